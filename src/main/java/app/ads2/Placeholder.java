@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Empty class with no fields, constructors or methods declared.
+ */
+public final class Placeholder {
+}

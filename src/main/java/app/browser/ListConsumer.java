@@ -1,0 +1,72 @@
+package app.browser;
+
+import java.util.List;
+
+import m1.a0_2;
+
+/**
+ * Passes every received list to target; every branch ends in the same call, so kind never changes
+ * the outcome.
+ */
+public final class ListConsumer implements ie.c_2 {
+    public final int kind;
+    public final a0_2 target;
+
+    public ListConsumer(a0_2 a0, int i) {
+        this.kind = i;
+        this.target = a0;
+    }
+
+    /**
+     * Reached from accept for kinds 1 and 3 to 6.
+     */
+    public final void publish(List list) {
+        switch (this.kind) {
+            case 1:
+                this.target.i(list);
+                return;
+            case 3:
+                this.target.i(list);
+                return;
+            case 4:
+                this.target.i(list);
+                return;
+            case 5:
+                this.target.i(list);
+                return;
+            default:
+                this.target.i(list);
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.target.i((List) obj);
+                return;
+            case 1:
+                publish((List) obj);
+                return;
+            case 2:
+                this.target.i((List) obj);
+                return;
+            case 3:
+                publish((List) obj);
+                return;
+            case 4:
+                publish((List) obj);
+                return;
+            case 5:
+                publish((List) obj);
+                return;
+            case 6:
+                publish((List) obj);
+                return;
+            default:
+                this.target.i((List) obj);
+                return;
+        }
+    }
+}

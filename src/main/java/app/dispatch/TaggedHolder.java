@@ -1,0 +1,465 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Path;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import app.vault.tasks.m4;
+import app.vault.tasks.r5_2;
+import app.vault.tasks.t3_2;
+
+import app.core.ObjectHolder;
+import app.core.QueryCallable;
+
+import app.model.Folder;
+import app.model.Label;
+
+import app.dispatch.n0_2;
+import app.dispatch.x;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.TreeMap;
+
+import l5.p1_2;
+
+import app.di.l1_2;
+
+import o.t1_2;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import app.ads.j11;
+
+/**
+ * The meaning of value depends on tag, and each method casts value to the type its tag stores.
+ * Calling a method on a holder built with another tag ends in a ClassCastException. The
+ * constructors here use tags 4, 16, 17 and 28 beyond those set by tag alone.
+ */
+public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4.x, u3.g_2, k7.n0_2, j11, l8.c_2, r5_2, g9.a_2, sa.l_2 {
+    public int tag;
+    public Object value;
+
+    // The held value is created according to the tag.
+    public TaggedHolder(int tag) throws XmlPullParserException {
+        this.tag = tag;
+        if (tag != 7) {
+            if (tag != 10) {
+                if (tag != 12) {
+                    if (tag != 15) {
+                        if (tag != 18) {
+                            if (tag != 19) {
+                                this.value = new HashMap<>();
+                                return;
+                            }
+                            // Tag 19 leaves value null until d() stores a result, and zza_3() then
+                            // returns that result.
+                            return;
+                        }
+                        try {
+                            this.value = XmlPullParserFactory.newInstance();
+                            return;
+                        } catch (XmlPullParserException e) {
+                            // The declared XmlPullParserException never leaves this constructor,
+                            // because it is rethrown unchecked.
+                            throw new RuntimeException("Couldn't create XmlPullParserFactory instance", e);
+                        }
+                    }
+                    // Tag 15 also holds null, unlike the default, which holds a HashMap.
+                    this.value = null;
+                    return;
+                }
+                this.value = new x((a4.d_2) null);
+                return;
+            }
+            this.value = new l3.c_2(12, this);
+            return;
+        }
+        this.value = new ArrayList<>();
+    }
+
+    public TaggedHolder(int tag, Object value) {
+        this.tag = tag;
+        this.value = value;
+    }
+
+    // Clears the stored state when the app was restored from a backup.
+    public TaggedHolder(Context context) {
+        this.tag = 28;
+        this.value = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        Object lock = f0.f_2.a;
+        File noBackupDir = g0.c_2.c(context);
+        File markerFile = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
+        if (!markerFile.exists()) {
+            try {
+                // createNewFile() is true only when this call made the marker, so the prefs are
+                // cleared at most once while the marker stays in the no-backup directory.
+                if (markerFile.createNewFile()) {
+                    boolean empty;
+                    synchronized (this) {
+                        empty = ((SharedPreferences) this.value).getAll().isEmpty();
+                    }
+                    if (!empty) {
+                        Log.i("FirebaseMessaging", "App restored, clearing state");
+                        synchronized (this) {
+                            ((SharedPreferences) this.value).edit().clear().commit();
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                // A failure to create the marker is logged only at debug level, and the stored
+                // prefs are kept.
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    Log.d("FirebaseMessaging",
+                            a4.d_2.l("Error creating file in no backup dir: ").append(e.getMessage()).toString());
+                }
+            }
+        }
+    }
+
+    public TaggedHolder(Context context, v1.x config) {
+        this.tag = 4;
+        this.value = new l3.c_2(context, config);
+    }
+
+    public TaggedHolder(Context context, v1.x config, int flags) {
+        // flags is ignored.
+        this(context, config);
+    }
+
+    public TaggedHolder(p5.h source) {
+        this(16, source);
+    }
+
+    public TaggedHolder(q6.g_2 source) {
+        this(17, source);
+    }
+
+    // Instantiates the named class; the created instance is always rejected.
+    public static void instantiateModule(String str) {
+        try {
+            Class<?> cls = Class.forName(str);
+            Object instance;
+            try {
+                instance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            } catch (InstantiationException e) {
+                throwModuleError(cls, e);
+                // throwModuleError() always throws. The throw null only ends this path so that
+                // instance counts as assigned.
+                throw null;
+            } catch (NoSuchMethodException e2) {
+                throwModuleError(cls, e2);
+                throw null;
+            } catch (InvocationTargetException e3) {
+                throwModuleError(cls, e3);
+                throw null;
+            } catch (IllegalAccessException e4) {
+                throwModuleError(cls, e4);
+                throw null;
+            }
+            // Even a successful instantiation ends here with a RuntimeException naming the created
+            // object.
+            throw new RuntimeException(a4.d_2.j("Expected instanceof GlideModule, but found: ", instance));
+        } catch (ClassNotFoundException e5) {
+            // A missing class is reported as IllegalArgumentException, while failures to construct
+            // it are reported as RuntimeException.
+            throw new IllegalArgumentException("Unable to find GlideModule implementation", e5);
+        }
+    }
+
+    public static String buildKey(String first, String second) {
+        // For example, ("a", "b") gives "a|T|b|*". A null part becomes the text "null".
+        return first + "|T|" + second + "|*";
+    }
+
+    public static void throwModuleError(Class cls, ReflectiveOperationException reflectiveOperationException) {
+        throw new RuntimeException("Unable to instantiate GlideModule implementation for " + cls, reflectiveOperationException);
+    }
+
+    @Override
+    public final void b(n.p_2 menu, boolean allMenusAreClosing) {
+        if (menu instanceof n.j0_2) {
+            menu.k().c(false);
+        }
+        n.c0 callback = ((o.n_2) this.value).F;
+        if (callback != null) {
+            callback.b(menu, allMenusAreClosing);
+        }
+    }
+
+    @Override
+    public final void d(Object result) {
+        switch (this.tag) {
+            case 19:
+                this.value = result;
+                return;
+            default:
+                // For tags other than 19 the result must be a d8.h and is only logged.
+                d8.h webViewResult = (d8.h) result;
+                x7.d0_2.e("Initialized webview successfully for SDKCore.");
+                return;
+        }
+    }
+
+    public final void applyKeyframes(Path path) {
+        // Entries are applied from last to first. Null entries and entries with the flag a set are
+        // skipped.
+        for (int size = ((List) this.value).size() - 1; size >= 0; size--) {
+            e3.t trimPath = (e3.t) ((List) this.value).get(size);
+            o3.f_2 instance = o3.g_2.a;
+            if (trimPath != null && !trimPath.a) {
+                // The first two values are divided by 100 and the third by 360, so 50 becomes 0.5
+                // and 180 becomes 0.5.
+                o3.g_2.a(path, trimPath.d.l() / 100.0f, trimPath.e.l() / 100.0f, trimPath.f.l() / 360.0f);
+            }
+        }
+    }
+
+    @Override
+    public final void k(String str, Bundle bundle) {
+        // A null or empty name logs an "_err" event with origin "auto" and the current time.
+        if (TextUtils.isEmpty(str)) {
+            m4 measurementHelper = (m4) this.value;
+            ((t3_2) measurementHelper.C).O.getClass();
+            measurementHelper.z("auto", "_err", bundle, true, true, System.currentTimeMillis());
+            return;
+        }
+        ((m4) this.value).getClass();
+        t3_2.d();
+        throw null;
+    }
+
+    @Override
+    public final void m(Throwable th) {
+        u7.k_2.A.g.f("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
+        d8.b_2 signalContext = (d8.b_2) this.value;
+        // The reason may be null when the throwable has no message.
+        q8.a_2.q0(signalContext.O, signalContext.G, "sgf", new Pair<>("sgf_reason", th.getMessage()));
+        x7.d0_2.h("Failed to initialize webview for loading SDKCore. ", th);
+    }
+
+    @Override
+    public final boolean o(n.p_2 menu) {
+        Object presenter = this.value;
+        // The presenter's own D menu is not forwarded. Other menus have their id recorded before
+        // the callback runs.
+        if (menu == ((o.n_2) presenter).D) {
+            return false;
+        }
+        ((o.n_2) presenter).Z = ((n.j0_2) menu).A.a;
+        n.c0 callback = ((o.n_2) presenter).F;
+        if (callback != null) {
+            return callback.o(menu);
+        }
+        return false;
+    }
+
+    @Override
+    public final a4.w_2 q(a4.c0 loaderContext) {
+        switch (this.tag) {
+            case 10:
+                return new a4.h(1, (l3.c_2) this.value);
+            case 11:
+                return new a4.a0_2((Resources) this.value, loaderContext.a(Uri.class, InputStream.class));
+            default:
+                // The default cast to x only holds for a holder built with tag 12.
+                return new b4.a_2((x) this.value);
+        }
+    }
+
+    @Override
+    public final void r(n.p_2 menu) {
+        boolean z;
+        ActionMenuView menuView = ((n0_2) this.value).B.a.B;
+        if (menuView == null) {
+            z = false;
+        } else {
+            o.n_2 presenter = menuView.U;
+            z = presenter != null && presenter.m();
+        }
+        // If the presenter reports true from m(), the panel is closed. Otherwise it opens only if
+        // onPreparePanel accepts it.
+        if (z) {
+            ((n0_2) this.value).C.onPanelClosed(108, menu);
+            return;
+        }
+        if (((n0_2) this.value).C.onPreparePanel(0, null, menu)) {
+            ((n0_2) this.value).C.onMenuOpened(108, menu);
+        }
+    }
+
+    public final ArrayList loadFolders() {
+        ObjectHolder objectHolder = (ObjectHolder) this.value;
+        objectHolder.getClass();
+        w1.k0_2 acquire = w1.k0_2.a(0, "SELECT * FROM folder ORDER BY folderId DESC");
+        ((w1.g0_2) objectHolder.context).b();
+        Cursor query = ((w1.g0_2) objectHolder.context).l(acquire);
+        try {
+            int columnIndexOrThrow = q3.e_2.j(query, "folderId");
+            int columnIndexOrThrow2 = q3.e_2.j(query, "name");
+            int columnIndexOrThrow3 = q3.e_2.j(query, "iconPath");
+            int columnIndexOrThrow4 = q3.e_2.j(query, "color");
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                // Null name, iconPath or color columns become null fields. The folderId column is
+                // read as a non-null long.
+                Folder folder = new Folder(query.getLong(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow3)), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
+                arrayList.add(folder);
+            }
+            return arrayList;
+        } finally {
+            // The cursor and the statement are released even when mapping a row throws.
+            query.close();
+            acquire.c();
+        }
+    }
+
+    public final ne.c_2 loadQuestion() {
+        ObjectHolder objectHolder = (ObjectHolder) this.value;
+        objectHolder.getClass();
+        w1.k0_2 acquire = w1.k0_2.a(1, "SELECT * FROM question WHERE id =?");
+        // Argument 1 is bound to the constant 1, so this always asks for the row with id 1. The
+        // query runs only when the callable runs.
+        acquire.q(1, 1);
+        return new ne.c_2(new QueryCallable(objectHolder, acquire, 4));
+    }
+
+    public final ne.c_2 loadResultCalculator() {
+        ObjectHolder objectHolder = (ObjectHolder) this.value;
+        objectHolder.getClass();
+        w1.k0_2 acquire = w1.k0_2.a(1, "SELECT * FROM ResultCalculator WHERE id =?");
+        acquire.q(1, 1);
+        return new ne.c_2(new QueryCallable(objectHolder, acquire, 3));
+    }
+
+    public final q3.d_2 createQuery(Label label) {
+        ObjectHolder objectHolder = (ObjectHolder) this.value;
+        objectHolder.getClass();
+        return new me.a_2(new x7.z_2(objectHolder, label, 10));
+    }
+
+    @Override
+    public final Object zza_3() {
+        switch (this.tag) {
+            case 19:
+                return this.value;
+            default:
+                Object supplied = ((sa.l_2) this.value).zza_3();
+                return new l1_2((na.p_2) supplied);
+        }
+    }
+
+    @Override
+    public final Object a() {
+        ((Buffer) (ByteBuffer) this.value).position(0);
+        return (ByteBuffer) this.value;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    public final void addMigrations(x1.b_2... migrationArr) {
+        for (x1.b_2 migration : migrationArr) {
+            int i = migration.a;
+            int i2 = migration.b;
+            HashMap hashMap = (HashMap) this.value;
+            // Migrations are grouped by a and then keyed by b in a TreeMap, so the b keys stay
+            // sorted.
+            TreeMap hashMap2 = (TreeMap) hashMap.get(Integer.valueOf(i));
+            if (hashMap2 == null) {
+                hashMap2 = new TreeMap();
+                hashMap.put(Integer.valueOf(i), hashMap2);
+            }
+            x1.b_2 migration2 = (x1.b_2) hashMap2.get(Integer.valueOf(i2));
+            if (migration2 != null) {
+                // A duplicate pair replaces the earlier migration and logs a warning. An empty
+                // array changes nothing.
+                Log.w("ROOM", "Overriding migration " + migration2 + " with " + migration);
+            }
+            hashMap2.put(Integer.valueOf(i2), migration);
+        }
+    }
+
+    @Override
+    public final void e0(i8.b_2 connectionResult) {
+        ((k8.i_2) this.value).e0(connectionResult);
+    }
+
+    @Override
+    public final boolean f(n.p_2 menu, MenuItem menuItem) {
+        return false;
+    }
+
+    @Override
+    public final Object g(Uri uri, k7.n_2 inputStream) throws IOException {
+        try {
+            XmlPullParser newPullParser = ((XmlPullParserFactory) this.value).newPullParser();
+            // A null encoding lets the parser detect the encoding from the stream. Each call gets
+            // a new parser from the shared factory.
+            newPullParser.setInput(inputStream, null);
+            return (x6.c_2) new x6.g_2(uri.toString()).e(newPullParser);
+        } catch (XmlPullParserException e) {
+            throw p1_2.b(null, e);
+        }
+    }
+
+    @Override
+    public final Object h() {
+        try {
+            // Every Java platform must support SHA-256, so this catch is not expected to run.
+            return new y3.i_2(MessageDigest.getInstance("SHA-256"));
+        } catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public final int l(Object obj) {
+        return ((i0.g_2) obj).b;
+    }
+
+    @Override
+    public final boolean n(Object obj) {
+        return ((i0.g_2) obj).c;
+    }
+
+    @Override
+    public final Object p(g9.i_2 container) {
+        ArrayList arrayList = new ArrayList();
+        // The copy keeps later changes to the held collection out of the returned result.
+        arrayList.addAll((Collection) this.value);
+        return a6.o_2.J(arrayList);
+    }
+
+    public final void hideView(View view) {
+        // GONE is set only on a view that has a parent. The call below runs either way.
+        if (view.getParent() != null) {
+            view.setVisibility(8);
+        }
+        ((fa.j_2) this.value).a(0);
+    }
+}

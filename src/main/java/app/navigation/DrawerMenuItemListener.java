@@ -1,0 +1,51 @@
+package app.navigation;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.dranoza.securevault.hiddenfile.MainActivity;
+import com.dranoza.securevault.hiddenfile.R;
+
+import ads.b_2;
+
+import rating.RateUs;
+
+public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickListener {
+    public final MainActivity activity;
+
+    public DrawerMenuItemListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        // Only the rate-us item is handled. An open start drawer is closed first so the rating
+        // prompt is not shown behind it.
+        if (menuItem.getItemId() == R.id.rate_us) {
+            MainActivity activity = this.activity;
+            int i = MainActivity.INITIAL_VALUE;
+            b_2.o(activity, "this$0");
+            DrawerLayout drawerLayout = activity.getDrawerLayout();
+            boolean z = false;
+            if (drawerLayout != null) {
+                // 8388611 is Gravity.START
+                View drawerView = drawerLayout.e(8388611);
+                if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
+                    z = true;
+                }
+            }
+            if (z) {
+                DrawerLayout drawerLayout2 = activity.getDrawerLayout();
+                if (drawerLayout2 != null) {
+                    drawerLayout2.b();
+                }
+            }
+            RateUs.show(activity);
+        }
+        // Returning false leaves the click unconsumed, so the menu's normal item handling still
+        // runs.
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package app.protobuf;
+
+import app.descriptor.EncodingException;
+import app.descriptor.FieldDescriptor;
+import app.descriptor.ValueEncoderContext;
+import java.io.IOException;
+
+/**
+ * Lets a ValueEncoder write exactly one value into the field that ProtobufEncoder set up before
+ * the call. A second add throws.
+ */
+public final class ProtobufValueContext implements ValueEncoderContext {
+    public final ProtobufEncoder encoder;
+    public boolean encoded = false;
+    public boolean skipDefault = false;
+    public FieldDescriptor field;
+
+    public ProtobufValueContext(ProtobufEncoder encoder) {
+        this.encoder = encoder;
+    }
+
+    @Override
+    public final ValueEncoderContext add(String str) throws IOException {
+        // ProtobufEncoder resets this flag before each value encoder runs.
+        if (this.encoded) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.encoded = true;
+        this.encoder.encodeObject(this.field, str, this.skipDefault);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(boolean value) throws IOException {
+        if (this.encoded) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.encoded = true;
+        this.encoder.encodeInt(this.field, value ? 1 : 0, this.skipDefault);
+        return this;
+    }
+}

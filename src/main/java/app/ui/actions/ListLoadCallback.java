@@ -1,0 +1,47 @@
+package app.ui.actions;
+
+import java.io.File;
+import java.util.List;
+
+import storage.FileStorage;
+import tasks.TaskCallable;
+
+/**
+ * accept with kind 0 sets loadingState to true and with any other kind posts the list to
+ * resultList; run() sets it back to false.
+ */
+public final class ListLoadCallback implements ie.c_2, ie.d_2, ie.a_2 {
+    public final int kind;
+    public final FileViewModel owner;
+
+    public ListLoadCallback(FileViewModel fileViewModel, int kind) {
+        this.kind = kind;
+        this.owner = fileViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.owner.loadingState.i(Boolean.TRUE);
+                return;
+            default:
+                this.owner.resultList.i((List) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // apply ignores kind and always wraps a storage task for the given files.
+        FileStorage fileStorage = this.owner.storage;
+        File[] files = (File[]) obj;
+        fileStorage.getClass();
+        return new pe.a_2(0, new TaskCallable(fileStorage, 21, files));
+    }
+
+    @Override
+    public final void run() {
+        this.owner.loadingState.i(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Pair;
+import android.view.View;
+
+import com.dranoza.securevault.hiddenfile.ui.recycle.RecycleBinFragment;
+
+import app.callbacks.ProgressSubscriber;
+import app.camera.AppConstants;
+import app.camera.CopyTask;
+import app.camera.FileManager;
+import app.media.MediaItem;
+import app.vault.ui.TrashFileAdapter;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+/**
+ * Button handler for the recycle bin: kind 0 restores the selection, kind 1 deletes it, and any
+ * other kind leaves selection mode.
+ */
+public final class RecycleBinClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RecycleBinFragment fragment;
+
+    public RecycleBinClickListener(RecycleBinFragment recycleBinFragment, int kind) {
+        this.kind = kind;
+        this.fragment = recycleBinFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                RecycleBinFragment recycleBinFragment = this.fragment;
+                // An empty selection does nothing, so no task starts and the selection is left as
+                // it is.
+                if (recycleBinFragment.adapter.selected.size() > 0) {
+                    Context context = recycleBinFragment.o();
+                    FileManager fileManager = new FileManager(context);
+                    ArrayList arrayList = new ArrayList();
+                    for (int index = 0; index < recycleBinFragment.adapter.selected.size(); index++) {
+                        File file = new File(((MediaItem) recycleBinFragment.adapter.selected.get(index)).path);
+                        String name = file.getName();
+                        // str is assigned only after a full read, so on IOException it keeps this
+                        // initial value and the file is still queued.
+                        String str = "";
+                        String str2 = AppConstants.oldPathFile;
+                        // The original location of a trashed file is kept in a .txt file named after it
+                        File file2 = new File(str2, gc.b_2.D(".txt", name));
+                        StringBuilder sb = new StringBuilder();
+                        try {
+                            BufferedReader bufferedReader = new BufferedReader(new FileReader(file2));
+                            while (true) {
+                                String readLine = bufferedReader.readLine();
+                                if (readLine == null) {
+                                    break;
+                                }
+                                // readLine() drops line terminators and lines are joined with no
+                                // separator, so a record split over lines becomes one path.
+                                sb.append(readLine);
+                            }
+                            bufferedReader.close();
+                            String sb2 = sb.toString();
+                            gc.b_2.n(sb2, "text.toString()");
+                            Pattern compile = Pattern.compile("\n");
+                            gc.b_2.n(compile, "compile(pattern)");
+                            String replaceAll = compile.matcher(sb2).replaceAll("");
+                            gc.b_2.n(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                            str = replaceAll;
+                        } catch (IOException e) {
+                        }
+                        // Each pair is (trashed file, recorded original location), in selection
+                        // order.
+                        arrayList.add(new Pair(file, new File(str)));
+                    }
+                    q8.a_2 observable = new oe.c_2(new CopyTask(fileManager, arrayList, 2)).K(ue.e_2.b).z(ee.c_2.a());
+                    ProgressSubscriber progressSubscriber = new ProgressSubscriber(1, recycleBinFragment);
+                    observable.I(progressSubscriber);
+                    recycleBinFragment.timerHelper.a(progressSubscriber);
+                    TrashFileAdapter trashFileAdapter = recycleBinFragment.adapter;
+                    // The selection is cleared as soon as the task is started, so the task works
+                    // only from arrayList, not from the adapter.
+                    ArrayList arrayList2 = trashFileAdapter.selected;
+                    if (arrayList2 != null) {
+                        arrayList2.clear();
+                    }
+                    // Runs after the clear, so the adapter is notified with the emptied selection.
+                    trashFileAdapter.d();
+                    return;
+                }
+                return;
+            case 1:
+                RecycleBinFragment recycleBinFragment2 = this.fragment;
+                Iterator it = recycleBinFragment2.adapter.selected.iterator();
+                while (it.hasNext()) {
+                    // The result of delete() is not checked, and nothing is reported per file; the
+                    // list is only reloaded.
+                    new File(((MediaItem) it.next()).path).delete();
+                }
+                // new Handler() binds to the looper of the thread running the click, so the reload
+                // runs there 400 ms later, after selection mode has already been left.
+                new Handler().postDelayed(new RefreshRunnable(recycleBinFragment2, 1), 400L);
+                recycleBinFragment2.setSelectionMode(false);
+                return;
+            default:
+                // Cancels selection mode and empties the selection without touching any file.
+                RecycleBinFragment recycleBinFragment3 = this.fragment;
+                int defaultFlag = RecycleBinFragment.DEFAULT_FLAG;
+                recycleBinFragment3.setSelectionMode(false);
+                TrashFileAdapter trashFileAdapter2 = recycleBinFragment3.adapter;
+                ArrayList arrayList3 = trashFileAdapter2.selected;
+                if (arrayList3 != null) {
+                    arrayList3.clear();
+                }
+                trashFileAdapter2.d();
+                return;
+        }
+    }
+}

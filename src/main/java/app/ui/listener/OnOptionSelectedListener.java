@@ -1,0 +1,7 @@
+package app.ui.listener;
+
+import option.MenuOption;
+
+public interface OnOptionSelectedListener {
+    void onSelected(MenuOption option);
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import b3.b_2;
+
+import com.dranoza.securevault.hiddenfile.ui.setting.ChangeUnlockPinFragment;
+
+/**
+ * Every kind forwards the clicked view to fragment.click, so the kind does not change behaviour.
+ */
+public final class ChangeUnlockPinClickListener extends b_2 {
+    public final int kind;
+    public final ChangeUnlockPinFragment fragment;
+    public ChangeUnlockPinClickListener(ChangeUnlockPinFragment fragment, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(View view) {
+            switch (kind) {
+                case 0:fragment.click(view); return;
+                case 1:fragment.click(view); return;
+                case 2:fragment.click(view); return;
+                default:fragment.click(view); return;
+            }
+    }
+
+}

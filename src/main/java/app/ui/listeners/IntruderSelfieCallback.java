@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.dranoza.securevault.hiddenfile.ui.setting.IntruderSelfieFragment;
+
+import java.util.List;
+
+import oc.IconAdapterHost;
+
+public final class IntruderSelfieCallback implements ie.c_2, ie.a_2 {
+    public final int kind;
+    public final IntruderSelfieFragment fragment;
+    public IntruderSelfieCallback(IntruderSelfieFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Hides the loading indicator whatever the kind.
+     */
+    @Override
+    public final void run() {
+        IntruderSelfieFragment f = fragment;
+        f.prgLoading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void accept(Object t) {
+            switch (kind) {
+                case 0: {
+                    // Kind 0 marks the start of loading. Every other kind treats t as the selfie
+                    // list.
+                    IntruderSelfieFragment f = fragment;
+                    f.prgLoading.setVisibility(View.VISIBLE);
+                }
+                return;
+                default: {
+                    IntruderSelfieFragment f = fragment;
+                    List s = (List) t;
+                    // A null or empty list shows the no-data text in place of the list.
+                    if (s != null && s.size() != 0) {
+                        f.tvNoData.setVisibility(View.GONE);
+                        f.rcvData.setVisibility(View.VISIBLE);
+                    } else {
+                        f.tvNoData.setVisibility(View.VISIBLE);
+                        f.rcvData.setVisibility(View.GONE);
+                    }
+                    // The list is replaced rather than appended to, and a new adapter is built on
+                    // every delivery.
+                    f.selfieList.clear();
+                    f.selfieList.addAll(s);
+                    f.adapter = new IconAdapterHost(f.selfieList, 1, new IntruderSelfieCallback(f, 3));
+                    f.rcvData.setAdapter(f.adapter);
+                }
+                return;
+            }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import b3.b_2;
+
+import com.dranoza.securevault.hiddenfile.ui.setting.RecoveryQuestionFragment;
+
+/**
+ * Both kinds forward the clicked view to fragment.click, so the kind does not change behaviour.
+ */
+public final class RecoveryQuestionClickListener extends b_2 {
+    public final int kind;
+    public final RecoveryQuestionFragment fragment;
+    public RecoveryQuestionClickListener(RecoveryQuestionFragment fragment, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(View view) {
+            switch (kind) {
+                case 0:fragment.click(view); return;
+                default:fragment.click(view); return;
+            }
+    }
+
+}

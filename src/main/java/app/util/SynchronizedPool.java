@@ -1,0 +1,29 @@
+package app.util;
+
+import pools.SimplePool;
+
+public final class SynchronizedPool extends SimplePool {
+	
+	/**
+	 * Both acquire and release hold this lock, so one pool can be shared across threads.
+	 */
+	public final Object lock = new Object();
+
+	public SynchronizedPool(int maxPoolSize) {
+		super(maxPoolSize, 1);
+	}
+	
+	@Override
+	public final boolean release(Object instance) {
+		synchronized (lock) {
+			return super.release(instance);
+		}
+	}
+	
+	@Override
+	public final Object acquire() {
+		synchronized (lock) {
+			return super.acquire();
+		}
+	}
+}

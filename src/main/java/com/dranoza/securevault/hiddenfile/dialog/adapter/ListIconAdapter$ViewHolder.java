@@ -1,0 +1,28 @@
+package com.dranoza.securevault.hiddenfile.dialog.adapter;
+
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import adapter.IconAdapterHost;
+
+import v1.k1_2;
+
+/**
+ * Holds one row's rounded icon together with the IconAdapterHost it was created for.
+ */
+public class ListIconAdapter$ViewHolder extends k1_2 {
+    @BindView
+    public RoundedImageView imIcon;
+    public final IconAdapterHost owner;
+
+    public ListIconAdapter$ViewHolder(IconAdapterHost owner, View itemView) {
+        super(itemView);
+        this.owner = owner;
+        ButterKnife.a(itemView, this);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.dranoza.securevault.hiddenfile.ui.calculator.onboarding;
+
+import android.view.View;
+import android.widget.Button;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.dranoza.securevault.hiddenfile.R;
+
+public final class SlideSecondFragment_ViewBinding implements Unbinder {
+    public SlideSecondFragment_ViewBinding(SlideSecondFragment slideSecondFragment, View view) {
+        // next comes from the id "button" in layout_slide_second, with a Button cast.
+        slideSecondFragment.next = (Button) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.button, "field 'next'"), R.id.button, "field 'next'", Button.class);
+    }
+}

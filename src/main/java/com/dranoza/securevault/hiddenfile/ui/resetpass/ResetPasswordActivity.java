@@ -1,0 +1,277 @@
+package com.dranoza.securevault.hiddenfile.ui.resetpass;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.method.PasswordTransformationMethod;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+import com.dranoza.securevault.hiddenfile.R;
+import com.dranoza.securevault.hiddenfile.ui.calculator.CalculatorActivity;
+
+import actions.CompletionAction;
+import app.ui2.BaseActivity;
+import app.navigation.ViewBindingFactory;
+import app.dispatch.TaggedHolder;
+import functions.IndexFunction;
+import handlers.FailureHandler;
+import handlers.ResultHandler;
+import app.model.Label;
+import provider.DataSourceProvider;
+
+import ee.c_2;
+
+import fe.h;
+
+import ads.b_2;
+
+import app.camera.q_2;
+
+public final class ResetPasswordActivity extends BaseActivity {
+
+    @BindView(R.id.edt_answer) public MaterialEditText edtAnswer;
+    @BindView(R.id.edt_confirm_pass) public EditText edtConfirmPass;
+    @BindView(R.id.edt_new_pass) public EditText edtNewPass;
+    @BindView(R.id.im_confirm_passs) public ImageView imConfirmPasss;
+    @BindView(R.id.im_new_passs) public ImageView imNewPass;
+    @BindView(R.id.ll_confirm_question) public View llConfirmQuestion;
+    @BindView(R.id.ll_new_password) public View llNewPassword;
+    @BindView(R.id.tv_question) public TextView tvQuestion;
+
+    public String[] arrQuest;
+    public String mQuestion;
+    public static final int defaultIndex = 0;
+    public TaggedHolder mDataSource;
+
+    @OnClick({R.id.btn_ok, R.id.im_confirm_passs, R.id.im_new_passs})
+    public final void click(View view) {
+        EditText editText;
+        boolean valid = false;
+        b_2.o(view, "view");
+        switch (view.getId()) {
+            case R.id.btn_ok:
+                if (this.llConfirmQuestion.isShown()) {
+                    MaterialEditText answerField = this.edtAnswer;
+                    if (answerField == null) {
+                        b_2.l(answerField);
+                    }
+                    if (TextUtils.isEmpty(answerField.getText())) {
+                        this.edtAnswer.setError(getString(R.string.enter_answer));
+                        return;
+                    } else if (b_2.j(this.mQuestion, String.valueOf(this.edtAnswer.getText()))) {
+                        this.llConfirmQuestion.setVisibility(View.GONE);
+                        this.llNewPassword.setVisibility(View.VISIBLE);
+                        return;
+                    } else {
+                        MaterialEditText wrongAnswerField = this.edtAnswer;
+                        if (wrongAnswerField == null) {
+                            b_2.l(wrongAnswerField);
+                        }
+                        wrongAnswerField.setError(getString(R.string.wrong_answer));
+                        return;
+                    }
+                } else {
+                    EditText newPassField = this.edtNewPass;
+                    if (newPassField == null) {
+                        b_2.l(newPassField);
+                    }
+                    Editable text = newPassField.getText();
+                    if (!TextUtils.isEmpty(text != null ? text.toString() : null)) {
+                        EditText confirmPassField = this.edtConfirmPass;
+                        if (confirmPassField == null) {
+                            b_2.l(confirmPassField);
+                        }
+                        Editable text2 = confirmPassField.getText();
+                        if (!TextUtils.isEmpty(text2 != null ? text2.toString() : null)) {
+                            EditText newPassLengthField = this.edtNewPass;
+                            if (newPassLengthField == null) {
+                                b_2.l(newPassLengthField);
+                            }
+                            int length = newPassLengthField.getText().length();
+                            if (length < 4) {
+                                editText = this.edtNewPass;
+                                if (editText == null) {
+                                    b_2.l(editText);
+                                }
+                                editText.setError(getString(R.string.please_enter_dihits));
+                                valid = false;
+                            } else {
+                                EditText confirmPassLengthField = this.edtConfirmPass;
+                                if (confirmPassLengthField == null) {
+                                    b_2.l(confirmPassLengthField);
+                                }
+                                if (confirmPassLengthField.getText().length() < 4) {
+                                    editText = this.edtConfirmPass;
+                                    if (editText == null) {
+                                        b_2.l(editText);
+                                    }
+                                    editText.setError(getString(R.string.please_enter_dihits));
+                                    valid = false;
+                                } else {
+                                    EditText confirmPassTextField = this.edtConfirmPass;
+                                    if (confirmPassTextField == null) {
+                                        b_2.l(confirmPassTextField);
+                                    }
+                                    String obj = confirmPassTextField.getText().toString();
+                                    EditText newPassTextField = this.edtNewPass;
+                                    if (newPassTextField == null) {
+                                        b_2.l(newPassTextField);
+                                    }
+                                    if (b_2.j(obj, newPassTextField.getText().toString())) {
+                                        valid = true;
+                                    } else {
+                                        editText = this.edtConfirmPass;
+                                        if (editText == null) {
+                                            b_2.l(editText);
+                                        }
+                                        editText.setError(getString(R.string.pass_not_match));
+                                        valid = false;
+                                    }
+                                }
+                            }
+                        } else {
+                            editText = this.edtConfirmPass;
+                            if (editText == null) {
+                                b_2.l(editText);
+                            }
+                            editText.setError(getString(R.string.pass_mandatory));
+                            valid = false;
+                        }
+                    } else {
+                        editText = this.edtNewPass;
+                        if (editText == null) {
+                            b_2.l(editText);
+                        }
+                        editText.setError(getString(R.string.pass_mandatory));
+                        valid = false;
+                    }
+                    if (valid) {
+                        ge.a_2 disposable = this.lifecycleTimer;
+                        TaggedHolder taggedHolder = this.mDataSource;
+                        if (taggedHolder == null) {
+                            b_2.G("mDataSource");
+                            throw null;
+                        }
+                        EditText passwordField = this.edtNewPass;
+                        me.c_2 subscribedSingle = taggedHolder.createQuery(new Label(String.valueOf(passwordField != null ? passwordField.getText() : null))).v(ue.e_2.b);
+                        h mainThread = c_2.a();
+                        q3.d_2 observedSingle = new me.c_2(subscribedSingle, mainThread, 0);
+                        le.a_2 observer = new le.a_2(new CompletionAction(1, this));
+                        observedSingle.t(observer);
+                        disposable.a(observer);
+                        return;
+                    }
+                    return;
+                }
+            case R.id.im_confirm_passs:
+                TextView confirmPassView = this.edtConfirmPass;
+                if (confirmPassView == null) {
+                    b_2.l(confirmPassView);
+                }
+                if (confirmPassView.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                    TextView confirmPassView2 = this.edtConfirmPass;
+                    if (confirmPassView2 == null) {
+                        b_2.l(confirmPassView2);
+                    }
+                    confirmPassView2.setTransformationMethod(null);
+                    ImageView confirmPassIcon = this.imConfirmPasss;
+                    if (confirmPassIcon == null) {
+                        b_2.l(confirmPassIcon);
+                    }
+                    confirmPassIcon.setImageResource(R.drawable.ic_dark_visibility);
+                    return;
+                }
+                TextView confirmPassView3 = this.edtConfirmPass;
+                if (confirmPassView3 == null) {
+                    b_2.l(confirmPassView3);
+                }
+                confirmPassView3.setTransformationMethod(new PasswordTransformationMethod());
+                ImageView confirmPassIcon2 = this.imConfirmPasss;
+                if (confirmPassIcon2 == null) {
+                    b_2.l(confirmPassIcon2);
+                }
+                confirmPassIcon2.setImageResource(R.drawable.ic_dark_visibility_off);
+                return;
+            case R.id.im_new_passs:
+                TextView newPassView = this.edtNewPass;
+                if (newPassView == null) {
+                    b_2.l(newPassView);
+                }
+                if (newPassView.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                    TextView newPassView2 = this.edtNewPass;
+                    if (newPassView2 == null) {
+                        b_2.l(newPassView2);
+                    }
+                    newPassView2.setTransformationMethod(null);
+                    ImageView newPassIcon = this.imNewPass;
+                    if (newPassIcon == null) {
+                        b_2.l(newPassIcon);
+                    }
+                    newPassIcon.setImageResource(R.drawable.ic_dark_visibility);
+                    return;
+                }
+                TextView newPassView3 = this.edtNewPass;
+                if (newPassView3 == null) {
+                    b_2.l(newPassView3);
+                }
+                newPassView3.setTransformationMethod(new PasswordTransformationMethod());
+                ImageView newPassIcon2 = this.imNewPass;
+                if (newPassIcon2 == null) {
+                    b_2.l(newPassIcon2);
+                }
+                newPassIcon2.setImageResource(R.drawable.ic_dark_visibility_off);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final ViewBindingFactory createBinder() {
+        return new ViewBindingFactory(3);
+    }
+
+    @Override
+    public final void setupToolbar() {
+        super.setupToolbar();
+        q_2 supportActionBar = A();
+        b_2.l(supportActionBar);
+        supportActionBar.L(true);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        b_2.o(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            startActivity(new Intent(this, CalculatorActivity.class));
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void registerScreenReceiver() {
+        super.registerScreenReceiver();
+        String[] stringArray = getResources().getStringArray(R.array.arr_quest);
+        b_2.n(stringArray, "resources.getStringArray(R.array.arr_quest)");
+        this.arrQuest = stringArray;
+        TaggedHolder taggedHolder = this.mDataSource = DataSourceProvider.getDataSource();
+        ge.a_2 disposable = this.lifecycleTimer;
+        IndexFunction createLock = new IndexFunction(12);
+        ne.e_2 subscribedSingle = taggedHolder.loadQuestion().o(ue.e_2.b);
+        h mainThread = c_2.a();
+        q3.e_2 observedSingle = new ne.e_2(subscribedSingle, mainThread, 0);
+        ne.b_2 observer = new ne.b_2(new ResultHandler(3, this), new FailureHandler(1, this), createLock);
+        observedSingle.m(observer);
+        disposable.a(observer);
+    }
+}

@@ -1,0 +1,192 @@
+package com.dranoza.securevault.hiddenfile.ui.resetpass;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+import com.dranoza.securevault.hiddenfile.R;
+
+import app.ui2.BaseActivity;
+import app.navigation.ViewBindingFactory;
+import app.dispatch.TaggedHolder;
+import app.ui.actions.DelegatingHandler;
+import functions.IndexFunction;
+import listeners.RecoveryMenuListener;
+import app.model.Category;
+import progress.ProgressObserver;
+import provider.DataSourceProvider;
+import store.LocalStore;
+import tasks.InsertCallable;
+
+import ee.c_2;
+
+import fe.h;
+
+import ads.b_2;
+
+public final class SetRecoveryQuestionActivity extends BaseActivity {
+
+    @BindView(R.id.edt_answer) public MaterialEditText edtAnswer;
+    @BindView(R.id.edt_custom_question) public MaterialEditText edtCustomQuestion;
+    @BindView(R.id.tv_description_2) public TextView tvDescription2;
+    @BindView(R.id.tv_question) public TextView tvQuestion;
+
+    public static final int defaultIndex = 0;
+    public String[] arrQuestion;
+    public TaggedHolder mDataSource;
+
+    @OnClick({R.id.btn_ok, R.id.im_menu})
+    public final void click(View mView) {
+        boolean found = false;
+        b_2.o(mView, "mView");
+        switch (mView.getId()) {
+            case R.id.btn_ok:
+                MaterialEditText answerField = this.edtAnswer;
+                if (answerField == null) {
+                    b_2.l(answerField);
+                }
+                if (TextUtils.isEmpty(answerField.getText())) {
+                    this.edtAnswer.setError(getString(R.string.enter_answer));
+                    return;
+                }
+                MaterialEditText customQuestionField = this.edtCustomQuestion;
+                if (customQuestionField == null) {
+                    b_2.l(customQuestionField);
+                }
+                String customQuestion = String.valueOf(customQuestionField.getText());
+                int index = 0;
+                String[] strArr = this.arrQuestion;
+                if (strArr != null) {
+                    int length = strArr.length;
+                    while (true) {
+                        if (index >= length) {
+                            break;
+                        }
+                        TextView questionView = this.tvQuestion;
+                        if (questionView == null) {
+                            b_2.l(questionView);
+                        }
+                        String obj = questionView.getText().toString();
+                        String[] strArr2 = this.arrQuestion;
+                        if (strArr2 != null) {
+                            if (b_2.j(obj, strArr2[index])) {
+                                found = true;
+                                break;
+                            }
+                            index++;
+                        } else {
+                            b_2.G("arrQuestion");
+                            throw null;
+                        }
+                    }
+                    // A question that is not one of the presets is stored under index 0
+                    int checkIndex = index;
+                    if (!found) {
+                        checkIndex = 0;
+                    }
+                    ge.a_2 disposable = this.lifecycleTimer;
+                    TaggedHolder taggedHolder = this.mDataSource;
+                    if (taggedHolder == null) {
+                        b_2.G("mDataSource");
+                        throw null;
+                    }
+                    MaterialEditText textInput = this.edtAnswer;
+                    b_2.l(textInput);
+                    Category category = new Category(customQuestion, checkIndex, String.valueOf(textInput.getText()));
+                    LocalStore localStore = (LocalStore) taggedHolder.localStore;
+                    InsertCallable insertCallable = new InsertCallable(localStore, category, 6);
+                    me.c_2 subscribedSingle = new me.a_2(insertCallable).v(ue.e_2.b);
+                    h mainThread = c_2.a();
+                    q3.d_2 observedSingle = new me.c_2(subscribedSingle, mainThread, 0);
+                    ProgressObserver createLock = new ProgressObserver(2, this);
+                    le.a_2 observer = new le.a_2(createLock);
+                    observedSingle.t(observer);
+                    disposable.a(observer);
+                    return;
+                }
+                b_2.G("arrQuestion");
+                throw null;
+            case R.id.im_menu:
+                PopupMenu popupMenu = new PopupMenu(this, this.tvQuestion);
+                int index2 = 0;
+                while (true) {
+                    String[] questions = this.arrQuestion;
+                    if (questions == null) {
+                        break;
+                    }
+                    if (index2 >= questions.length) {
+                        popupMenu.getMenu().add(0, -1, 0, getString(R.string.custom_question));
+                        popupMenu.setOnMenuItemClickListener(new RecoveryMenuListener(0, this));
+                        popupMenu.show();
+                        return;
+                    } else {
+                        Menu menu = popupMenu.getMenu();
+                        int groupId = 0;
+                        int order = 0;
+                        String[] strArr3 = this.arrQuestion;
+                        if (strArr3 != null) {
+                            menu.add(groupId, index2, order, strArr3[index2]);
+                            index2++;
+                        } else {
+                            b_2.G("arrQuestion");
+                            throw null;
+                        }
+                    }
+                }
+                b_2.G("arrQuestion");
+                throw null;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final ViewBindingFactory createBinder() {
+        return new ViewBindingFactory(4);
+    }
+
+    @Override
+    public final void setupToolbar() {
+        super.setupToolbar();
+        Spanned fromHtml = Html.fromHtml(getString(R.string.recovery_question_description_2));
+        TextView descriptionView = this.tvDescription2;
+        if (descriptionView == null) {
+            b_2.l(descriptionView);
+        }
+        descriptionView.setText(fromHtml);
+    }
+
+    @Override
+    public final void registerScreenReceiver() {
+        super.registerScreenReceiver();
+        this.mDataSource = DataSourceProvider.getDataSource();
+        String[] stringArray = getResources().getStringArray(R.array.arr_quest);
+        b_2.n(stringArray, "resources.getStringArray(R.array.arr_quest)");
+        this.arrQuestion = stringArray;
+        TextView questionView = this.tvQuestion;
+        if (questionView != null) {
+            questionView.setText(stringArray[defaultIndex]);
+        }
+        ge.a_2 disposable = this.lifecycleTimer;
+        TaggedHolder taggedHolder = this.mDataSource;
+        if (taggedHolder == null) {
+            b_2.G("mDataSource");
+            throw null;
+        }
+        ne.e_2 subscribedSingle = taggedHolder.loadQuestion().o(ue.e_2.b);
+        h mainThread = c_2.a();
+        q3.e_2 observedSingle = new ne.e_2(subscribedSingle, mainThread, 0);
+        DelegatingHandler createLock = new DelegatingHandler(1, this);
+        ne.b_2 observer = new ne.b_2(createLock, new IndexFunction(13), new IndexFunction(14));
+        observedSingle.m(observer);
+        disposable.a(observer);
+    }
+}

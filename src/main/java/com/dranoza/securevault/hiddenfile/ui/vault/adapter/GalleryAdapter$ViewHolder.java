@@ -1,0 +1,26 @@
+package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Minimal holder with an image and a title, both assigned by GalleryAdapter$ViewHolder_ViewBinding
+ * from the row view.
+ */
+public class GalleryAdapter$ViewHolder extends RecyclerViewHolder {
+    @BindView
+    public ImageView imvFile;
+    @BindView
+    public TextView tvTitle;
+
+    public GalleryAdapter$ViewHolder(View view) {
+        super(view);
+        ButterKnife.a(view, this);
+    }
+}

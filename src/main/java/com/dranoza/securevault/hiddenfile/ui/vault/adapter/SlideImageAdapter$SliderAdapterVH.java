@@ -1,0 +1,25 @@
+package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.vault.ui.ItemCollection;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import slider.SliderViewHolderBase;
+
+public class SlideImageAdapter$SliderAdapterVH extends SliderViewHolderBase {
+    public final ItemCollection adapter;
+    @BindView
+    public ImageView imItem;
+
+    public SlideImageAdapter$SliderAdapterVH(ItemCollection itemCollection, View view) {
+        super(view);
+        this.adapter = itemCollection;
+        // adapter is assigned before ButterKnife.a(view, this), so anything reached from that call
+        // already sees the ItemCollection.
+        ButterKnife.a(view, this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.dranoza.securevault.hiddenfile.R;
+
+/**
+ * The constructor throws on every path, so no binding object for this holder is ever returned to a
+ * caller.
+ */
+public class SortAdapter$ListViewHolder_ViewBinding implements Unbinder {
+    public SortAdapter$ListViewHolder_ViewBinding(final SortAdapter$ListViewHolder holder, View source) {
+        super();
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rd, "field 'rd'"), R.id.rd, "field 'rd'", RadioButton.class);
+        // The holder has no field left to receive the view, so binding always fails here.
+        throw null;
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+    }
+}

@@ -1,0 +1,97 @@
+package com.dranoza.securevault.hiddenfile.ui.vault.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dranoza.securevault.hiddenfile.R;
+
+import ef.a_2;
+import ef.l_2;
+
+import ads.b_2;
+
+import id.ChooseFolderClickListener;
+import id.DismissClickListener;
+import id.FolderAdapter;
+import id.FolderAdapterFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core2.h;
+
+public final class ChooseFolderDialog extends Dialog {
+    @BindView
+    public TextView cancel;
+    public final List folders;
+    public final h adapterLazy;
+    public a_2 listener;
+    public l_2 presenter;
+    @BindView
+    public RecyclerView recyclerView;
+    @BindView
+    public Button upload;
+    /**
+     * The given list is kept by reference, so later changes the caller makes to it are seen here.
+     */
+    public ChooseFolderDialog(Context context, ArrayList folders) {
+        super(context, R.style.Theme_Dialog_Default);
+        b_2.o(folders, "folders");
+        this.folders = folders;
+        FolderAdapterFactory adapter = new FolderAdapterFactory(context, this);
+        this.adapterLazy = new h(adapter);
+    }
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
+        this.requestWindowFeature(1);
+        // Back press and outside taps do not close this dialog.
+        this.setCancelable(false);
+        this.setContentView(R.layout.dialog_choose_folder);
+        Window window = this.getWindow();
+        if (window != null) {
+            // Colour 0 is fully transparent, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+
+        ButterKnife.b(this);
+        RecyclerView recycler = this.recyclerView;
+        if (recycler != null) {
+            recycler.setHasFixedSize(true);
+        }
+
+        recycler = this.recyclerView;
+        if (recycler != null) {
+            // 1 is vertical orientation, and the list is not reversed.
+            recycler.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        }
+
+        recycler = this.recyclerView;
+        if (recycler != null) {
+            recycler.setAdapter((FolderAdapter) this.adapterLazy.getValue());
+        }
+
+        TextView cancelView = this.cancel;
+        if (cancelView != null) {
+            cancelView.setOnClickListener(new DismissClickListener(this));
+        }
+
+        Button uploadView = this.upload;
+        if (uploadView != null) {
+            uploadView.setOnClickListener(new ChooseFolderClickListener(this));
+        }
+
+    }
+}

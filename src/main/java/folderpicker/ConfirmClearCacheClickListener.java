@@ -1,0 +1,33 @@
+package folderpicker;
+
+import android.view.View;
+
+import listener.BaseClickListener;
+
+import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ConfirmClearCacheDialog;
+
+/**
+ * One instance serves each dialog button. buttonIndex 0 cancels, and every other value confirms,
+ * not only 1.
+ */
+public final class ConfirmClearCacheClickListener extends BaseClickListener {
+
+  public final int buttonIndex;
+
+  public final ConfirmClearCacheDialog dialog;
+
+  @Override
+  public final void onViewClick(View view) {
+    switch(this.buttonIndex) {
+      case 0:    dialog.onCancel(); break;
+      default:
+dialog.onOK(); break;
+    }
+  }
+
+  public ConfirmClearCacheClickListener(ConfirmClearCacheDialog confirmClearCacheDialog, int buttonIndex) {
+    super();
+    this.buttonIndex = buttonIndex;
+    this.dialog = confirmClearCacheDialog;
+  }
+}

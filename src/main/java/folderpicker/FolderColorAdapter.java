@@ -1,0 +1,74 @@
+package folderpicker;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranoza.securevault.hiddenfile.R;
+
+import app.camera.ViewUtils;
+import v1.k0_2;
+import v1.k1_2;
+
+/**
+ * Adapter for the color swatches. selectedPosition -1 means no swatch is checked, but
+ * selectedColor already holds the first color.
+ */
+public final class FolderColorAdapter extends k0_2 {
+
+  public final int[] colors;
+
+  public int selectedColor;
+
+  public int selectedPosition;
+
+  @Override
+  public final int a() {
+    // A null array gives a list with zero rows.
+    return colors == null ? 0 : colors.length;
+  }
+
+  @Override
+  public final k1_2 h(RecyclerView recyclerView, int position) {
+    LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
+    View view = layoutInflater.inflate(R.layout.folder_color_item, recyclerView, false);
+    return new FolderColorViewHolder(
+        FolderColorAdapter.this,
+        view
+    );
+  }
+
+  @Override
+  public final void g(k1_2 baseViewHolder, int position) {
+
+    int[] colors = this.colors;
+    if (colors != null) {
+      FolderColorViewHolder holder = (FolderColorViewHolder) baseViewHolder;
+      int color = colors[position];
+
+      String value = String.valueOf(selectedPosition);
+
+      ViewUtils.log(value);
+
+      // The check mark is set in both branches, because views are reused across positions.
+      if (selectedPosition == position) {
+        ImageView imageView = holder.checkIcon;
+        ViewUtils.show(imageView);
+      } else {
+        ImageView imageView = holder.checkIcon;
+        ViewUtils.hide(imageView);
+      }
+      holder.colorIcon.setColorFilter(color);
+      return;
+    }
+  }
+
+  public FolderColorAdapter(int[] colors) {
+    this.colors = colors;
+    // A non-null but empty array throws here on colors[0].
+    this.selectedColor = colors == null ? R.color.colorAccent : colors[0];
+    this.selectedPosition = -1;
+  }
+}

@@ -1,0 +1,37 @@
+package folderpicker;
+
+import android.view.View;
+
+import listener.BaseClickListener;
+
+import com.dranoza.securevault.hiddenfile.ui.vault.dialog.NewConfirmDeleteDialog;
+
+/**
+ * One instance serves each button of this delete dialog. Index 0 calls onCancel. Any other index,
+ * negative included, calls onOK.
+ */
+public final class NewConfirmDeleteClickListener extends BaseClickListener {
+
+  public final int buttonIndex;
+
+  public final NewConfirmDeleteDialog dialog;
+
+  @Override
+  public final void onViewClick(View view) {
+    switch (this.buttonIndex) {
+      case 0:
+        dialog.onCancel();
+        break;
+      default:
+        NewConfirmDeleteDialog deleteDialog = this.dialog;
+        deleteDialog.onOK();
+        break;
+    }
+  }
+
+  public NewConfirmDeleteClickListener(NewConfirmDeleteDialog newConfirmDeleteDialog, int index) {
+    super();
+    this.buttonIndex = index;
+    this.dialog = newConfirmDeleteDialog;
+  }
+}
