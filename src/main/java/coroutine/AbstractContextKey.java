@@ -2,15 +2,13 @@ package coroutine;
 
 import ads.AdsHelper;
 
-import callbacks.FolderSelectCallback;
-
-import transforms.ElementTransformer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractContextKey implements ContextKey {
-    public final FolderSelectCallback transformer;
+    public final Function1 transformer;
     public final ContextKey topmostKey;
 
-    public AbstractContextKey(ContextKey baseKey, ElementTransformer transformer) {
+    public AbstractContextKey(ContextKey baseKey, Function1 transformer) {
         AdsHelper.checkParameterNotNull(baseKey, "baseKey");
         this.transformer = transformer;
         // Derived keys collapse to the root key, so every key in a chain shares one topmost key.

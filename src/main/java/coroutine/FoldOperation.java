@@ -2,13 +2,8 @@ package coroutine;
 
 import ads.AdsHelper;
 
-import callbacks.BinaryCallback;
-
-import lambdas.FunctionBase;
-
-import logging.Logger2;
-
-import state.FoldState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ads.Uninitialized;
 
@@ -16,7 +11,7 @@ import app.ads.Uninitialized;
  * Stateless fold steps over context elements, chosen by kind and shared through the static
  * instances.
  */
-public final class FoldOperation extends FunctionBase implements BinaryCallback {
+public final class FoldOperation extends Lambda implements Function2 {
     public static final FoldOperation joinNames = new FoldOperation(0);
     public static final FoldOperation addElement = new FoldOperation(1);
     public static final FoldOperation addElementChecked = new FoldOperation(2);
@@ -97,12 +92,12 @@ public final class FoldOperation extends FunctionBase implements BinaryCallback 
                 return obj;
             }
             case 5: {
-                FoldState state = (FoldState) obj;
+                Object state = obj;
                 CoroutineContextElement element4 = (CoroutineContextElement) obj2;
                 return state == null ? null : state;
             }
             default: {
-                Logger2 logger = (Logger2) obj;
+                Object logger = obj;
                 CoroutineContextElement element5 = (CoroutineContextElement) obj2;
                 return logger;
             }

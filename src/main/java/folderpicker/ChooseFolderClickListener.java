@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ChooseFolderDialog;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Confirm button. It hands the adapter's selectedFolder to the presenter if one is set, and always
@@ -17,9 +17,9 @@ public final class ChooseFolderClickListener
 
   @Override
   public final void onClick(View view) {
-    l_2 presenter = dialog.presenter;
+    Function1 presenter = dialog.presenter;
     if (presenter != null) {
-      presenter.c(((FolderAdapter) dialog.adapterLazy.getValue()).selectedFolder);
+      presenter.invoke(((FolderAdapter) dialog.adapterLazy.getValue()).selectedFolder);
     }
     dialog.dismiss();
   }

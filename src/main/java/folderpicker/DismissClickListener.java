@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ChooseFolderDialog;
 
-import ef.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancel button of ChooseFolderDialog. It calls the listener if one is set, and dismisses the
@@ -17,9 +17,9 @@ public final class DismissClickListener
 
   @Override
   public final void onClick(View view) {
-    a_2 listener = dialog.listener;
+    Function0 listener = dialog.listener;
     if (listener != null) {
-      listener.h();
+      listener.invoke();
     }
     dialog.dismiss();
   }

@@ -1,5 +1,8 @@
 package folderpicker;
 
+import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
+import android.view.ViewGroup;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -15,14 +18,12 @@ import java.util.List;
 
 import app.camera.ViewUtils;
 import model.FolderItem;
-import v1.k0_2;
-import v1.k1_2;
 
 /**
  * Adapter for the folder list. Every entry in folders is cast to FolderItem.
  * ChooseFolderClickListener reads selectedFolder when the user confirms.
  */
-public final class FolderAdapter extends k0_2 {
+public final class FolderAdapter extends RecyclerView.Adapter {
 
   public final Context context;
 
@@ -33,12 +34,12 @@ public final class FolderAdapter extends k0_2 {
   public int selectedPosition;
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return folders.size();
   }
 
   @Override
-  public final k1_2 h(RecyclerView recyclerView, int position) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int position) {
     LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
     View view = layoutInflater.inflate(R.layout.item, recyclerView, false);
 
@@ -50,7 +51,7 @@ public final class FolderAdapter extends k0_2 {
   }
 
   @Override
-  public final void g(k1_2 baseViewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
     FolderViewHolder holder = (FolderViewHolder) baseViewHolder;
     Object folder = folders.get(position);
     FolderItem item = (FolderItem) folder;
@@ -66,7 +67,7 @@ public final class FolderAdapter extends k0_2 {
     // When a folder has no icon, the icon view is not touched here.
     if (icon != null) {
       Context context = this.context;
-      com.bumptech.glide.a_2.e(context).j(icon).w(holder.icon);
+      Glide.with(context).load(icon).into(holder.icon);
     }
 
     // Both branches set the check mark and the background, because a reused view keeps the
@@ -74,13 +75,13 @@ public final class FolderAdapter extends k0_2 {
     if (selectedPosition == position) {
       ImageView imageView = holder.checkbox;
       ViewUtils.show(imageView);
-      holder.container.setBackgroundColor(f0.f_2.b(context, R.color.color_E7DCFF));
+      holder.container.setBackgroundColor(ContextCompat.getColor(context, R.color.color_E7DCFF));
       return;
     }
 
     ImageView imageView = holder.checkbox;
     ViewUtils.hide(imageView);
-    holder.container.setBackgroundColor(f0.f_2.b(context, R.color.white));
+    holder.container.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
   }
 
   public FolderAdapter(Context context, List folders) {

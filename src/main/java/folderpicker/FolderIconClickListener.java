@@ -1,5 +1,6 @@
 package folderpicker;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,22 +22,22 @@ public final class FolderIconClickListener
   @Override
   public final void onClick(View view) {
     FolderIconAdapter adapter = this.adapter;
-    FolderIcon folderIcon = (FolderIcon) adapter.icons.get(holder.d());
+    FolderIcon folderIcon = (FolderIcon) adapter.icons.get(holder.getAdapterPosition());
     int iconRes = folderIcon.iconRes;
 
     adapter.selectedIconRes = iconRes;
     folderIcon.checked = true;
     iconView.setColorFilter(
-        f0.f_2.b(iconView.getContext(), R.color.colorAccent)
+        ContextCompat.getColor(iconView.getContext(), R.color.colorAccent)
     );
     // -1 means no icon was chosen before. The old index has to be read here, before it is
     // overwritten below.
     if (adapter.selectedPosition != -1) {
       FolderIcon folderIcon2 = (FolderIcon) adapter.icons.get(adapter.selectedPosition);
       folderIcon2.checked = false;
-      adapter.e(adapter.selectedPosition);
+      adapter.notifyItemChanged(adapter.selectedPosition);
     }
-    adapter.selectedPosition = holder.d();
+    adapter.selectedPosition = holder.getAdapterPosition();
   }
 
   public FolderIconClickListener(FolderIconViewHolder folderIconViewHolder, FolderIconAdapter folderIconAdapter, ImageView imageView) {

@@ -1,5 +1,6 @@
 package folderpicker;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,12 +8,11 @@ import android.widget.TextView;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import v1.k1_2;
 
 /**
  * Holds the views of one folder row. The click listener is attached once here, not on every bind.
  */
-public final class FolderViewHolder extends k1_2 {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
 
   public final LinearLayout container;
 

@@ -1,20 +1,18 @@
 package functions;
 
-import app.ads.AttributeHelper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import functional.DataConsumer;
-import functional.DataFunction;
-import functional.DataSupplier;
+import java.util.function.Supplier;
 
 import holders.FunctionDefaultHolder;
 import holders.FunctionKindTenHolder;
 
-import messages.MessageFormatter;
-
 /**
  * Kind 4 is a no-op consumer, kind 6 an identity function and kind 7 supplies null.
  */
-public final class PlainFunction implements DataConsumer, DataFunction, DataSupplier {
+public final class PlainFunction implements Consumer, Function, Supplier {
     public final int kind;
 
     public PlainFunction(int kind) {
@@ -28,7 +26,7 @@ public final class PlainFunction implements DataConsumer, DataFunction, DataSupp
                 return;
             default:
                 // Any kind other than 4 treats the argument as a Throwable and reports it.
-                AttributeHelper.reportError((Throwable) t);
+                RxJavaPlugins.onError((Throwable) t);
                 return;
         }
     }
@@ -80,7 +78,7 @@ public final class PlainFunction implements DataConsumer, DataFunction, DataSupp
      */
     public static void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(MessageFormatter.concat("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
@@ -90,7 +88,7 @@ public final class PlainFunction implements DataConsumer, DataFunction, DataSupp
      */
     public static void checkBounds(int start, int end) {
         if (start < 0 || start > end) {
-            throw new IndexOutOfBoundsException(MessageFormatter.concat("index: ", start, ", size: ", end));
+            throw new IndexOutOfBoundsException("index: " + start + ", size: " + end);
         }
     }
 }

@@ -1,8 +1,8 @@
 package task;
 
-import executor.TaskExecutor;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import support.ArgHolder;
+import java.util.concurrent.Executor;
 
 /**
  * Shared static instances used by tasks.
@@ -12,7 +12,13 @@ public abstract class TaskConstants {
     /**
      * Both instances are created once, when the class first loads, and are shared by every user.
      */
-    public static final TaskExecutor oneArgHolder = new TaskExecutor(1);
-    public static final ArgHolder fiveArgHolder = new ArgHolder(5);
+    // The main-thread executor, and one that runs each task at once on the calling thread.
+    public static final Executor oneArgHolder = TaskExecutors.MAIN_THREAD;
+    public static final Executor fiveArgHolder = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            command.run();
+        }
+    };
 
 }

@@ -1,10 +1,7 @@
 package task;
 
-import core.Task;
-
-import executor.TaskExecutor;
-
-import holder.ActivityHolder;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.vault.tasks.TaskRunnable;
 
@@ -13,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * Delivers a completed task to a listener on the listener's executor.
  */
-public final class TaskDispatcher implements TaskCallback {
+public final class TaskDispatcher implements OnCompleteListener {
 
     /**
      * Chooses which tasks reach the listener: 0 delivers every task, 1 only failed ones, and any
@@ -30,7 +27,7 @@ public final class TaskDispatcher implements TaskCallback {
      * @param executor The executor to be used.
      * @param listener The listener to call.
      */
-    public TaskDispatcher(TaskExecutor executor, ActivityHolder listener) {
+    public TaskDispatcher(Executor executor, OnCompleteListener listener) {
         type = 0;
         lock = new Object();
         this.executor = executor;
@@ -69,7 +66,7 @@ public final class TaskDispatcher implements TaskCallback {
      * @param task The task to examine.
      */
     @Override
-    public final void dispatch(Task task) {
+    public final void onComplete(Task task) {
         // The null check on the listener holds the lock, but execute is called after the lock is
         // released, so the listener never runs while the lock is held.
         switch (type) {
@@ -83,7 +80,7 @@ public final class TaskDispatcher implements TaskCallback {
                 return;
             case 1:
                 // A successful task is dropped here without any call.
-                if (!task.succeeded()) {
+                if (!task.isSuccessful()) {
                     synchronized (lock) {
                         if (listener == null) {
                             return;
@@ -94,7 +91,7 @@ public final class TaskDispatcher implements TaskCallback {
                 return;
             default:
                 // A failed task is dropped here without any call.
-                if (task.succeeded()) {
+                if (task.isSuccessful()) {
                     synchronized (lock) {
                         if (listener == null) {
                             return;

@@ -38,12 +38,12 @@ public final class AdMediaViewBinding extends NativeAdBindingBase {
         viewIndices.put(R.id.cta, 7);
     }
 
-    public AdMediaViewBinding(a1.b_2 dataBindingComponent, View root) {
+    public AdMediaViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 8 slots: the root at 0 plus indices 1 through 7.
-        this(dataBindingComponent, root, a1.f_2.i0(dataBindingComponent, root, 8, null, viewIndices));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 8, null, viewIndices));
     }
 
-    private AdMediaViewBinding(a1.b_2 dataBindingComponent, View root, Object[] views) {
+    private AdMediaViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
         super(dataBindingComponent, root, (NativeAdView) views[0]);
         // Type checks for the remaining bound views
         TextView body = (TextView) views[6];
@@ -55,20 +55,20 @@ public final class AdMediaViewBinding extends NativeAdBindingBase {
         TextView secondary = (TextView) views[5];
         ((NativeAdView) this.nativeAdView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty and calls j0 once construction is complete.
-        g0();
+        // Marks the binding dirty and calls requestRebind once construction is complete.
+        invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (this.mDirtyFlags != 0) {
@@ -79,7 +79,7 @@ public final class AdMediaViewBinding extends NativeAdBindingBase {
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

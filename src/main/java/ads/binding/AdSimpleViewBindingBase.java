@@ -7,11 +7,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Base for AdSimpleViewBinding; keeps only the root NativeAdView as a field.
  */
-public abstract class AdSimpleViewBindingBase extends a1.f_2 {
+public abstract class AdSimpleViewBindingBase extends androidx.databinding.ViewDataBinding {
     public final NativeAdView adView;
 
     public AdSimpleViewBindingBase(Object obj, View view, NativeAdView nativeAdView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.adView = nativeAdView;
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Base for AdViewBinding; holds the root NativeAdView as adView.
  */
-public abstract class AdViewBindingBase extends a1.f_2 {
+public abstract class AdViewBindingBase extends androidx.databinding.ViewDataBinding {
     public final NativeAdView adView;
 
     public AdViewBindingBase(Object obj, View view, NativeAdView nativeAdView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.adView = nativeAdView;
     }
 }

@@ -27,23 +27,18 @@ import app.camera.MediaKind;
 import app.camera.ViewUtils;
 import app.connection.ConnectionListener;
 import app.folders.FolderActionListener;
-import app.functions.ActionCallback;
-import app.functions.DataConsumer;
 import app.layout.ButtonLayoutSpec;
 import app.links.LinkHandler;
 import app.listeners.KeyboardClickListener;
 import app.listeners.SearchCallback;
 import app.model.Category;
-import app.observe.ValueObserver;
 import app.options.LoadOptions;
-import app.producer.EmitterSource;
 import app.source.SourceProvider;
-import app.stream.ItemEmitter;
 import app.tasks.BackgroundTask;
 import app.ui.listener.OnFlagChangedListener;
 import app.ui2.BaseFragment;
 import app.vault.callbacks.VaultFileHelper;
-import app.vault.model.FolderItem;
+import model.FolderItem;
 import app.vault.ui.FileListAdapter;
 
 import com.dranoza.securevault.hiddenfile.MainActivity;
@@ -71,23 +66,35 @@ import java.util.regex.Matcher;
 
 import org.json.JSONObject;
 
+import androidx.lifecycle.Observer;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.common.base.Charsets;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * One class serves many callback interfaces. kind picks the branch and the type target is cast to,
  * so a kind and target that don't match throw ClassCastException when the callback fires.
  */
-public final class GenericDispatcher implements LatencyReporter, ConnectionListener, AdSettingsSource, LinkHandler, ResultCallback, AsyncTransformer, ResultHandler, BuilderAction, LoadCallback, AdLoadListener, DescriptorParser, ViewStateProcessor, ActionCallback, KeyboardClickListener, SearchCallback, DataConsumer, ValueObserver, OnFlagChangedListener, FolderActionListener, EmitterSource {
+public final class GenericDispatcher implements LatencyReporter, ConnectionListener, AdSettingsSource, LinkHandler, ResultCallback, AsyncTransformer, ResultHandler, BuilderAction, LoadCallback, AdLoadListener, DescriptorParser, ViewStateProcessor, Action, KeyboardClickListener, SearchCallback, Consumer, Observer, OnFlagChangedListener, FolderActionListener, SingleOnSubscribe {
 
     public final int kind;
     public Object target;
 
     @Override
-    public final void onValueChanged(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind){
             default:
                 FileListAdapter listAdapter = ((ListFileFragment) this.target).adapter;
-                // The adapter keeps the emitted list itself, by reference, and then d() is called.
-                listAdapter.items = (List) obj;
-                listAdapter.d();
+                // The adapter keeps the emitted list itself, by reference, and then notifyDataSetChanged() is called.
+                listAdapter.vaultItems = (List) obj;
+                listAdapter.notifyDataSetChanged();
                 return;
             case 5:
                 ((AddGalleryFragment) this.target).showGallery((List) obj);
@@ -99,13 +106,13 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
                 AdsHelper.checkParameterNotNull(allFileFragment, "this$0");
                 // When true, default mode is switched off, and the toolbar's visibility follows
                 // the same value.
-                allFileFragment.setDefaultMode(!booleanValue);
+                allFileFragment.toggleProgress(!booleanValue);
                 Toolbar toolbar = allFileFragment.mToolbar;
                 if (toolbar != null) {
                     ViewUtils.setVisible(toolbar, booleanValue);
                 }
 
-                // Leaving the mode clears the selected paths and calls e for every entry index,
+                // Leaving the mode clears the selected paths and calls notifyItemChanged for every entry index,
                 // from 0 to size - 1.
                 if (!booleanValue) {
                     allFileFragment.selectedPaths.clear();
@@ -113,7 +120,7 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
                     FileListAdapter fileListAdapter = allFileFragment.adapter;
                     if (!(fileListAdapter == null || fileListAdapter.entries.isEmpty())) {
                         for (int i2 = 0; i2 < fileListAdapter.entries.size(); i2++) {
-                            fileListAdapter.e(i2);
+                            fileListAdapter.notifyItemChanged(i2);
                         }
                     }
                 }
@@ -121,7 +128,7 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
             case 7:
                 DetailVaultFragment detailVaultFragment = (DetailVaultFragment) this.target;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                int i3 = DetailVaultFragment.DEFAULT_ACTION;
+                int i3 = DetailVaultFragment.NO_ACTION;
                 AdsHelper.checkParameterNotNull(detailVaultFragment, "this$0");
                 View view = detailVaultFragment.loading;
                 if (view != null) {
@@ -162,14 +169,15 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
         }
     }
 
+    @Override
     public final void openFolderView(FolderItem folderItem, ImageView imgIcon) {
         AdsHelper.checkParameterNotNull(folderItem, "folder");
-        MainActivity activity = (MainActivity) ((VaultFragment) this.target).m();
-        // currentFolder is set only when m() returns an activity.
+        MainActivity activity = (MainActivity) ((VaultFragment) this.target).getActivity();
+        // The current folder (accelerometerHelper) is set only when getActivity() returns an activity.
         if (activity != null) {
-            activity.currentFolder = folderItem;
+            activity.setAccelerometerHelper(folderItem);
         }
-        List list = ((VaultFragment) this.target).getViewModel().selectedFiles;
+        List list = ((VaultFragment) this.target).getViewModel().selectedItems;
         // With no files selected, opening a folder goes to the detail screen with the folder name.
         // With a selection, the files are moved into the folder instead.
         if (list == null || list.isEmpty()) {
@@ -210,8 +218,8 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
     }
 
     // Reads caption service descriptors (tag 134) into caption track formats.
-    public final List parseCaptionServices(DescriptorInfo descriptorInfo) {
-        ByteReader reader = new ByteReader(((byte[]) descriptorInfo.bytes),1);
+    public final List parseCaptionServices(TsPayloadReader.EsInfo descriptorInfo) {
+        ParsableByteArray reader = new ParsableByteArray(descriptorInfo.descriptorBytes);
         // target is the result returned when no tag-134 descriptor appears. Each later 134
         // descriptor replaces the earlier list.
         List list = (List) target;
@@ -226,7 +234,7 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
                 // The low 5 bits give the service count, from 0 to 31.
                 int r4 = reader.readUnsignedByte() & 31;
                 for (int i = 0; i < r4; i++) {
-                    String language = reader.readString((int) 3, TextEncodings.DEFAULT);
+                    String language = reader.readString((int) 3, Charsets.UTF_8);
                     int r8 = reader.readUnsignedByte();
                     // If the high bit is set, the service is cea-708 and its number is the low 6
                     // bits. Otherwise it is cea-608 on channel 1. Example: byte 0x85 gives 708,
@@ -239,12 +247,12 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
                     // For 708, init data is a single byte: 1 if bit 0x40 of the byte read above is
                     // set, else 0. For 608 it is null.
                     List initData = z ? Collections.singletonList(new byte[]{(r10 & 64) != 0 ? (byte) 1 : 0}) : null;
-                    FormatBuilder formatBuilder = new FormatBuilder();
-                    formatBuilder.mimeType = str;
-                    formatBuilder.language = language;
-                    formatBuilder.channel = i2;
-                    formatBuilder.initData = initData;
-                    arrayList.add(new TrackFormat(formatBuilder));
+                    Format.Builder formatBuilder = new Format.Builder();
+                    formatBuilder.setSampleMimeType(str);
+                    formatBuilder.setLanguage(language);
+                    formatBuilder.setAccessibilityChannel(i2);
+                    formatBuilder.setInitializationData(initData);
+                    arrayList.add(formatBuilder.build());
                 }
                 list = arrayList;
             }
@@ -562,7 +570,7 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
     @Override
     public final void onToggled(boolean z) {
         if (z) {
-            ((ListGalleryFragment) target).navigate(R.id.action_listGalleryFragment_to_detailVaultFragment);
+            ((ListGalleryFragment) target).initLoader(R.id.action_listGalleryFragment_to_detailVaultFragment);
         }
     }
 
@@ -626,7 +634,7 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
             default:
                 // Any Throwable from the toast or from goBack is printed and swallowed.
                 try {
-                    ((ChangeUnlockPinFragment) target).showToast(((ChangeUnlockPinFragment) this.target).s(R.string.setting_update_success));
+                    ((ChangeUnlockPinFragment) target).showToast(((ChangeUnlockPinFragment) this.target).getString(R.string.setting_update_success));
                     ((ChangeUnlockPinFragment) target).goBack();
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -635,9 +643,10 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
         }
     }
 
+    @Override
     public final void showEditFolderDialog(FolderItem folder) {
         AdsHelper.checkParameterNotNull(folder, "folder");
-        ((VaultFragment) target).editFolderDialog = new EditFolderDialog(((VaultFragment) target).X());
+        ((VaultFragment) target).editFolderDialog = new EditFolderDialog(((VaultFragment) target).requireContext());
         EditFolderDialog editFolderDialog = ((VaultFragment) target).editFolderDialog;
         if (editFolderDialog != null) {
             editFolderDialog.target = new VaultFileHelper(this,1, folder);
@@ -658,8 +667,8 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
     }
 
     @Override
-    public final void produce(ItemEmitter emitter) {
-        emitter.emit(VaultFileHelper.loadFiles(MediaKind.ALL));
+    public final void subscribe(SingleEmitter emitter) {
+        emitter.onSuccess(((VaultFileHelper) target).loadFiles(MediaKind.DOCUMENTS));
     }
 
     @Override
@@ -670,12 +679,12 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
         AdsHelper.checkParameterNotNull(question, "question");
         // questions must be set, or throwUninitialized("arrQuestion") is raised. question.count
         // must lie within the array.
-        String[] REF_questions = this$0.questions;
+        String[] REF_questions = this$0.arrQuest;
         if (REF_questions != null) {
             if (!TextUtils.isEmpty(REF_questions[question.count])) {
                 TextView REF_tvQuestion = this$0.tvQuestion;
                 AdsHelper.checkNotNull(REF_tvQuestion);
-                String[] REF_questions2 = this$0.questions;
+                String[] REF_questions2 = this$0.arrQuest;
                 if (REF_questions2 != null) {
                     REF_tvQuestion.setText(REF_questions2[question.count]);
                 } else {
@@ -684,14 +693,14 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
                 }
             }
             // A non-empty key overrides the question text. A non-empty title becomes
-            // recoveryAnswer.
+            // the expected answer (mQuestion).
             if (!TextUtils.isEmpty(question.key)) {
                 TextView REF_tvQuestion2 = this$0.tvQuestion;
                 AdsHelper.checkNotNull(REF_tvQuestion2);
                 REF_tvQuestion2.setText(question.key);
             }
             if (!TextUtils.isEmpty(question.title)) {
-                this$0.recoveryAnswer = question.title;
+                this$0.mQuestion = question.title;
                 return;
             }
             return;

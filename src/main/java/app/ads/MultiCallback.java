@@ -22,14 +22,19 @@ import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.ListFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.SetCoverFragment;
 
+import app.ads2.DismissAction;
+import app.ads2.SplashCountDownTimer;
 import app.browser.BrowserViewModel;
+import app.core2.Pair2;
+import bundles.BundleBuilder;
 import app.callbacks2.VaultCallback;
 import app.camera.FileUtils;
-import app.dialog.OkCancelCallback;
+import folderpicker.OkCancelCallback;
+import splash.SplashState;
 import app.dispatch.PendingTask;
 import app.ui.listener.OnFlagChangedListener;
-import app.vault.model.FileItem;
-import app.vault.model.MediaItem;
+import model.FileItem;
+import model.MediaItem;
 import app.vault.ui.FileListAdapter;
 import app.vault.ui.VaultEventListener;
 import app.vault.ui.VaultFileAdapter;
@@ -51,10 +56,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import app.ads.*;
 
 /** Shared callback; {@code kind} selects which behaviour each method runs. */
-public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60, hk, nf_2, wf0, n30, f80, u7.d_2, w01, cp0, uo0, mk0, ie.a_2, ie.c_2, OkCancelCallback, m1.b0_2, VaultEventListener, OnFlagChangedListener, wf.w_2 {
+public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60, hk, nf_2, wf0, n30, f80, u7.d_2, w01, cp0, uo0, mk0, Action, Consumer, OkCancelCallback, Observer, VaultEventListener, OnFlagChangedListener, wf.w_2, DismissAction {
     /**
      * Chooses the branch in each method's switch; target is cast to the type that branch expects,
      * so a mismatched pair throws ClassCastException.
@@ -128,7 +139,7 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
     }
 
     @Override
-    public void A(Object object) {
+    public void onChanged(Object object) {
         int i = this.kind;
         int i2 = 8;
         int i3 = 0;
@@ -162,16 +173,18 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
         }
         vaultFileAdapter.files.clear();
         vaultFileAdapter.files.addAll(list2);
-        vaultFileAdapter.d();
+        vaultFileAdapter.notifyDataSetChanged();
         setCoverFragment.swCheck.setChecked(true);
-        // Selecting index 0 throws IndexOutOfBoundsException on an empty list.
-        setCoverFragment.imageAdapter.selectItem((MediaItem) setCoverFragment.imageList.get(0), 0);
+        // Index 0 is selected only when the list has an item.
+        if (!setCoverFragment.imageList.isEmpty()) {
+            setCoverFragment.imageAdapter.toggleSelection((MediaItem) setCoverFragment.imageList.get(0), 0);
+        }
         // If the saved cover path matches an item, the switch turns off and that item is selected
         // instead; with several matches the last one wins. The file is reread on every pass.
         while (i3 < setCoverFragment.imageList.size()) {
-            if (FileUtils.readTextFile(setCoverFragment.e0().H).equals(((MediaItem) setCoverFragment.imageList.get(i3)).path)) {
+            if (FileUtils.readTextFile(setCoverFragment.getPresenter().name).equals(((MediaItem) setCoverFragment.imageList.get(i3)).path)) {
                 setCoverFragment.swCheck.setChecked(false);
-                setCoverFragment.imageAdapter.selectItem((MediaItem) setCoverFragment.imageList.get(i3), i3);
+                setCoverFragment.imageAdapter.toggleSelection((MediaItem) setCoverFragment.imageList.get(i3), i3);
             }
             i3++;
         }
@@ -183,7 +196,7 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
             VaultCallback vaultCallback = (VaultCallback) this.target;
             NoteFragment noteFragment = (NoteFragment) vaultCallback.target;
             // Any failure is printed and swallowed, so if the toast throws, delete mode stays on.
-            noteFragment.showToast(noteFragment.s(R.string.delete_success));
+            noteFragment.showToast(noteFragment.getString(R.string.delete_success));
             ((NoteFragment) vaultCallback.target).setDeleteMode(false);
         } catch (Throwable th) {
             th.printStackTrace();
@@ -252,14 +265,14 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
     }
 
     @Override
-    public void onConfirm() {
+    public void onOk() {
         IntruderSelfieFragment intruderSelfieFragment = (IntruderSelfieFragment) this.target;
         // Deletes every selfie file, then shows the empty state: 0 is VISIBLE, 8 is GONE.
-        for (File file : (ArrayList<File>) intruderSelfieFragment.selfieFiles) {
+        for (File file : (ArrayList<File>) intruderSelfieFragment.items) {
             file.delete();
         }
-        intruderSelfieFragment.selfieFiles.clear();
-        intruderSelfieFragment.selfieAdapter.d();
+        intruderSelfieFragment.items.clear();
+        intruderSelfieFragment.adapterHost.notifyDataSetChanged();
         intruderSelfieFragment.tvNoData.setVisibility(0);
         intruderSelfieFragment.rcvData.setVisibility(8);
     }
@@ -335,7 +348,7 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
     }
 
     @Override
-    public void onFlagChanged(boolean z) {
+    public void onToggled(boolean z) {
     }
 
     @Override
@@ -553,11 +566,11 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
      */
     @Override
     public void onFileClick(MediaItem mediaItem, int i) {
-        ((DetailVaultFragment) this.target).logEvent("user_view_file");
+        ((DetailVaultFragment) this.target).trackEvent("user_view_file");
         VaultFileAdapter vaultFileAdapter = ((DetailVaultFragment) this.target).fileAdapter;
         if (vaultFileAdapter.selectionEnabled) {
             VaultFileAdapter vaultFileAdapter2 = ((DetailVaultFragment) this.target).fileAdapter;
-            vaultFileAdapter2.selectItem(mediaItem, i);
+            vaultFileAdapter2.toggleSelection(mediaItem, i);
         } else if (mediaItem.isImage()) {
             // The slideshow gets every image path in the folder, in list order.
             ArrayList<String> arrayList = new ArrayList<>();
@@ -569,16 +582,16 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("LIST_IMAGE", arrayList);
             bundle.putString("data path start", mediaItem.path);
-            ((DetailVaultFragment) this.target).navigate(R.id.action_nav_default_vault_to_nav_slideshow, bundle);
+            ((DetailVaultFragment) this.target).restartLoader(R.id.action_nav_default_vault_to_nav_slideshow, bundle);
         } else if (mediaItem.isVideo()) {
-            ((DetailVaultFragment) this.target).navigate(R.id.action_nav_default_vault_to_video_player, q3.b_2.f(new we.e_2[]{new we.e_2("key_video_path", mediaItem.path)}));
+            ((DetailVaultFragment) this.target).restartLoader(R.id.action_nav_default_vault_to_video_player, BundleBuilder.bundleOf(new Pair2[]{new Pair2("key_video_path", mediaItem.path)}));
         } else {
-            MainActivity mainActivity = (MainActivity) ((DetailVaultFragment) this.target).m();
+            MainActivity mainActivity = (MainActivity) ((DetailVaultFragment) this.target).getActivity();
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                FileUtils.openFile(((DetailVaultFragment) this.target).o(), new File(mediaItem.path));
+                FileUtils.openFile(((DetailVaultFragment) this.target).getContext(), new File(mediaItem.path));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -590,16 +603,16 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
         // selection like a file.
         if (fileItem.isDirectory) {
             BrowserViewModel browserViewModel = ((AllFileFragment) this.target).viewModel;
-            Boolean bool = (Boolean) browserViewModel.loadingLive.d();
+            Boolean bool = (Boolean) browserViewModel.loadingLive.getValue();
             // Navigating clears the selection; a name of "0" is shown as the internal-storage
             // label.
             if (!bool.booleanValue()) {
                 ((AllFileFragment) this.target).selectedPaths.clear();
                 BrowserViewModel browserViewModel2 = ((AllFileFragment) this.target).viewModel;
                 String str = fileItem.path;
-                browserViewModel2.itemsLive.i(str);
+                browserViewModel2.itemsLive.setValue(str);
                 AllFileFragment allFileFragment = (AllFileFragment) this.target;
-                String fileName = "0".equals(fileItem.fileName) ? ((AllFileFragment) this.target).s(R.string.internal_storage) : fileItem.fileName;
+                String fileName = "0".equals(fileItem.name) ? ((AllFileFragment) this.target).getString(R.string.internal_storage) : fileItem.name;
                 allFileFragment.setToolbarTitle(fileName);
                 return;
             }
@@ -631,23 +644,23 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
             int size = ((AllFileFragment) this.target).selectedPaths.size();
             FileListAdapter fileListAdapter = ((AllFileFragment) this.target).adapter;
             // Title reads selected/total, e.g. 3/10.
-            toolbar.setTitle(size + "/" + fileListAdapter.m());
+            toolbar.setTitle(size + "/" + fileListAdapter.countVisibleItems());
             BrowserViewModel browserViewModel3 = ((AllFileFragment) this.target).viewModel;
             boolean z3 = !((AllFileFragment) this.target).selectedPaths.isEmpty();
             // loadingLive is true while anything is selected, which also blocks directory
             // navigation above.
-            browserViewModel3.loadingLive.i(z3);
+            browserViewModel3.loadingLive.setValue(z3);
             int size2 = ((AllFileFragment) this.target).selectedPaths.size();
             FileListAdapter fileListAdapter2 = ((AllFileFragment) this.target).adapter;
             // The select-all icon turns on only when every row is selected.
-            if (size2 == fileListAdapter2.m()) {
+            if (size2 == fileListAdapter2.countVisibleItems()) {
                 ((AllFileFragment) this.target).updateSelectIcon(true);
             } else {
                 ((AllFileFragment) this.target).updateSelectIcon(false);
             }
-            v1.k0_2 listAdapter = ((AllFileFragment) this.target).adapter;
+            RecyclerView.Adapter listAdapter = ((AllFileFragment) this.target).adapter;
             // Refreshes only the tapped row.
-            listAdapter.e(i);
+            listAdapter.notifyItemChanged(i);
         }
     }
 
@@ -655,12 +668,22 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
     public void onSelectionCountChanged(int i, int i2) {
         TextView textView = ((DetailVaultFragment) this.target).tvSL;
         // Only the first count is shown; i2 is ignored.
-        textView.setText(((DetailVaultFragment) this.target).r().getString(R.string.item_slected, "" + i));
+        textView.setText(((DetailVaultFragment) this.target).getResources().getString(R.string.item_slected, "" + i));
+    }
+
+    /**
+     * Kind 11 (SplashCountDownTimer): the splash has waited out its timer, or its app-open ad closed,
+     * so the next screen is started.
+     */
+    @Override
+    public void dismiss() {
+        SplashCountDownTimer timer = (SplashCountDownTimer) this.target;
+        SplashState.startNextActivity(timer.config, timer.activity, timer.targetActivity, timer.fallbackActivity);
     }
 
     @Override
     public void onLongPress() {
         VaultFileAdapter vaultFileAdapter = ((DetailVaultFragment) this.target).fileAdapter;
-        vaultFileAdapter.setSelectionMode(true);
+        vaultFileAdapter.setSelectionEnabled(true);
     }
 }

@@ -5,12 +5,16 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.common.internal.Preconditions;
 
 import adx.AdxInterstitialLoader;
 import app.camera.ViewUtils;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.ads.mp;
 import app.ads.tr;
-import util.StringBuilderUtil;
 import x7.d0_2;
 
 /**
@@ -18,13 +22,13 @@ import x7.d0_2;
  * for 2 they are the adapter and its listener. A mismatch fails the casts below with
  * ClassCastException.
  */
-public final class AdapterInterstitialCallback extends q7.a_2 {
+public final class AdapterInterstitialCallback extends InterstitialAdLoadCallback {
     // 0 and 1 serve the two app interstitial slots, 2 forwards to a mediation listener
     public final int variant;
     public final Object target;
     public final Object context;
 
-    public AdapterInterstitialCallback(AbstractAdViewAdapter adapter, z7.i_2 listener) {
+    public AdapterInterstitialCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
         super();
         this.variant = 2;
         this.target = adapter;
@@ -41,10 +45,10 @@ public final class AdapterInterstitialCallback extends q7.a_2 {
     }
 
     @Override
-    public final void B(o7.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.variant) {
             case 0:
-                Log.e("@@GLInterstitialAd", StringBuilderUtil.newBuilder("AdFailedToLoad: 1 ").append(loadAdError.toString()).toString());
+                Log.e("@@GLInterstitialAd", new StringBuilder("AdFailedToLoad: 1 ").append(loadAdError.toString()).toString());
                 ViewUtils.interstitialAd = null;
                 ViewUtils.interstitialLoaded = false;
                 // This follows the banner priority rule but never checks the alternative-native
@@ -61,7 +65,7 @@ public final class AdapterInterstitialCallback extends q7.a_2 {
                 StoragePaths.loadInterstitialAm((Context) this.context);
                 return;
             case 1:
-                Log.e("@@GLInterstitialAd", StringBuilderUtil.newBuilder("AdFailedToLoad: 2 ").append(loadAdError.toString()).toString());
+                Log.e("@@GLInterstitialAd", new StringBuilder("AdFailedToLoad: 2 ").append(loadAdError.toString()).toString());
                 AdxInterstitialLoader.interstitialAd = null;
                 AdxInterstitialLoader.interstitialLoaded = false;
                 if (!((AdConfig) this.target).getAdsPriority().equalsIgnoreCase("AM")) {
@@ -80,23 +84,23 @@ public final class AdapterInterstitialCallback extends q7.a_2 {
     }
 
     @Override
-    public final void C(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.variant) {
             case 0:
                 // Cases 0 and 1 both call handleAdLoaded, which branches on variant again.
-                handleAdLoaded((y7.a_2) obj);
+                handleAdLoaded((InterstitialAd) obj);
                 return;
             case 1:
-                handleAdLoaded((y7.a_2) obj);
+                handleAdLoaded((InterstitialAd) obj);
                 return;
             default:
-                y7.a_2 interstitialAd = (y7.a_2) obj;
+                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 AbstractAdViewAdapter adapter = (AbstractAdViewAdapter) this.target;
                 // The ad is stored on the adapter before its listener hears of the load.
                 adapter.mInterstitialAd = interstitialAd;
-                interstitialAd.b(new x4.c_2(adapter, (z7.i_2) this.context));
+                interstitialAd.setFullScreenContentCallback(new x4.c_2(adapter, (MediationInterstitialListener) this.context));
                 tr listener = (tr) this.context;
-                a6.o_2.s("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 d0_2.e("Adapter called onAdLoaded.");
                 try {
                     // Lets the compiler accept the RemoteException catch below
@@ -116,19 +120,19 @@ public final class AdapterInterstitialCallback extends q7.a_2 {
      * Variant 0 fills the ViewUtils slot and every other value fills the AdxInterstitialLoader
      * slot. The full-screen callback gets the matching index.
      */
-    public final void handleAdLoaded(y7.a_2 interstitialAd) {
+    public final void handleAdLoaded(InterstitialAd interstitialAd) {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLInterstitialAd", "AdLoaded: 1");
                 ViewUtils.interstitialAd = interstitialAd;
                 ViewUtils.interstitialLoaded = true;
-                interstitialAd.b(new InterstitialFullScreenCallback(0));
+                interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(0));
                 return;
             default:
                 Log.e("@@GLInterstitialAd", "AdLoaded: 2");
                 AdxInterstitialLoader.interstitialAd = interstitialAd;
                 AdxInterstitialLoader.interstitialLoaded = true;
-                interstitialAd.b(new InterstitialFullScreenCallback(1));
+                interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(1));
                 return;
         }
     }

@@ -3,17 +3,15 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import aderror.AdError2;
-import app.ads.DismissCallback;
 import app.di.AdState;
-import callbacks.FullScreenCallback;
-import util.StringBuilderUtil;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenCallback extends FullScreenCallback {
+public final class AppOpenCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final AdConfig config;
     public final DismissAction callback;
-    public AppOpenCallback(Activity activity, AdConfig config, DismissCallback callback) {
+    public AppOpenCallback(Activity activity, AdConfig config, DismissAction callback) {
         this.activity = activity;
         this.config = config;
         this.callback = callback;
@@ -21,7 +19,7 @@ public final class AppOpenCallback extends FullScreenCallback {
 
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
         Log.e("@@AppOpenManager", "AdShowedFullScreenContent");
         // StrOpen makes InterstitialAds.showInterstitial skip showing while this ad is on screen.
         AdState.status = "StrOpen";
@@ -29,8 +27,8 @@ public final class AppOpenCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShow(AdError2 adError) {
-        Log.e("@@AppOpenManager", StringBuilderUtil.newBuilder("AdFailedToShowFullScreenContent").append(adError.toString()).toString());
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.e("@@AppOpenManager", new StringBuilder("AdFailedToShowFullScreenContent").append(adError.toString()).toString());
         AdState.status = "StrClosed";
         // Unlike dismissal, this leaves the manager's ad and showing flag untouched and starts no
         // reload.
@@ -38,7 +36,7 @@ public final class AppOpenCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         Log.e("@@AppOpenManager", "AdDismissedFullScreenContent");
         // Clear the used ad before loading the next one with the stored unit key; an unset key is
         // passed as an empty string.

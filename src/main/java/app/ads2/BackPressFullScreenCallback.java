@@ -5,9 +5,10 @@ import android.util.Log;
 
 import ads.AdsHelper;
 import app.di.AdState;
-import l7.y_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class BackPressFullScreenCallback extends s8.f_2 {
+public final class BackPressFullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
 
     public BackPressFullScreenCallback(Activity activity) {
@@ -15,9 +16,9 @@ public final class BackPressFullScreenCallback extends s8.f_2 {
     }
 
     @Override
-    public final void n() {
+    public final void onAdDismissedFullScreenContent() {
         // After a dismissal the slot is cleared and the next back-press interstitial is requested.
-        // A failed show (o) clears the slot but requests nothing.
+        // A failed show clears the slot but requests nothing.
         Log.e("@@InterstitialAd", "BackPress AdDismissedFullScreenContent: 1");
         AdState.status = "StrClosed";
         AdsHelper.interstitialLoading = false;
@@ -27,7 +28,7 @@ public final class BackPressFullScreenCallback extends s8.f_2 {
     }
 
     @Override
-    public final void o(y_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("@@InterstitialAd", "BackPress AdFailedToShowFullScreenContent: 1");
         AdState.status = "StrClosed";
         AdsHelper.interstitialLoading = false;
@@ -36,7 +37,7 @@ public final class BackPressFullScreenCallback extends s8.f_2 {
     }
 
     @Override
-    public final void p() {
+    public final void onAdShowedFullScreenContent() {
         Log.e("@@InterstitialAd", "BackPress AdShowedFullScreenContent: 1");
         // "StrOpen" lasts until dismissal or a failed show sets "StrClosed". SplashCountDownTimer
         // needs "StrClosed" before it shows an app-open ad.

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import ads.AdsHelper;
-import app.tasks.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
@@ -33,7 +33,7 @@ public abstract class BannerAds {
                 if (!config.prefs.getString(config.fbBannerKey, "").isEmpty()) {
                     banner1View = new AdView(context,
                             config.prefs.getString(config.fbBannerKey, ""), AdSize.BANNER_HEIGHT_50);
-                    banner1View.loadAd(banner1View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 0)).build_2());
+                    banner1View.loadAd(banner1View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 0)).build());
                 }
             }
         }
@@ -47,13 +47,13 @@ public abstract class BannerAds {
                 if (!config.prefs.getString(config.fbBannerKey, "").isEmpty()) {
                     banner2View = new AdView(context,
                             config.prefs.getString(config.fbBannerKey, ""), AdSize.BANNER_HEIGHT_50);
-                    banner2View.loadAd(banner2View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 1)).build_2());
+                    banner2View.loadAd(banner2View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 1)).build());
                 }
             }
         }
     }
 
-public static void showBanner(HostActivity activity, FrameLayout container) {
+public static void showBanner(FragmentActivity activity, FrameLayout container) {
     AdConfig config = new AdConfig( activity);
     // Clearing first empties the container even when ads are off or no slot is ready.
     container.removeAllViews();

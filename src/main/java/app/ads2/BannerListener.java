@@ -3,28 +3,29 @@ package app.ads2;
 import android.util.Log;
 
 import ads.AdsHelper;
-import util.StringBuilderUtil;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Failure listener for views built by SwitchAdListener. Variants 0, 1, 3 and 4 cast owner to
  * SwitchAdListener, while variant 2 and the default ignore it.
  */
-public final class BannerListener extends o7.b_2 {
+public final class BannerListener extends AdListener {
     // Selects which reloaded ad view this listener reports for
     public final int variant;
-    public final o7.b_2 owner;
+    public final AdListener owner;
 
-    public BannerListener(o7.b_2 adListener, int i) {
+    public BannerListener(AdListener adListener, int i) {
         super();
         this.variant = i;
         this.owner = adListener;
     }
 
     @Override
-    public final void b(o7.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.variant) {
             case 0:
-                Log.e("@@MEDIUM_RECTANGLE", StringBuilderUtil.newBuilder("adError -> 1").append(loadAdError.toString()).toString());
+                Log.e("@@MEDIUM_RECTANGLE", new StringBuilder("adError -> 1").append(loadAdError.toString()).toString());
                 a6.o_2.b = null;
                 // This uses the same rule as the SwitchAdListener banners, with the native loaders
                 // as fallback.
@@ -40,7 +41,7 @@ public final class BannerListener extends o7.b_2 {
                 NativeAdManager.loadSecondNativeAd(((SwitchAdListener) this.owner).context);
                 return;
             case 1:
-                Log.e("@@MEDIUM_RECTANGLE", StringBuilderUtil.newBuilder("adError -> 2").append(loadAdError.toString()).toString());
+                Log.e("@@MEDIUM_RECTANGLE", new StringBuilder("adError -> 2").append(loadAdError.toString()).toString());
                 a6.o_2.d = null;
                 if (!((SwitchAdListener) this.owner).config.getAdsPriority().equalsIgnoreCase("AM")) {
                     if (((SwitchAdListener) this.owner).config.getAdx1Flag().equalsIgnoreCase("on") && ((SwitchAdListener) this.owner).config.getAdsPriority().equalsIgnoreCase("FB")) {
@@ -53,13 +54,13 @@ public final class BannerListener extends o7.b_2 {
                 NativeAdManager.loadNativeAd(((SwitchAdListener) this.owner).context);
                 return;
             case 2:
-                Log.e("@@MEDIUM_RECTANGLE", StringBuilderUtil.newBuilder("adError -> Adx").append(loadAdError.toString()).toString());
+                Log.e("@@MEDIUM_RECTANGLE", new StringBuilder("adError -> Adx").append(loadAdError.toString()).toString());
                 // The Adx view has no further fallback; the view is cleared and nothing else
                 // loads.
                 a6.o_2.b = null;
                 return;
             case 3:
-                Log.e("@@LARGE_BANNER", StringBuilderUtil.newBuilder("onAdFailedToLoad -> 1 ").append(loadAdError.toString()).toString());
+                Log.e("@@LARGE_BANNER", new StringBuilder("onAdFailedToLoad -> 1 ").append(loadAdError.toString()).toString());
                 AdsHelper.bannerViewPrimary = null;
                 // Large banners never check the alternative-native flag. Anything other than "AM",
                 // or "FB" with adx1 "on", loads nothing.
@@ -73,7 +74,7 @@ public final class BannerListener extends o7.b_2 {
                     return;
                 }
             case 4:
-                Log.e("@@LARGE_BANNER", StringBuilderUtil.newBuilder("onAdFailedToLoad-> 2 ").append(loadAdError.toString()).toString());
+                Log.e("@@LARGE_BANNER", new StringBuilder("onAdFailedToLoad-> 2 ").append(loadAdError.toString()).toString());
                 AdsHelper.bannerViewSecondary = null;
                 if (((SwitchAdListener) this.owner).config.getAdsPriority().equalsIgnoreCase("AM")) {
                     NativeBannerAdManager.loadNativeBannerAd(((SwitchAdListener) this.owner).context);
@@ -85,7 +86,7 @@ public final class BannerListener extends o7.b_2 {
                     return;
                 }
             default:
-                Log.e("@@LARGE_BANNER", StringBuilderUtil.newBuilder("onAdFailedToLoad-> Adx ").append(loadAdError.toString()).toString());
+                Log.e("@@LARGE_BANNER", new StringBuilder("onAdFailedToLoad-> Adx ").append(loadAdError.toString()).toString());
                 // The default clears bannerViewPrimary, the same field that variant 3 clears.
                 AdsHelper.bannerViewPrimary = null;
                 return;
@@ -93,7 +94,7 @@ public final class BannerListener extends o7.b_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         switch (this.variant) {
             case 0:
                 Log.e("@@MEDIUM_RECTANGLE", "onAdImpression -> 1");
@@ -117,7 +118,7 @@ public final class BannerListener extends o7.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         switch (this.variant) {
             case 0:
                 Log.e("@@MEDIUM_RECTANGLE", "Loaded -> 1");

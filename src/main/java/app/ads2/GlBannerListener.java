@@ -3,26 +3,27 @@ package app.ads2;
 import android.util.Log;
 
 import ads.AdsHelper;
-import util.StringBuilderUtil;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * This is a single-slot form of SwitchAdListener case 0. A failed load only clears bannerAd and
  * starts no fallback.
  */
-public final class GlBannerListener extends o7.b_2 {
+public final class GlBannerListener extends AdListener {
     @Override
-    public final void b(o7.j_2 loadAdError) {
-        Log.e("@@GLBanner1", StringBuilderUtil.newBuilder("onAdFailedToLoad ").append(loadAdError.toString()).toString());
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("@@GLBanner1", new StringBuilder("onAdFailedToLoad ").append(loadAdError.toString()).toString());
         AdsHelper.bannerAd = null;
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         Log.e("@@GLBanner1", "onAdImpression");
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         Log.e("@@GLBanner1", "onAdLoaded");
     }
 }

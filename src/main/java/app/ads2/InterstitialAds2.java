@@ -10,7 +10,6 @@ import java.util.Arrays;
 
 import app.di.AdState;
 import adx.AdxInterstitialLoader;
-import callbacks.InterstitialCallbackImpl;
 
 /**
  * Holds the one interstitial ad and its state in static fields, so every caller in the process
@@ -27,20 +26,20 @@ public abstract class InterstitialAds2 {
         AdConfig config = new AdConfig(context);
         // Loads nothing if an ad object already exists, a request is pending, ads are off, or the
         // stored placement key is empty.
-        if (isInterstitialLoaded() || interstitialRequested || !AdConfig.isAdsEnabled(config) || config.sharedPreferences.getString(config.fbInterstitialPrefKey, "").isEmpty())
+        if (isInterstitialLoaded() || interstitialRequested || !AdConfig.isAdsEnabled(config) || config.prefs.getString(config.fbInterstitialKey, "").isEmpty())
             return;
         // Set before the ad is built, so a repeated call during loading returns at the guard
         // above.
         interstitialRequested = true;
         try {
-            interstitialAd = new InterstitialAd(context, config.sharedPreferences.getString(config.fbInterstitialPrefKey, ""));
-            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(config, context, 1)).build_2());
+            interstitialAd = new InterstitialAd(context, config.prefs.getString(config.fbInterstitialKey, ""));
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(config, context, 1)).build());
         } catch (Exception exception) {
             exception.printStackTrace();
         }
     }
 
-    public static void showInterstitial(Context context, final InterstitialCallbackImpl interstitialCallback) {
+    public static void showInterstitial(Context context, final DismissAction interstitialCallback) {
         InterstitialAds2.interstitialCallback = interstitialCallback;
         Log.e(TAG, "FB Show: 2");
         // Shows only a loaded ad while the shared state reads "StrClosed", ignoring case.
@@ -65,7 +64,7 @@ public abstract class InterstitialAds2 {
             }
             AdxInterstitialLoader.loadInterstitial(context);
         } else {
-            InterstitialAds2.interstitialCallback.onDismiss();
+            InterstitialAds2.interstitialCallback.dismiss();
         }
     }
 

@@ -4,13 +4,15 @@ import android.util.Log;
 
 import adx.AdxInterstitialLoader;
 import app.camera.ViewUtils;
-import util.StringBuilderUtil;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Same slots as AdapterInterstitialCallback, but a failed load only clears the slot and never
  * retries.
  */
-public final class InterstitialCallback extends q7.a_2 {
+public final class InterstitialCallback extends InterstitialAdLoadCallback {
     // 0 serves the first interstitial slot, any other value the second
     public final int variant;
 
@@ -19,15 +21,15 @@ public final class InterstitialCallback extends q7.a_2 {
     }
 
     @Override
-    public final void B(o7.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.variant) {
             case 0:
-                Log.e("@@GLInterstitialAd", StringBuilderUtil.newBuilder("AdFailedToLoad: ADX1").append(loadAdError.toString()).toString());
+                Log.e("@@GLInterstitialAd", new StringBuilder("AdFailedToLoad: ADX1").append(loadAdError.toString()).toString());
                 ViewUtils.interstitialAd = null;
                 ViewUtils.interstitialLoaded = false;
                 return;
             default:
-                Log.e("@@GLInterstitialAd", StringBuilderUtil.newBuilder("AdFailedToLoad: Adx2 ").append(loadAdError.toString()).toString());
+                Log.e("@@GLInterstitialAd", new StringBuilder("AdFailedToLoad: Adx2 ").append(loadAdError.toString()).toString());
                 AdxInterstitialLoader.interstitialAd = null;
                 AdxInterstitialLoader.interstitialLoaded = false;
                 return;
@@ -35,18 +37,18 @@ public final class InterstitialCallback extends q7.a_2 {
     }
 
     @Override
-    public final void C(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.variant) {
             case 0:
-                handleAdLoaded((y7.a_2) obj);
+                handleAdLoaded((InterstitialAd) obj);
                 return;
             default:
-                handleAdLoaded((y7.a_2) obj);
+                handleAdLoaded((InterstitialAd) obj);
                 return;
         }
     }
 
-    public final void handleAdLoaded(y7.a_2 interstitialAd) {
+    public final void handleAdLoaded(InterstitialAd interstitialAd) {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLInterstitialAd", "AdLoaded: ADX1");
@@ -54,13 +56,13 @@ public final class InterstitialCallback extends q7.a_2 {
                 ViewUtils.interstitialLoaded = true;
                 // The index must match this slot so that show and dismiss events clear the same
                 // static fields.
-                interstitialAd.b(new InterstitialFullScreenCallback(0));
+                interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(0));
                 return;
             default:
                 Log.e("@@GLInterstitialAd", "AdLoaded: Adx2");
                 AdxInterstitialLoader.interstitialAd = interstitialAd;
                 AdxInterstitialLoader.interstitialLoaded = true;
-                interstitialAd.b(new InterstitialFullScreenCallback(1));
+                interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(1));
                 return;
         }
     }

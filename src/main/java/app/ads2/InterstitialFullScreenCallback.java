@@ -5,13 +5,14 @@ import android.util.Log;
 import adx.AdxInterstitialLoader;
 import app.camera.ViewUtils;
 import app.di.AdState;
-import l7.y_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen events for the two interstitial slots: variant 0 updates ViewUtils, and any other
  * value updates AdxInterstitialLoader.
  */
-public final class InterstitialFullScreenCallback extends s8.f_2 {
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
     // 0 serves the first interstitial slot, any other value the second
     public final int variant;
 
@@ -20,7 +21,7 @@ public final class InterstitialFullScreenCallback extends s8.f_2 {
     }
 
     @Override
-    public final void n() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLInterstitialAd", "AdDismissedFullScreenContent: 1");
@@ -42,7 +43,7 @@ public final class InterstitialFullScreenCallback extends s8.f_2 {
     }
 
     @Override
-    public final void o(y_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLInterstitialAd", "AdFailedToShowFullScreenContent: 1");
@@ -62,7 +63,7 @@ public final class InterstitialFullScreenCallback extends s8.f_2 {
     }
 
     @Override
-    public final void p() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLInterstitialAd", "AdShowedFullScreenContent: 1");

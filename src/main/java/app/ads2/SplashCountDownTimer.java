@@ -10,13 +10,12 @@ import com.dranoza.securevault.hiddenfile.ui_Activity.SplashActivity;
 import com.dranoza.securevault.hiddenfile.ui_Activity.StartActivity;
 import optimize.sdk.analytics.AppOpenManager;
 import splash.SplashState;
-import app.ads.rj0;
+import app.ads.MultiCallback;
 import app.ads.ue_2;
 import ui_task.TaskRunnable;
-import util.StringBuilderUtil;
 
 /**
- * Runs for 6000 ms, ticking every 1000 ms. Each tick polls AppOpenManager.e() and finishes early
+ * Runs for 6000 ms, ticking every 1000 ms. Each tick polls AppOpenManager.isAdAvailable() and finishes early
  * once it returns true.
  */
 public final class SplashCountDownTimer extends CountDownTimer {
@@ -36,9 +35,9 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        // When D is set or e() is false, no app-open ad is tried and the timer moves on once the
+        // When an ad is showing or none is available, no app-open ad is tried and the timer moves on once the
         // splash is shown.
-        if (AppOpenManager.D || !AppOpenManager.e()) {
+        if (AppOpenManager.isShowingAd || !AppOpenManager.isAdAvailable()) {
             boolean shown = SplashState.splashShown;
             Activity activity = this.activity;
             if (!shown) {
@@ -50,34 +49,34 @@ public final class SplashCountDownTimer extends CountDownTimer {
             return;
         }
         Activity splashActivity = this.activity;
-        rj0 onDismiss = new rj0(11, this);
+        MultiCallback onDismiss = new MultiCallback(11, this);
         AdConfig config = new AdConfig(splashActivity);
         // Requiring "StrClosed" means no app-open ad starts while another full-screen ad is marked
         // "StrOpen".
-        if (AdState.status.equalsIgnoreCase("StrClosed") && !AppOpenManager.D && AppOpenManager.e() && AdConfig.isAdsEnabled(config)) {
+        if (AdState.status.equalsIgnoreCase("StrClosed") && !AppOpenManager.isShowingAd && AppOpenManager.isAdAvailable() && AdConfig.isAdsEnabled(config)) {
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(splashActivity, config, onDismiss);
-            ue_2 appOpenController = AppOpenManager.C;
+            ue_2 appOpenController = AppOpenManager.appOpenLoader;
             // The callback is attached before b(null), so the load result reaches it.
             appOpenController.b.B = loadCallback;
             appOpenController.b(null);
             return;
         }
-        // Without an ad, onDismiss runs at once, then d gets the stored app-open key, or "" if
+        // Without an ad, onDismiss runs at once, then loadAd gets the stored app-open key, or "" if
         // none was stored.
         onDismiss.dismiss();
-        AppOpenManager.d(splashActivity, config.sharedPreferences.getString(config.appOpenKey, ""));
+        AppOpenManager.loadAd(splashActivity, config.prefs.getString(config.appOpenKey, ""));
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         SplashState.tickCount++;
-        Log.e("@@SplashBeta", StringBuilderUtil.newBuilder(" - ").append(AppOpenManager.e()).toString());
-        if (AppOpenManager.e()) {
+        Log.e("@@SplashBeta", new StringBuilder(" - ").append(AppOpenManager.isAdAvailable()).toString());
+        if (AppOpenManager.isAdAvailable()) {
             SplashState.splashShown = true;
             // Cancelling first stops the timer from calling onFinish a second time at 6000 ms.
             cancel();
             onFinish();
         }
-        Log.e("@@SplashBeta", StringBuilderUtil.newBuilder("- ").append(SplashState.tickCount).toString());
+        Log.e("@@SplashBeta", new StringBuilder("- ").append(SplashState.tickCount).toString());
     }
 }

@@ -8,6 +8,8 @@ import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.disklrucache.DiskLruCache;
+
 import app.ads.AdsSdkClient;
 import app.ads.AdsSdkSession;
 import app.di.AdState;
@@ -24,8 +26,8 @@ import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
 
 import signals.ViewSignalsSource;
 
-import functions.Function;
-import functions.Supplier;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import java.io.File;
 import java.io.IOException;
@@ -64,16 +66,12 @@ public final class TaskCallable implements Callable, Function, Supplier {
 		// apply and get return data whatever the kind; only call dispatches on it.
 		switch (kind) {
 			case 0:
-				// Runs under the cache's own monitor. A null journalWriter skips the trim, and
-				// rebuilding the journal resets the redundant-operation count to 0.
+				// Runs under the cache's own monitor. A closed cache skips the trim; flush trims the
+				// cache to size (the journal itself is kept by the cache).
 				DiskLruCache cache = (DiskLruCache) data;
 				synchronized (cache) {
-					if (cache.journalWriter != null) {
-						cache.trimToSize();
-						if (cache.journalRebuildRequired()) {
-							cache.rebuildJournal();
-							cache.redundantOpCount = 0;
-						}
+					if (!cache.isClosed()) {
+						cache.flush();
 					}
 				}
 				return null;
@@ -138,8 +136,8 @@ public final class TaskCallable implements Callable, Function, Supplier {
 				}
 
 				if (videoFile != null) {
-					Uri videoUri = FileProvider.b(fragment1.requireContext(), videoFile,
-							AdsHelper.formatWith(".provider", fragment1.requireContext().getPackageName()));
+					Uri videoUri = FileProvider.getUriForFile(fragment1.requireContext(),
+							AdsHelper.formatWith(".provider", fragment1.requireContext().getPackageName()), videoFile);
 					takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoUri);
 					AdsHelper.checkNotNull((MainActivity) fragment1.getActivity());
 					// The result arrives in onActivityResult with request code 2.

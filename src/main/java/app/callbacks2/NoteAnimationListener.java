@@ -9,13 +9,13 @@ import com.dranoza.securevault.hiddenfile.ui.note.NoteFragment;
 import java.util.Collections;
 import java.util.List;
 
-import m1.b0_2;
+import androidx.lifecycle.Observer;
 
-import notes.NoteAdapter;
+import com.dranoza.securevault.hiddenfile.ui.note.adapter.ListNoteAdapter;
 
 import sorting.NoteComparator;
 
-public final class NoteAnimationListener implements b0_2, YoYo.AnimatorCallback {
+public final class NoteAnimationListener implements Observer<Object>, YoYo.AnimatorCallback {
 
     public final int type;
 
@@ -27,22 +27,22 @@ public final class NoteAnimationListener implements b0_2, YoYo.AnimatorCallback 
     }
 
     @Override
-    public void A(Object result) {
+    public void onChanged(Object result) {
         NoteFragment target = fragment;
         List notes = (List) result;
 
         // The adapter's list is replaced by the result; a null result throws.
-        NoteAdapter noteAdapter = target.noteAdapter;
+        ListNoteAdapter noteAdapter = target.noteAdapter;
         noteAdapter.notes.clear();
         noteAdapter.notes.addAll(notes);
-        noteAdapter.d();
+        noteAdapter.notifyDataSetChanged();
         // The empty label is set before sorting; sorting does not change the count.
         target.tvNoNote.setVisibility(
             target.noteAdapter.notes.isEmpty() ? View.VISIBLE : View.GONE);
 
-        // Sorting happens after the first refresh, so d() runs again to redraw the order.
+        // Sorting happens after the first refresh, so notifyDataSetChanged() runs again to redraw the order.
         Collections.sort(target.noteAdapter.notes, new NoteComparator(4, target));
-        target.noteAdapter.d();
+        target.noteAdapter.notifyDataSetChanged();
 
     }
 

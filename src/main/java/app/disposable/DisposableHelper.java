@@ -1,41 +1,41 @@
 package app.disposable;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.ProtocolViolationException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ads.o41;
-
 /**
  * DISPOSED is terminal: none of these methods ever replaces it in a reference.
  */
-public enum DisposableHelper implements b_2 {
+public enum DisposableHelper implements Disposable {
     DISPOSED;
 
     public static void disposeAtomic(AtomicReference atomicReference) {
-        b_2 previous;
-        b_2 current = (b_2) atomicReference.get();
+        Disposable previous;
+        Disposable current = (Disposable) atomicReference.get();
         DisposableHelper disposableHelper = DISPOSED;
         // The plain read skips the write when already disposed, and getAndSet makes sure only one
         // caller disposes the old value.
-        if (current != disposableHelper && (previous = (b_2) atomicReference.getAndSet(disposableHelper)) != disposableHelper && previous != null) {
-            previous.d();
+        if (current != disposableHelper && (previous = (Disposable) atomicReference.getAndSet(disposableHelper)) != disposableHelper && previous != null) {
+            previous.dispose();
         }
     }
 
-    public static boolean isDisposed(b_2 disposable) {
+    public static boolean isDisposed(Disposable disposable) {
         return disposable == DISPOSED;
     }
 
-    public static boolean replace(AtomicReference atomicReference, b_2 disposable) {
-        b_2 current;
+    public static boolean replace(AtomicReference atomicReference, Disposable disposable) {
+        Disposable current;
         do {
-            current = (b_2) atomicReference.get();
+            current = (Disposable) atomicReference.get();
             // Once disposed, the incoming disposable is disposed instead of stored.
             if (current == DISPOSED) {
                 if (disposable != null) {
-                    disposable.d();
+                    disposable.dispose();
                 }
                 return false;
             }
@@ -43,15 +43,15 @@ public enum DisposableHelper implements b_2 {
         return true;
     }
 
-    public static boolean setOnce(AtomicReference atomicReference, b_2 disposable) {
+    public static boolean setOnce(AtomicReference atomicReference, Disposable disposable) {
         Objects.requireNonNull(disposable, "d is null");
         while (!atomicReference.compareAndSet(null, disposable)) {
             // When the slot is taken, the new disposable is disposed, and an error is reported
             // unless the slot holds DISPOSED.
             if (atomicReference.get() != null) {
-                disposable.d();
+                disposable.dispose();
                 if (atomicReference.get() != DISPOSED) {
-                    o41.w(new g9.b_2("Disposable already set!"));
+                    RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
                 }
                 return false;
             }
@@ -60,6 +60,11 @@ public enum DisposableHelper implements b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void dispose() {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return true;
     }
 }

@@ -12,24 +12,24 @@ import com.dranoza.securevault.hiddenfile.ui.videoplayer.PlayerFragment;
 
 import app.di.AdState;
 
-import folder.FolderColorAdapter;
+import folderpicker.FolderColorAdapter;
 
-import app.dispatch.d_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import m1.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ef.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The type chosen at construction picks what h() produces. The owner must be of the class that
+ * The type chosen at construction picks what invoke() produces. The owner must be of the class that
  * type casts to, or a ClassCastException follows.
  */
-public final class ArgumentProvider implements a_2 {
+public final class ArgumentProvider implements Function0<Object> {
     public final int type;
     public final Object owner;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         PickerViewModel pickerViewModel;
         switch (this.type) {
             case 0:
@@ -40,7 +40,7 @@ public final class ArgumentProvider implements a_2 {
                 }
                 return null;
             case 1:
-                pickerViewModel = (PickerViewModel) new d_2((v0_2) ((GeneralSettingFragment) this.owner).W()).n(PickerViewModel.class);
+                pickerViewModel = (PickerViewModel) new ViewModelProvider((ViewModelStoreOwner) ((GeneralSettingFragment) this.owner).requireActivity()).get(PickerViewModel.class);
                 return pickerViewModel;
             case 2:
                 return getArgumentString();
@@ -71,7 +71,7 @@ public final class ArgumentProvider implements a_2 {
         String str;
         switch (this.type) {
             case 2:
-                BaseBundle bundle = ((DetailVaultFragment) this.owner).G;
+                BaseBundle bundle = ((DetailVaultFragment) this.owner).getArguments();
                 if (bundle != null) {
                     str = bundle.getString("folder_name");
                 } else {
@@ -79,7 +79,7 @@ public final class ArgumentProvider implements a_2 {
                 }
                 return str;
             default:
-                BaseBundle bundle2 = ((PlayerFragment) this.owner).G;
+                BaseBundle bundle2 = ((PlayerFragment) this.owner).getArguments();
                 if (bundle2 != null) {
                     str = bundle2.getString("key_video_path");
                 } else {

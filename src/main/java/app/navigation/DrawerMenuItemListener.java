@@ -8,9 +8,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.dranoza.securevault.hiddenfile.MainActivity;
 import com.dranoza.securevault.hiddenfile.R;
 
-import ads.b_2;
+import androidx.core.view.GravityCompat;
 
-import rating.RateUs;
+import kotlin.jvm.internal.Intrinsics;
+
+import ratingdialog.RateAppDialog;
 
 public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public final MainActivity activity;
@@ -25,24 +27,23 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
         // prompt is not shown behind it.
         if (menuItem.getItemId() == R.id.rate_us) {
             MainActivity activity = this.activity;
-            int i = MainActivity.INITIAL_VALUE;
-            b_2.o(activity, "this$0");
+            int i = MainActivity.DEFAULT_INDEX;
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             DrawerLayout drawerLayout = activity.getDrawerLayout();
             boolean z = false;
             if (drawerLayout != null) {
                 // 8388611 is Gravity.START
-                View drawerView = drawerLayout.e(8388611);
-                if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     z = true;
                 }
             }
             if (z) {
                 DrawerLayout drawerLayout2 = activity.getDrawerLayout();
                 if (drawerLayout2 != null) {
-                    drawerLayout2.b();
+                    drawerLayout2.closeDrawers();
                 }
             }
-            RateUs.show(activity);
+            new RateAppDialog(activity).show();
         }
         // Returning false leaves the click unconsumed, so the menu's normal item handling still
         // runs.

@@ -8,13 +8,12 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import app.camera.ViewUtils;
 
-import ads.b_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import q1.d0_2;
-import q1.n_2;
-import q1.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationDestinationListener implements n_2 {
+public final class NavigationDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavigationDestinationListener(MainActivity activity) {
@@ -22,20 +21,20 @@ public final class NavigationDestinationListener implements n_2 {
     }
 
     @Override
-    public final void a(d0_2 controller, z_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         boolean z;
         MainActivity activity = this.activity;
-        int i = MainActivity.INITIAL_VALUE;
-        b_2.o(activity, "this$0");
-        b_2.o(destination, "destination");
-        int i2 = destination.I;
+        int i = MainActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        int i2 = destination.getId();
         if (i2 == R.id.nav_vault) {
             z = true;
         } else {
             z = false;
         }
         // Updated on every destination change, so it becomes false as soon as the vault is left.
-        activity.isVaultDestination = z;
+        activity.setExitRequested(z);
         // Only the setting and vault destinations switch from title to hint. Other destinations
         // leave both views as they were.
         if (i2 == R.id.nav_setting || i2 == R.id.nav_vault) {

@@ -2,19 +2,19 @@ package app.navigation;
 
 import android.net.Uri;
 
-import m1.a0_2;
-import m1.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Picker state. The image URI and flag are null until assigned.
  */
-public final class PickerViewModel extends q0_2 {
+public final class PickerViewModel extends ViewModel {
     public Uri imageUri;
     public Boolean flag;
-    public final a0_2 state;
+    public final MutableLiveData<Boolean> state;
 
     public PickerViewModel() {
-        new a0_2();
-        state = new a0_2();
+        new MutableLiveData<Boolean>();
+        state = new MutableLiveData<Boolean>();
     }
 }

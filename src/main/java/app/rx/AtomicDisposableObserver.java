@@ -1,14 +1,14 @@
 package app.rx;
 
-import observers.StreamObserver;
+import io.reactivex.Observer;
 
-import disposing.Releasable;
+import io.reactivex.disposables.Disposable;
 
-import disposal.DisposalState;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import errors.ErrorReporter;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import violations.SubscriptionViolationException;
+import io.reactivex.exceptions.ProtocolViolationException;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,16 +18,16 @@ import java.util.concurrent.atomic.AtomicReference;
  * can be disposed from any thread. Subscribing more than once disposes the
  * new upstream and reports the misuse.
  */
-public abstract class AtomicDisposableObserver implements StreamObserver, Releasable {
+public abstract class AtomicDisposableObserver implements Observer, Disposable {
 
     /**
      * The upstream.
      */
-    public final AtomicReference<Releasable> upstream = new AtomicReference<Releasable>();
+    public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
     @Override
-    public final void onSubscribe(Releasable next) {
-        AtomicReference<Releasable> reference = upstream;
+    public final void onSubscribe(Disposable next) {
+        AtomicReference<Disposable> reference = upstream;
         Class<?> type = getClass();
         Objects.requireNonNull(next, "next is null");
         boolean set;
@@ -44,9 +44,9 @@ public abstract class AtomicDisposableObserver implements StreamObserver, Releas
         if (!set) {
             next.dispose();
             // Only a live upstream makes a second subscription an error
-            if (reference.get() != DisposalState.DISPOSED) {
+            if (reference.get() != DisposableHelper.DISPOSED) {
                 String name = type.getName();
-                ErrorReporter.report(new SubscriptionViolationException(
+                RxJavaPlugins.onError(new ProtocolViolationException(
                         "It is not allowed to subscribe with a(n) " + name
                         + " multiple times. Please create a fresh instance of " + name
                         + " and subscribe that to the target source instead."));
@@ -56,6 +56,11 @@ public abstract class AtomicDisposableObserver implements StreamObserver, Releas
 
     @Override
     public final void dispose() {
-        DisposalState.dispose(upstream);
+        DisposableHelper.dispose(upstream);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return upstream.get() == DisposableHelper.DISPOSED;
     }
 }

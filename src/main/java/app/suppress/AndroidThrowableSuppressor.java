@@ -1,14 +1,14 @@
 package app.suppress;
 
 import kotlin.jvm.internal.Intrinsics;
-import platform.ThrowableSuppressorBase;
+import kotlin.internal.PlatformImplementations;
 
-public class AndroidThrowableSuppressor extends ThrowableSuppressorBase {
+public class AndroidThrowableSuppressor extends PlatformImplementations {
    @Override
-   public final void addSuppressedSafely(Throwable cause, Throwable exception) {
+   public final void addSuppressed(Throwable cause, Throwable exception) {
       Intrinsics.checkNotNullParameter(cause, "cause");
       Intrinsics.checkNotNullParameter(exception, "exception");
-      Integer version = AndroidVersion.sdkVersion;
+      Integer version = android.os.Build.VERSION.SDK_INT;
       // An unknown SDK version is treated as new enough
       boolean isNewerOrEqualThan = (version == null || version >= 19);
       // Throwable.addSuppressed is available only from API 19. Older releases use the base class
@@ -16,7 +16,7 @@ public class AndroidThrowableSuppressor extends ThrowableSuppressorBase {
       if (isNewerOrEqualThan) {
          cause.addSuppressed(exception);
       } else {
-         super.addSuppressedSafely(cause, exception);
+         super.addSuppressed(cause, exception);
       }
    }
 }

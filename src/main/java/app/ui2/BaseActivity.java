@@ -10,44 +10,33 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
 
-import app.app.core2.VoidResult;
-import app.camera.ViewUtils;
-import app.dispatch.DecorActionBar;
-import app.dispatch.DispatchActivity;
+import kotlin.Unit;
 import app.dispatch.EventReceiver;
-import app.dispatch.MenuPresenter;
-import app.dispatch.MessageDialog;
-import app.dispatch.MessageDialogBuilder;
-import app.dispatch.ToolbarUtils;
 import app.navigation.ViewBindingFactory;
 
 import ads.AdsHelper;
-
-import version.VersionHelper;
 
 import butterknife.ButterKnife;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import compat.ColorResolver;
-import compat.PermissionHelper;
+import io.reactivex.disposables.CompositeDisposable;
 
-import registry.StateRegistry;
-
-import timer.TimerHelper;
-
-import bindings.ActivityBinding;
-
-import holder.ActivityHolder;
-
-import listener.DialogPositiveListener;
+import dialogs.DialogPositiveListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,20 +49,18 @@ import java.util.concurrent.Callable;
  * Subclasses must implement {@link #createBinder()} which returns a factory
  * capable of inflating their specific generated binder.
  */
-public abstract class BaseActivity extends DispatchActivity {
+public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public ActivityBinding binding;
+    public B binding;
     public Toolbar toolbar;
     public TextView titleView;
     public TextView hintView;
 
     public boolean dialogShowing;
-    public MessageDialog progressDialog;
+    public AlertDialog progressDialog;
     public BackPressListener backPressListener;
-
-    public final ActivityHolder holder = new ActivityHolder(this, new StateRegistry());
 
     /**
      * Each request method clears this list before adding its callback, so only the latest
@@ -85,7 +72,7 @@ public abstract class BaseActivity extends DispatchActivity {
      * The activity stops this timer in onStop. BaseFragment.onCreateView hands the same instance
      * to its fragments.
      */
-    public TimerHelper lifecycleTimer = new TimerHelper(0);
+    public CompositeDisposable lifecycleTimer = new CompositeDisposable();
 
     /**
      * Registered in onCreate and unregistered in onDestroy. Keep these paired, because
@@ -117,7 +104,7 @@ public abstract class BaseActivity extends DispatchActivity {
         LayoutInflater inflater = getLayoutInflater();
         AdsHelper.checkNotNullMustBe(inflater, "layoutInflater");
 
-        binding = (ActivityBinding) factory.create(inflater);
+        binding = (B) factory.invoke(inflater);
         if (binding == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -126,7 +113,7 @@ public abstract class BaseActivity extends DispatchActivity {
         // the inflated layout.
         setContentView(binding.getRoot());
 
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setupToolbar();
         registerScreenReceiver();
@@ -153,13 +140,13 @@ public abstract class BaseActivity extends DispatchActivity {
         }
 
         boolean anyGranted;
-        // On API 32+ the storage request sends four permissions, and index 2 is READ_MEDIA_IMAGES.
+        // On API 33+ the storage request sends four permissions, and index 2 is READ_MEDIA_IMAGES.
         // The grant is therefore judged on that entry alone, and only when all four results are
         // present.
-        if (Build.VERSION.SDK_INT >= 32 && requestCode == 111) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && requestCode == 111) {
             anyGranted = grantResults.length > 3 && grantResults[2] == PackageManager.PERMISSION_GRANTED;
         } else {
-            // Camera sends one entry, and storage below API 32 sends WRITE then READ. Either of
+            // Camera sends one entry, and storage below API 33 sends WRITE then READ. Either of
             // the first two being granted counts. An empty result array counts as denied.
             anyGranted = grantResults.length != 0
                     && (grantResults[0] == PackageManager.PERMISSION_GRANTED
@@ -174,23 +161,23 @@ public abstract class BaseActivity extends DispatchActivity {
             return;
         }
 
-        ViewUtils.log("permission dined");
+        Log.d("BaseActivity", "permission dined");
 
         if (requestCode == 112) {
             logEvent("permission_dialog_camera_deny");
 
             boolean showRationale = false;
-            if (VersionHelper.isLegacy()
+            if (Build.VERSION.SDK_INT >= 33
                     || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", Manifest.permission.CAMERA)) {
                 if (Build.VERSION.SDK_INT >= 23) {
-                    showRationale = PermissionHelper.shouldShowRationale(this, Manifest.permission.CAMERA);
+                    showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
                 }
             }
 
             // The dialog appears only when the system advises no rationale and the camera is still
             // not granted.
             if (!showRationale
-                    && ColorResolver.checkPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 String body = getString(R.string.camera_permisioin_denied);
                 AdsHelper.checkNotNullMustBe(body, "getString(R.string.camera_permisioin_denied)");
                 // The camera denial dialog is cancelable. The storage denial dialog below is not,
@@ -209,42 +196,11 @@ public abstract class BaseActivity extends DispatchActivity {
      * Locate and bind the application's toolbar.
      */
     public void setupToolbar() {
-        // This is null when the layout has no R.id.toolbar. In that case the window callback is
-        // cleared below instead.
+        // This is null when the layout has no R.id.toolbar. In that case setSupportActionBar(null)
+        // leaves the activity without a toolbar action bar.
         Toolbar toolbar = findViewById(R.id.toolbar);
         this.toolbar = toolbar;
-        MenuPresenter presenter = (MenuPresenter) getMenuPresenter();
-        // For a non-Activity host the toolbar field is stored, but the action bar is left
-        // untouched.
-        if (!(presenter.host instanceof Activity)) {
-            return;
-        }
-        presenter.initActionBar();
-        ViewUtils actionBar = presenter.actionBar;
-        // A decor-supplied action bar conflicts with a Toolbar, so the theme must have
-        // windowActionBar set to false.
-        if (actionBar instanceof DecorActionBar) {
-            throw new IllegalStateException("This Activity already has an action bar " +
-                    "supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR " +
-                    "and set windowActionBar to false in your theme to use a Toolbar " +
-                    "instead.");
-        }
-        presenter.pendingActionBar = null;
-        if (actionBar != null) {
-            // The previous action bar is destroyed before the toolbar-backed one replaces it.
-            actionBar.destroy();
-        }
-        presenter.actionBar = null;
-        if (toolbar != null) {
-            ToolbarUtils toolbarUtils = new ToolbarUtils(toolbar,
-                    presenter.host instanceof Activity ? ((Activity) presenter.host).getTitle() : presenter.defaultTitle,
-                    presenter.windowCallback);
-            presenter.actionBar = toolbarUtils;
-            presenter.windowCallback.callback = toolbarUtils.callback;
-        } else {
-            presenter.windowCallback.callback = null;
-        }
-        presenter.refresh();
+        setSupportActionBar(toolbar);
     }
 
     /**
@@ -252,28 +208,25 @@ public abstract class BaseActivity extends DispatchActivity {
      * and an OK button.
      */
     public final void showMessageDialog(Context context, String message, boolean showContinueAlert) {
-        VoidResult result = null;
-        // If a dialog already exists, it is shown again with its original message and cancelable
-        // setting. The new arguments are ignored.
+        Unit result = null;
+        // If a dialog already exists, it is shown again with the new message and cancelable setting.
         if (progressDialog != null) {
+            progressDialog.setMessage(message);
+            progressDialog.setCancelable(showContinueAlert);
             progressDialog.show();
-            result = VoidResult.VALUE;
+            result = Unit.INSTANCE;
         }
 
         // With no existing dialog and a null context, nothing is shown.
         if (result == null && context != null) {
-            progressDialog = new MessageDialogBuilder(context).create();
+            progressDialog = new AlertDialog.Builder(context).create();
 
             if (progressDialog != null) {
-                progressDialog.controller.message = message;
-                TextView messageTv = progressDialog.controller.messageView;
-                if (messageTv != null) {
-                    messageTv.setText(message);
-                }
+                progressDialog.setMessage(message);
             }
 
             if (progressDialog != null) {
-                progressDialog.controller.setButton(
+                progressDialog.setButton(
                         DialogInterface.BUTTON_POSITIVE,
                         getString(android.R.string.ok),
                         new DialogPositiveListener(3, this));
@@ -345,7 +298,7 @@ public abstract class BaseActivity extends DispatchActivity {
         for (int i2 = 0; i2 < length; i2++) {
             String permission = copy[i2];
             AdsHelper.checkNotNull(permission);
-            if (ColorResolver.checkPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
         }
@@ -391,19 +344,19 @@ public abstract class BaseActivity extends DispatchActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ViewUtils actionBar = getViewUtils();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar == null) {
             return;
         }
         // Any hidden action bar is shown again on every resume.
-        actionBar.showActionBar();
+        actionBar.show();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // This also stops the timer the fragments hold through timerHelper.
-        lifecycleTimer.stop();
+        lifecycleTimer.clear();
     }
 
     /**
@@ -418,7 +371,7 @@ public abstract class BaseActivity extends DispatchActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // True when the camera permission is NOT yet granted.
-            boolean granted = ColorResolver.checkPermission(this, Manifest.permission.CAMERA)
+            boolean granted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     != android.content.pm.PackageManager.PERMISSION_GRANTED;
 
             if (granted) {
@@ -428,7 +381,7 @@ public abstract class BaseActivity extends DispatchActivity {
                 logEvent("permission_dialog_camera_show");
 
                 //start request
-                ColorResolver.requestPermissions(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{
                                 Manifest.permission.CAMERA,
                         },
@@ -445,34 +398,34 @@ public abstract class BaseActivity extends DispatchActivity {
     }
 
     /**
-     * Request storage read/write permissions (plus READ_MEDIA_* on API 32+).
+     * Request storage read/write permissions (plus READ_MEDIA_* on API 33+).
      * If at least one of the checked permissions is already granted, the
-     * callback is executed immediately. On API <32 read/write storage are
-     * checked; on API 32+ media read permissions are checked instead.
+     * callback is executed immediately. On API <33 read/write storage are
+     * checked; on API 33+ media read permissions are checked instead.
      */
     public final void requestStoragePermission(Callable<?> callback) throws Exception {
         pendingCallbacks.clear();
         pendingCallbacks.add(callback);
 
-        int writeGranted = ColorResolver.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readGranted = ColorResolver.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int readMediaImages = ColorResolver.checkPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
-        int readMediaVideo = ColorResolver.checkPermission(this, Manifest.permission.READ_MEDIA_VIDEO);
+        int writeGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int readMediaImages = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
+        int readMediaVideo = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO);
 
         // The prompt is shown only when both media permissions are missing. If either is granted,
         // the callback runs immediately.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boolean needsMediaImages = readMediaImages != PackageManager.PERMISSION_GRANTED;
 
             boolean needsMediaVideo = readMediaVideo != android.content.pm.PackageManager.PERMISSION_GRANTED;
-            // API 32+: check the read-media permissions
+            // API 33+: check the read-media permissions
             if (needsMediaImages && needsMediaVideo) {
                 // analytics
                 logEvent("permission_dialog_files_show");
 
                 // Order matters: onRequestPermissionsResult reads index 2, READ_MEDIA_IMAGES, for
-                // this request on API 32+.
-                ColorResolver.requestPermissions(this, new String[]{
+                // this request on API 33+.
+                ActivityCompat.requestPermissions(this, new String[]{
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_MEDIA_IMAGES,
@@ -483,7 +436,7 @@ public abstract class BaseActivity extends DispatchActivity {
                 callback.call();
             }
         } else {
-            // API < 32: baseline storage perms
+            // API < 33: baseline storage perms
             boolean writeNotGranted = writeGranted != android.content.pm.PackageManager.PERMISSION_GRANTED;
 
             boolean readNotGranted = readGranted != PackageManager.PERMISSION_GRANTED;
@@ -494,7 +447,7 @@ public abstract class BaseActivity extends DispatchActivity {
                 logEvent("permission_dialog_files_show");
 
                 // Order matters: the result handler accepts index 0 or 1 being granted.
-                ColorResolver.requestPermissions(this, new String[]{
+                ActivityCompat.requestPermissions(this, new String[]{
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 }, 111);

@@ -9,24 +9,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ads.AdsHelper;
 
-import app.ads.AttributeHelper;
 import app.camera.ViewUtils;
 import app.di.AdState;
 import app.dispatch.AppUtils;
-import app.tasks.TaskFragment;
 
 import butterknife.ButterKnife;
 
 import com.dranoza.securevault.hiddenfile.MainActivity;
 
-import timer.TimerHelper;
+import io.reactivex.disposables.CompositeDisposable;
 
-import folder.FolderItem;
+import model.FolderItem;
 
 /**
  * Base for every Fragment in the application.
@@ -39,20 +42,20 @@ import folder.FolderItem;
  * screen enforcement, drawer locking, and simple Toast/loader invocation are
  * bundled here so subclasses stay focused on business logic.
  */
-public abstract class BaseFragment extends TaskFragment implements BackPressListener {
+public abstract class BaseFragment extends Fragment implements BackPressListener {
 
     /**
      * Set in onCreateView to the host activity's lifecycleTimer, so the fragment and activity
      * share one timer. It stays null without a BaseActivity host.
      */
-    public TimerHelper timerHelper;
+    public CompositeDisposable timerHelper;
 
     public int viewMode = 1;
 
 
     @Override
     public void onStart() {
-        initialized = true;
+        super.onStart();
 
         // The keyboard is hidden every time the fragment starts.
         AppUtils.hideKeyboard(getActivity());
@@ -61,7 +64,7 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
     @Override
     public void onPause() {
 
-        initialized = true;
+        super.onPause();
         // Every pause resets the host's dialogShowing.
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
@@ -85,12 +88,12 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
             view.setVisibility(8);
         }
 
-        if (((BaseActivity) getActivity()).getViewUtils() != null) {
+        if (((BaseActivity) getActivity()).getSupportActionBar() != null) {
             // An empty title leaves the action bar title unchanged.
             if (!TextUtils.isEmpty(str)) {
-                ViewUtils supportActionBar = ((BaseActivity) getActivity()).getViewUtils();
+                ActionBar supportActionBar = ((BaseActivity) getActivity()).getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.setActionBarTitle(str);
+                    supportActionBar.setTitle(str);
                 }
             }
         }
@@ -111,12 +114,12 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
         if (textView2 != null) {
             ViewUtils.showView(textView2);
         }
-        if (((BaseActivity) getActivity()).getViewUtils() != null) {
+        if (((BaseActivity) getActivity()).getSupportActionBar() != null) {
             // For an empty title, only the title hide and hint show above take effect.
             if (!TextUtils.isEmpty(str)) {
-                ViewUtils supportActionBar = ((BaseActivity) getActivity()).getViewUtils();
+                ActionBar supportActionBar = ((BaseActivity) getActivity()).getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.showActionBar();
+                    supportActionBar.show();
                 }
                 TextView textView3 = activity.titleView;
                 if (textView3 != null) {
@@ -139,7 +142,7 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
         // attachToRoot is false, since the fragment manager attaches the returned view itself.
         View inflate = inflater.inflate(layoutId, viewGroup, false);
 
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
 
         AppUtils.hideKeyboard(getActivity());
 
@@ -166,23 +169,23 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
 
     @Override
     public final void onDestroyView() {
-        initialized = true;
+        super.onDestroyView();
     }
 
     @Override
     public void onStop() {
 
-        initialized = true;
+        super.onStop();
     }
 
     @Override
     public final void onDetach() {
-        initialized = true;
+        super.onDetach();
     }
 
     @Override
     public void onDestroy() {
-        initialized = true;
+        super.onDestroy();
     }
 
     @Override
@@ -215,7 +218,7 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
         if (mainActivity == null) {
             return null;
         }
-        return mainActivity.presenter;
+        return mainActivity.getAccelerometerHelper();
     }
 
     /**
@@ -265,13 +268,13 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
 
     public final void initLoader(int i) {
         // Unlike restartLoader, exceptions from load propagate to the caller.
-        AttributeHelper.getInstance(getLifecycleOwner()).load(i, null, null);
+        NavHostFragment.findNavController(this).navigate(i, null, null);
     }
 
     public final void restartLoader(int i, Bundle bundle) {
         try {
             // Same call as initLoader but with a bundle, and failures are only printed.
-            AttributeHelper.getInstance(getLifecycleOwner()).load(i, bundle, null);
+            NavHostFragment.findNavController(this).navigate(i, bundle, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -366,14 +369,14 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
             BaseActivity activity2 = activity;
             // Nothing happens when the activity has no action bar.
             if (z) {
-                ViewUtils actionBar = activity2.getViewUtils();
+                ActionBar actionBar = activity2.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.showProgress();
+                    actionBar.show();
                 }
             } else {
-                ViewUtils actionBar2 = activity2.getViewUtils();
+                ActionBar actionBar2 = activity2.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.hideProgress();
+                    actionBar2.hide();
                 }
             }
         }
@@ -390,5 +393,52 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
             // The activity shows the toast with Toast.LENGTH_LONG and skips empty text.
             activity.showToast(content);
         }
+    }
+
+    /**
+     * The host activity, or null while the fragment is detached.
+     */
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    /**
+     * The fragment contributes its own toolbar menu (onCreateOptionsMenu / onOptionsItemSelected).
+     */
+    public final void setupToolbar() {
+        setHasOptionsMenu(true);
+    }
+
+    /**
+     * Same as setupToolbar: the fragment's menu items join the toolbar.
+     */
+    public final void initBaseViews() {
+        setHasOptionsMenu(true);
+    }
+
+    /**
+     * Same as setupToolbar: the fragment's menu items join the toolbar.
+     */
+    public final void setupViews() {
+        setHasOptionsMenu(true);
+    }
+
+    /**
+     * Show or hide the up (back) arrow of the activity's action bar.
+     */
+    public final void setBackButtonVisible(boolean z) {
+        if (getActivity() != null) {
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(z);
+            }
+        }
+    }
+
+    /**
+     * Whether the fragment's menu items are shown in the toolbar.
+     */
+    public final void setMenuVisible(boolean z) {
+        setHasOptionsMenu(z);
     }
 }

@@ -1,8 +1,8 @@
 package app.util;
 
-import pools.SimplePool;
+import androidx.core.util.Pools;
 
-public final class SynchronizedPool extends SimplePool {
+public final class SynchronizedPool extends Pools.SimplePool {
 	
 	/**
 	 * Both acquire and release hold this lock, so one pool can be shared across threads.
@@ -10,7 +10,7 @@ public final class SynchronizedPool extends SimplePool {
 	public final Object lock = new Object();
 
 	public SynchronizedPool(int maxPoolSize) {
-		super(maxPoolSize, 1);
+		super(maxPoolSize);
 	}
 	
 	@Override

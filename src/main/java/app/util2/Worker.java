@@ -7,23 +7,46 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.installations.remote.TokenResult;
+import com.google.firebase.messaging.CommonNotificationBuilder;
+import com.google.firebase.messaging.ImageDownload;
+import com.google.firebase.messaging.NotificationParams;
+
+import ads.AdsHelper;
 
 import app.camera.AppConstants;
 import app.camera.FileManager;
 import app.camera.FileUtils;
+import app.descriptor.EncodingException;
+import app.descriptor.ObjectEncoder;
+import app.protobuf.ProtobufEncoder;
 import app.ui2.BaseFragment;
 import app.vault.callbacks.MoveResultObserver;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.MoveFileDialog;
 
-import id.FolderAdapter;
+import folderpicker.FolderAdapter;
+import folderpicker.OkCancelAction;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -33,8 +56,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Serializable;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,14 +80,12 @@ import v7.s1_2;
 
 import x7.d0_2;
 
-import z8.n3_2;
-
 /**
  * Each role keeps its state in the three untyped slots, and kind records which role this instance
  * plays. Every method casts the slots to the types its role expects, so calling a method meant for
  * another role fails with a ClassCastException.
  */
-public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
+public final class Worker implements OnCompleteListener, OkCancelAction, ObservableOnSubscribe {
 
 
     public Object first;
@@ -133,36 +152,36 @@ public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
 
     @Override
     public final void onOk() {
-        Context context = ((VaultFragment) this.third).o();
+        Context context = ((VaultFragment) this.third).getContext();
         FileManager fileManager = new FileManager(context);
         String hideFileDir = AppConstants.hideFileDir;
-        FolderAdapter folderAdapter = ((MoveFileDialog) this.first).fileAdapter;
-        String title = folderAdapter.selectedFolder.title;
+        FolderAdapter folderAdapter = ((MoveFileDialog) this.first).adapter;
+        String title = folderAdapter.selectedFolder.name;
         File destination = new File(hideFileDir, title);
         ArrayList arrayList = new ArrayList();
-        String folderPath = ((FolderItem) this.second).title;
+        String folderPath = ((FolderItem) this.second).name;
         File file = new File(hideFileDir, folderPath);
         // A missing source folder leaves the list empty, so the export job gets no files.
         if (file.exists()) {
             File[] listFiles = file.listFiles();
-            arrayList = n3_2.i((File[]) Arrays.copyOf(listFiles, listFiles.length));
+            arrayList = new ArrayList<>(Arrays.asList((File[]) Arrays.copyOf(listFiles, listFiles.length)));
         }
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            if (gc.b_2.j(((File) arrayList.get(i)).getAbsolutePath(), FileUtils.readTextFile(((FolderItem) this.second).title))) {
-                FileUtils.writeTextFile(((FolderItem) this.second).title, "");
+            if (AdsHelper.equalsNullSafe(((File) arrayList.get(i)).getAbsolutePath(), FileUtils.readTextFile(((FolderItem) this.second).name))) {
+                FileUtils.writeTextFile(((FolderItem) this.second).name, "");
             }
         }
         BaseFragment baseFragment = (VaultFragment) this.third;
         // Without the disposable container no job starts, but the progress dialog still shows and
         // the dialog is still dismissed.
-        if (baseFragment.compositeDisposable != null) {
-            q8.a_2 createExportJob = fileManager.createExportJob(arrayList, destination, null, null, true);
-            ge.a_2 compositeDisposable = ((VaultFragment) this.third).compositeDisposable;
-            q8.a_2 l = createExportJob.K(ue.e_2.b).z(ee.c_2.a());
+        if (baseFragment.timerHelper != null) {
+            Observable createExportJob = fileManager.createExportJob(arrayList, destination, null, null, true);
+            CompositeDisposable compositeDisposable = ((VaultFragment) this.third).timerHelper;
+            Observable l = createExportJob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MoveResultObserver observer = new MoveResultObserver((VaultFragment) this.third, true);
-            l.I(observer);
-            compositeDisposable.a(observer);
+            l.subscribe(observer);
+            compositeDisposable.add(observer);
         }
         Dialog dialog = ((VaultFragment) this.third).progressDialog;
         if (dialog != null) {
@@ -209,28 +228,28 @@ public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
         }
     }
 
-    public final ub.b_2 build() {
+    public final TokenResult build() {
         String missing = "";
         // Only the timestamp is required. The string and the third part may be null.
         if (((Long) this.second) == null) {
             missing = " tokenExpirationTimestamp";
         }
         if (missing.isEmpty()) {
-            return new ub.b_2((String) this.first, (Long) this.second, (ub.f_2) this.third);
+            return TokenResult.builder().setToken((String) this.first).setTokenExpirationTimestamp((Long) this.second).setResponseCode((TokenResult.ResponseCode) this.third).build();
         }
-        throw new IllegalStateException(a4.d_2.k("Missing required properties:", missing));
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     public final void encode(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
 
-        mb.f_2 protobufEncoder = new mb.f_2(byteArrayOutputStream, ((Map) this.first), ((Map) this.second), ((jb.d_2) this.third));
+        ProtobufEncoder protobufEncoder = new ProtobufEncoder(byteArrayOutputStream, ((Map) this.first), ((Map) this.second), ((ObjectEncoder) this.third));
         // The lookup uses the exact runtime class, so a subclass needs its own registered encoder.
-        jb.a_2 dataEncoder = (jb.d_2) ((Map) this.first).get(obj.getClass());
+        ObjectEncoder dataEncoder = (ObjectEncoder) ((Map) this.first).get(obj.getClass());
         if (dataEncoder != null) {
-            dataEncoder.a(obj, protobufEncoder);
+            dataEncoder.encode(obj, protobufEncoder);
             return;
         }
-        throw new jb.b_2(a4.d_2.l("No encoder for ").append(obj.getClass()).toString());
+        throw new EncodingException(new StringBuilder("No encoder for ").append(obj.getClass()).toString());
     }
 
     public Worker(String str, n8.b_2 source, a4.e_2 options) {
@@ -240,7 +259,7 @@ public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
         this.second = options;
     }
 
-    public Worker(Context context, l3.c_2 params, ExecutorService executorService) {
+    public Worker(Context context, NotificationParams params, ExecutorService executorService) {
         this.kind=13;
         this.first = executorService;
         this.second = context;
@@ -257,7 +276,7 @@ public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
     }
 
     @Override
-    public final void b(g9.i_2 task) {
+    public final void onComplete(Task task) {
 
         h8.b_2 owner = (h8.b_2) this.first;
         String str = (String) this.second;
@@ -325,7 +344,7 @@ public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
     }
 
     @Override
-    public final void a(oe.b_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         List<File> srcs = (List<File>) this.first;
         File dest = (File) this.second;
         FileManager fileManager = (FileManager) this.third;
@@ -358,11 +377,11 @@ public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
             }
             // Report progress, remember the original path and remove the source.
             fileManager.errorCount++;
-            emitter.f(new Pair<>(fileManager.errorCount, srcs.size()));
+            emitter.onNext(new Pair<>(fileManager.errorCount, srcs.size()));
             String fileName = srcs.get(index).getName();
             String path = srcs.get(index).getAbsolutePath();
             try {
-                File f2 = new File(AppConstants.oldPathTrashFile, gc.b_2.D(".txt", fileName));
+                File f2 = new File(AppConstants.oldPathTrashFile, AdsHelper.formatWith(".txt", fileName));
                 // An existing record is never overwritten, so the first path stored for a name is
                 // kept.
                 if (!f2.exists()) {
@@ -377,10 +396,10 @@ public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
             boolean isDeleted = srcs.get(index).delete();
             String absolutePath = srcs.get(index).getAbsolutePath();
             fileManager.scanMediaFile(absolutePath);
-            Log.d("IS_DELETEd", gc.b_2.D(Boolean.valueOf(isDeleted), "moveFiles: "));
+            Log.d("IS_DELETEd", AdsHelper.formatWith(Boolean.valueOf(isDeleted), "moveFiles: "));
         }
         // Completion is signalled only once every source has been handled.
-        emitter.b();
+        emitter.onComplete();
     }
 
     public final void setCallback(pd.a_2 callback) {
@@ -394,7 +413,7 @@ public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
     public final boolean showNotification() {
 
         // Returning true without posting marks the message as handled.
-        if (((l3.c_2) this.third).h("gcm.n.noui")) {
+        if (((NotificationParams) this.third).getBoolean("gcm.n.noui")) {
             return true;
         }
 
@@ -420,46 +439,35 @@ public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
             // False tells the caller nothing was posted because the app is in front.
             return false;
         }
-        String str = ((l3.c_2) this.third).s("gcm.n.image");
-        wb.m_2 downloadJob = null;
+        String str = ((NotificationParams) this.third).getString("gcm.n.image");
+        ImageDownload downloadJob = null;
         if (!TextUtils.isEmpty(str)) {
-            try {
-                // A bad URL only logs. The notification is still shown, without an image.
-                downloadJob = new wb.m_2(new URL(str));
-            } catch (MalformedURLException e2) {
-                Log.w("FirebaseMessaging", "Not downloading image, bad URL: " + str);
-            }
+            // A bad URL only logs. The notification is still shown, without an image.
+            downloadJob = ImageDownload.create(str);
         }
         if (downloadJob != null) {
             ExecutorService executorService = (ExecutorService) this.first;
 
-            g9.j_2 taskCompletionSource = new g9.j_2();
-            downloadJob.C = executorService.submit(new i0.m_2(downloadJob, 23, taskCompletionSource));
-            downloadJob.D = taskCompletionSource.a;
+            downloadJob.start(executorService);
         }
-        i0.c_2 notificationParams = wb.e_2.a((Context) this.second, (l3.c_2) this.third);
+        CommonNotificationBuilder.DisplayNotificationInfo notificationParams = CommonNotificationBuilder.createNotificationInfo((Context) this.second, (Context) this.second, (NotificationParams) this.third,
+                CommonNotificationBuilder.getOrCreateChannel((Context) this.second, ((NotificationParams) this.third).getNotificationChannelId(), Bundle.EMPTY), Bundle.EMPTY);
         if (downloadJob != null) {
             try {
-                a6.o_2.x(downloadJob.D);
+                Preconditions.checkNotNull(downloadJob.getTask());
                 // Waits at most 5 seconds for the image. Past that, the notification goes out
                 // without it.
-                Bitmap bitmap = (Bitmap) a6.o_2.g(downloadJob.D, 5L, TimeUnit.SECONDS);
-                f0.v_2 builder = (f0.v_2) notificationParams.C;
-                builder.d(bitmap);
-                f0.t bigPictureStyle = new f0.t();
+                Bitmap bitmap = (Bitmap) Tasks.await(downloadJob.getTask(), 5L, TimeUnit.SECONDS);
+                NotificationCompat.Builder builder = notificationParams.notificationBuilder;
+                builder.setLargeIcon(bitmap);
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
 
-                IconCompat icon = null;
-                if (bitmap != null) {
-                    icon = new IconCompat(1);
-                    icon.b = bitmap;
-                }
                 // With a null bitmap the big picture stays null.
-                bigPictureStyle.b = icon;
-                bigPictureStyle.c = null;
-                bigPictureStyle.d = true;
-                builder.e(bigPictureStyle);
+                bigPictureStyle.bigPicture(bitmap);
+                bigPictureStyle.bigLargeIcon(null);
+                builder.setStyle(bigPictureStyle);
             } catch (ExecutionException e22) {
-                Log.w("FirebaseMessaging", a4.d_2.l("Failed to download image: ").append(e22.getCause()).toString());
+                Log.w("FirebaseMessaging", new StringBuilder("Failed to download image: ").append(e22.getCause()).toString());
             } catch (InterruptedException e3) {
                 Log.w("FirebaseMessaging", "Interrupted while downloading image, showing notification without it");
                 downloadJob.close();
@@ -476,10 +484,10 @@ public final class Worker implements a8.c_2, g9.d_2, id.OkCancelAction, fe.d_2 {
         NotificationManager notificationManager = (NotificationManager) ((Context) this.second).getSystemService("notification");
         // Tag and id come from the params, so a later message with the same pair replaces this
         // notification.
-        String str2 = (String) notificationParams.D;
-        int i = notificationParams.B;
-        f0.v_2 builder2 = (f0.v_2) notificationParams.C;
-        notificationManager.notify(str2, i, builder2.a());
+        String str2 = (String) notificationParams.tag;
+        int i = notificationParams.id;
+        NotificationCompat.Builder builder2 = notificationParams.notificationBuilder;
+        notificationManager.notify(str2, i, builder2.build());
         return true;
     }
 

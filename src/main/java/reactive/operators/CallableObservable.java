@@ -2,39 +2,34 @@ package reactive.operators;
 
 import java.util.concurrent.Callable;
 
-import app.ads.AttributeHelper;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import ads.AdsHelper;
-
-import completable.BaseCompletable;
-
-import core.CompletionObserver;
-
-import disposables.DisposableReference;
-
-import functions.FunctionHelpers;
-
-public final class CallableObservable extends BaseCompletable {
+public final class CallableObservable extends Completable {
     public final Callable callable;
 
     @Override
-    public final void subscribeActual(CompletionObserver observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         // Given to the observer so it can cancel. It is checked after the call to decide whether
         // to deliver anything.
-        DisposableReference callback = new DisposableReference(FunctionHelpers.EMPTY_RUNNABLE);
+        Disposable callback = Disposables.empty();
         observer.onSubscribe(callback);
         try {
             // The return value is ignored; only success or failure matters.
             callable.call();
         } catch (Throwable th) {
             // Fatal throwables are rethrown before the observer sees anything.
-            AdsHelper.rethrowFatal(th);
+            Exceptions.throwIfFatal(th);
             if (!callback.isDisposed()) {
                 observer.onError(th);
                 return;
             }
             // Once disposed, the error can no longer go downstream, so it is reported here.
-            AttributeHelper.reportError(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         if (!callback.isDisposed()) {

@@ -4,21 +4,19 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.disposable.DisposableHelper;
 
-import completable.BaseCompletable;
-
-import core.CompletionObserver;
-import core.TaskScheduler;
-
-import disposables.Disposable;
-import disposables.DisposableReference;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Mode 0 (scheduler constructor) moves terminal events onto the scheduler. Mode 1 (completable
  * constructor) subscribes to the completable when run. The reference holds the current upstream or
  * scheduled disposable.
  */
-public final class DisposableCallbackObserver extends AtomicReference implements CompletionObserver, Disposable, Runnable {
-    public final CompletionObserver downstream;
+public final class DisposableCallbackObserver extends AtomicReference implements CompletableObserver, Disposable, Runnable {
+    public final CompletableObserver downstream;
     public final int mode;
     public final Object source;
     public Object value;
@@ -42,7 +40,7 @@ public final class DisposableCallbackObserver extends AtomicReference implements
         }
     }
 
-    public DisposableCallbackObserver(CompletionObserver observer, TaskScheduler scheduler) {
+    public DisposableCallbackObserver(CompletableObserver observer, Scheduler scheduler) {
         super();
         this.mode = 0;
         this.downstream = observer;
@@ -55,7 +53,7 @@ public final class DisposableCallbackObserver extends AtomicReference implements
             case 0:
                 // Swaps the upstream for the scheduled task, so dispose cancels a delivery that is
                 // still pending.
-                DisposableHelper.replace(this, ((TaskScheduler) source).schedule(this));
+                DisposableHelper.replace(this, ((Scheduler) source).scheduleDirect(this));
                 return;
             default:
                 downstream.onComplete();
@@ -67,13 +65,18 @@ public final class DisposableCallbackObserver extends AtomicReference implements
     public final void dispose() {
         switch (mode) {
             case 0:
-                DisposableHelper.dispose(this);
+                DisposableHelper.disposeAtomic(this);
                 break;
             default:
-                DisposableHelper.dispose(this);
-                ((DisposableReference) source).dispose();
+                DisposableHelper.disposeAtomic(this);
+                ((SequentialDisposable) source).dispose();
                 break;
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 
     @Override
@@ -82,7 +85,7 @@ public final class DisposableCallbackObserver extends AtomicReference implements
             case 0:
                 // Kept until run, which delivers it on the scheduler's thread.
                 value = th;
-                DisposableHelper.replace(this, ((TaskScheduler) source).schedule(this));
+                DisposableHelper.replace(this, ((Scheduler) source).scheduleDirect(this));
                 return;
             default:
                 downstream.onError(th);
@@ -104,16 +107,16 @@ public final class DisposableCallbackObserver extends AtomicReference implements
                 downstream.onComplete();
                 return;
             default:
-                ((BaseCompletable) value).subscribe(this);
+                ((Completable) value).subscribe(this);
                 return;
         }
     }
 
-    public DisposableCallbackObserver(BaseCompletable completable, CompletionObserver observer) {
+    public DisposableCallbackObserver(Completable completable, CompletableObserver observer) {
         super();
         this.mode = 1;
         this.downstream = observer;
         this.value = completable;
-        this.source = new DisposableReference();
+        this.source = new SequentialDisposable();
     }
 }

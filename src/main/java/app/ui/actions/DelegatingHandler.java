@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
@@ -8,12 +9,17 @@ import android.view.Display;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dranoza.securevault.hiddenfile.ui.browser.BrowserDetailsFragment;
+import com.dranoza.securevault.hiddenfile.ui.note.NoteFragment;
 import com.dranoza.securevault.hiddenfile.ui.recycle.RecycleBinFragment;
 import com.dranoza.securevault.hiddenfile.ui.resetpass.SetRecoveryQuestionActivity;
 import com.dranoza.securevault.hiddenfile.ui.setting.SafeSettingFragment;
@@ -34,30 +40,26 @@ import app.vault.ui.ItemGalleryAdapter;
 
 import e2.c0;
 
-import fe.k_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import holders.ActivityHolder;
-
-import app.dispatch.n0_2;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.b0_2;
-
 import m7.t;
-
-import o.s3_2;
-
-import strings.StringBuilderUtil;
 
 import app.ads.ag1;
 import app.ads.c40;
 import app.ads.cf1;
 import app.ads.fg1;
 import app.ads.fz;
-import app.ads.g20;
+import app.ads.GenericDispatcher;
 import app.ads.gj0;
 import app.ads.my;
 import app.ads.ng1;
@@ -74,7 +76,7 @@ import w7.g_2;
  * and target is cast to whatever that method expects, so a mismatched target fails with
  * ClassCastException.
  */
-public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, k_2, ie.d_2, s3_2, c0, fz, BackPressListener, x90, um1 {
+public final class DelegatingHandler implements Consumer, OnToggleListener, Observer, SingleOnSubscribe, Function, Toolbar.OnMenuItemClickListener, c0, fz, BackPressListener, x90, um1 {
     public static Method getDisplayMethod;
     public static boolean methodLookupDone;
     public static boolean methodsLookupDone;
@@ -90,17 +92,17 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
     }
 
     @Override
-    public void A(Object obj) {
+    public void onChanged(Object obj) {
         // kind 4 builds the gallery adapter, kind 5 opens the move dialog for the list, and any
         // other kind fills the vault folder picker.
         switch (this.kind) {
             case 4:
                 ListGalleryFragment listGalleryFragment = (ListGalleryFragment) this.target;
                 List list2 = (List) obj;
-                int initialValue = ListGalleryFragment.INITIAL_VALUE;
-                gc.b_2.o(listGalleryFragment, "this$0");
-                gc.b_2.o(list2, "vaults");
-                listGalleryFragment.adapter = new ItemGalleryAdapter(listGalleryFragment.o(), list2, new MultiCallback(6, listGalleryFragment));
+                int initialValue = ListGalleryFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(listGalleryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "vaults");
+                listGalleryFragment.adapter = new ItemGalleryAdapter(listGalleryFragment.getContext(), list2, new MultiCallback(6, listGalleryFragment));
                 RecyclerView recyclerView3 = listGalleryFragment.rcv;
                 // rcv may be null; the new adapter is still kept on the fragment.
                 if (recyclerView3 != null) {
@@ -112,36 +114,35 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
                 SlideShowFragment slideShowFragment = (SlideShowFragment) this.target;
                 List list3 = (List) obj;
                 int pageIndex = SlideShowFragment.DEFAULT_PAGE_INDEX;
-                gc.b_2.o(slideShowFragment, "this$0");
-                gc.b_2.o(list3, "list");
-                MoveFileDialog moveFileDialog = new MoveFileDialog(slideShowFragment.X());
+                Intrinsics.checkNotNullParameter(slideShowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(list3, "list");
+                MoveFileDialog moveFileDialog = new MoveFileDialog(slideShowFragment.requireContext());
                 moveFileDialog.show();
-                moveFileDialog.listener = new ActivityHolder(moveFileDialog, slideShowFragment, 29);
+                moveFileDialog.listener = new ActivityHolder(slideShowFragment, 29, moveFileDialog);
                 moveFileDialog.loadFolders(list3);
                 return;
             default:
                 VaultFragment vaultFragment = (VaultFragment) this.target;
                 List folders = (List) obj;
-                int defaultFlag = VaultFragment.defaultFlag;
-                gc.b_2.o(vaultFragment, "this$0");
-                gc.b_2.o(folders, "s");
+                int defaultFlag = VaultFragment.TYPE_FABS;
+                Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(folders, "s");
                 // folderChoices is refilled in place rather than replaced, keeping the same list
                 // object.
                 vaultFragment.folderChoices.clear();
                 vaultFragment.folderChoices.addAll(folders);
-                vaultFragment.selectedFolder = new FolderListAdapter(folders, new g20(11, vaultFragment));
+                vaultFragment.selectedFolder = new FolderListAdapter(folders, new GenericDispatcher(11, vaultFragment));
                 RecyclerView recyclerView = vaultFragment.rcvFolder;
                 if (recyclerView != null) {
-                    vaultFragment.o();
                     // Folders are laid out two per row.
-                    recyclerView.setLayoutManager(new GridLayoutManager(2));
+                    recyclerView.setLayoutManager(new GridLayoutManager(vaultFragment.getContext(), 2));
                 }
                 RecyclerView recyclerView2 = vaultFragment.rcvFolder;
                 if (recyclerView2 != null) {
                     recyclerView2.setAdapter(vaultFragment.selectedFolder);
                 }
-                List results = vaultFragment.getViewModel().resultList;
-                // The chooser opens only when the view model already holds a non-empty resultList.
+                List results = vaultFragment.getViewModel().selectedItems;
+                // The chooser opens only when the view model already holds pending selectedItems.
                 if (results != null && !results.isEmpty()) {
                     vaultFragment.showFolderChooser();
                     return;
@@ -151,28 +152,28 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Exception {
         Object[] objArr = (Object[]) obj;
         // Adapts a two-argument function to an array argument; any other length throws, e.g. a
         // 3-element array gives "Array of size 2 expected but got 3".
         if (objArr.length != 2) {
-            throw new IllegalArgumentException(StringBuilderUtil.newBuilder("Array of size 2 expected but got ").append(objArr.length).toString());
+            throw new IllegalArgumentException(new StringBuilder("Array of size 2 expected but got ").append(objArr.length).toString());
         }
-        return ((ie.b_2) this.target).apply(objArr[0], objArr[1]);
+        return ((BiFunction) this.target).apply(objArr[0], objArr[1]);
     }
 
     @Override
     public boolean handleBackPress() {
         switch (this.kind) {
             case 3:
-                return handleBackPress();
+                return ((BrowserDetailsFragment) this.target).handleBackPress();
             case 4:
-                return handleBackPress();
+                return ((NoteFragment) this.target).handleBackPress();
             default:
                 // Delegates to the slide show's own back handling.
                 SlideShowFragment slideShowFragment = (SlideShowFragment) this.target;
                 int pageIndex = SlideShowFragment.DEFAULT_PAGE_INDEX;
-                gc.b_2.o(slideShowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(slideShowFragment, "this$0");
                 return slideShowFragment.handleBackPress();
         }
     }
@@ -182,7 +183,7 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
      * outer query.
      */
     @Override
-    public void k(oe.b_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         VaultFileHelper vaultFileHelper = (VaultFileHelper) this.target;
         vaultFileHelper.getClass();
         ArrayList arrayList = new ArrayList();
@@ -223,7 +224,7 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
             query.close();
         }
         // Emits exactly once; the list is empty when the outer query is null or has no rows.
-        emitter.g(arrayList);
+        emitter.onSuccess(arrayList);
     }
 
     @Override
@@ -267,11 +268,11 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
         SetRecoveryQuestionActivity setRecoveryQuestionActivity = (SetRecoveryQuestionActivity) this.target;
         Category category = (Category) obj;
         int defaultIndex = SetRecoveryQuestionActivity.defaultIndex;
-        gc.b_2.o(setRecoveryQuestionActivity, "this$0");
-        gc.b_2.o(category, "question");
-        String[] strArr = setRecoveryQuestionActivity.questions;
+        Intrinsics.checkNotNullParameter(setRecoveryQuestionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(category, "question");
+        String[] strArr = setRecoveryQuestionActivity.arrQuestion;
         if (strArr == null) {
-            gc.b_2.G("arrQuestion");
+            Intrinsics.throwUninitializedPropertyAccessException("arrQuestion");
             throw null;
         }
         // category.count indexes questions, so it must be within the array. The preset question is
@@ -279,23 +280,23 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
         // field.
         if (!TextUtils.isEmpty(strArr[category.count])) {
             TextView textView = setRecoveryQuestionActivity.tvQuestion;
-            gc.b_2.l(textView);
-            String[] strArr2 = setRecoveryQuestionActivity.questions;
+            Intrinsics.checkNotNull(textView);
+            String[] strArr2 = setRecoveryQuestionActivity.arrQuestion;
             if (strArr2 != null) {
                 textView.setText(strArr2[category.count]);
             } else {
-                gc.b_2.G("arrQuestion");
+                Intrinsics.throwUninitializedPropertyAccessException("arrQuestion");
                 throw null;
             }
         }
         if (!TextUtils.isEmpty(category.key)) {
             TextView textView2 = setRecoveryQuestionActivity.tvQuestion;
-            gc.b_2.l(textView2);
+            Intrinsics.checkNotNull(textView2);
             textView2.setText(category.key);
         }
         if (!TextUtils.isEmpty(category.title)) {
             TextView textView3 = setRecoveryQuestionActivity.edtAnswer;
-            gc.b_2.l(textView3);
+            Intrinsics.checkNotNull(textView3);
             textView3.setText(category.title);
         }
     }
@@ -334,12 +335,12 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
         // The key is stored exactly as spelled, before the fragment is told, so any read must use
         // the same string.
         AdState.putBoolean("prohibit screenshort", enabled);
-        ((SafeSettingFragment) this.target).q0(enabled);
+        ((SafeSettingFragment) this.target).setSecureFlag(enabled);
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        // Forwards the item with feature id 0.
-        return ((n0_2) this.target).C.onMenuItemSelected(0, menuItem);
+        // Forwards the item with feature id 0 to the window callback.
+        return ((Window.Callback) this.target).onMenuItemSelected(0, menuItem);
     }
 }

@@ -4,42 +4,47 @@ import android.app.Application;
 
 import loaders.LoaderCallable;
 
-import m1.a0_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import pe.g_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import storage.FileStorage;
 
 /**
  * Holds the loading flag and file list; every load subscription goes into disposables and is
- * disposed in b().
+ * disposed in onCleared().
  */
-public final class FileViewModel extends m1.a_2 {
-    public ge.a_2 disposables = new ge.a_2(0);
-    public a0_2 loadingState;
-    public a0_2 resultList;
+public final class FileViewModel extends AndroidViewModel {
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public MutableLiveData loadingState;
+    public MutableLiveData resultList;
     public FileStorage storage;
 
     public FileViewModel(Application application) {
+        super(application);
         this.storage = new FileStorage(application);
-        this.loadingState = new a0_2();
-        this.resultList = new a0_2();
+        this.loadingState = new MutableLiveData();
+        this.resultList = new MutableLiveData();
     }
 
     public final void loadFiles() {
-        ge.a_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         FileStorage fileStorage = this.storage;
         fileStorage.getClass();
         LoaderCallable loader = new LoaderCallable(11);
-        g_2 scheduled = new pe.a_2(0, loader).d(ue.e_2.a);
-        g_2 observed = new g_2(scheduled, ee.c_2.a(), 0);
+        Single scheduled = Single.create(loader).subscribeOn(Schedulers.io());
+        Single observed = scheduled.observeOn(AndroidSchedulers.mainThread());
         // Each call adds a new subscription without cancelling earlier ones, so repeated reloads
-        // can overlap until b() disposes them all.
-        compositeDisposable.a(new pe.c_2(new pe.c_2(new pe.c_2(observed, 1, new ListLoadCallback(this, 0)), 2, new ListLoadCallback(this, 1)), 0, new ListLoadCallback(this, 2)).a(new ListLoadCallback(this, 3)));
+        // can overlap until onCleared() disposes them all.
+        compositeDisposable.add(observed.doOnSubscribe(new ListLoadCallback(this, 0)).flatMap(new ListLoadCallback(this, 1)).doFinally(new ListLoadCallback(this, 2)).subscribe(new ListLoadCallback(this, 3)));
     }
 
     @Override
-    public final void b() {
-        this.disposables.b();
+    public final void onCleared() {
+        this.disposables.dispose();
     }
 }

@@ -4,13 +4,17 @@ import java.io.File;
 import java.util.List;
 
 import storage.FileStorage;
-import tasks.TaskCallable;
+import app.navigation2.MediaTaskDispatcher;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * accept with kind 0 sets loadingState to true and with any other kind posts the list to
  * resultList; run() sets it back to false.
  */
-public final class ListLoadCallback implements ie.c_2, ie.d_2, ie.a_2 {
+public final class ListLoadCallback implements Consumer, Function, Action {
     public final int kind;
     public final FileViewModel owner;
 
@@ -23,10 +27,10 @@ public final class ListLoadCallback implements ie.c_2, ie.d_2, ie.a_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                this.owner.loadingState.i(Boolean.TRUE);
+                this.owner.loadingState.setValue(Boolean.TRUE);
                 return;
             default:
-                this.owner.resultList.i((List) obj);
+                this.owner.resultList.setValue((List) obj);
                 return;
         }
     }
@@ -37,11 +41,11 @@ public final class ListLoadCallback implements ie.c_2, ie.d_2, ie.a_2 {
         FileStorage fileStorage = this.owner.storage;
         File[] files = (File[]) obj;
         fileStorage.getClass();
-        return new pe.a_2(0, new TaskCallable(fileStorage, 21, files));
+        return Single.create(new MediaTaskDispatcher(fileStorage, 21, files));
     }
 
     @Override
     public final void run() {
-        this.owner.loadingState.i(Boolean.FALSE);
+        this.owner.loadingState.setValue(Boolean.FALSE);
     }
 }

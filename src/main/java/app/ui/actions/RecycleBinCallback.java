@@ -8,13 +8,13 @@ import app.vault.ui.TrashFileAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.b0_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Observer and flag listener for RecycleBinFragment. In A, kind 1 receives the file list and any
+ * Observer and flag listener for RecycleBinFragment. In onChanged, kind 1 receives the file list and any
  * other kind receives the loading flag.
  */
-public final class RecycleBinCallback implements OnFlagChangedListener, b0_2 {
+public final class RecycleBinCallback implements OnFlagChangedListener, Observer {
     public final int kind;
     public final RecycleBinFragment fragment;
 
@@ -24,7 +24,7 @@ public final class RecycleBinCallback implements OnFlagChangedListener, b0_2 {
     }
 
     @Override
-    public final void onFlagChanged(boolean enabled) {
+    public final void onToggled(boolean enabled) {
         RecycleBinFragment recycleBinFragment = this.fragment;
         // Only an enabled flag reloads the list and leaves selection mode; a disabled flag changes
         // nothing.
@@ -38,7 +38,7 @@ public final class RecycleBinCallback implements OnFlagChangedListener, b0_2 {
     }
 
     @Override
-    public final void A(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1:
                 RecycleBinFragment recycleBinFragment2 = this.fragment;
@@ -54,7 +54,7 @@ public final class RecycleBinCallback implements OnFlagChangedListener, b0_2 {
                 }
                 trashFileAdapter.items.clear();
                 trashFileAdapter.items.addAll(list);
-                trashFileAdapter.d();
+                trashFileAdapter.notifyDataSetChanged();
                 return;
             default:
                 RecycleBinFragment recycleBinFragment = this.fragment;

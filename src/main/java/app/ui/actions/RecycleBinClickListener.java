@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Pair;
@@ -11,7 +15,7 @@ import app.callbacks.ProgressSubscriber;
 import app.camera.AppConstants;
 import app.camera.CopyTask;
 import app.camera.FileManager;
-import app.media.MediaItem;
+import model.MediaItem;
 import app.vault.ui.TrashFileAdapter;
 
 import java.io.BufferedReader;
@@ -43,7 +47,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 // An empty selection does nothing, so no task starts and the selection is left as
                 // it is.
                 if (recycleBinFragment.adapter.selected.size() > 0) {
-                    Context context = recycleBinFragment.o();
+                    Context context = recycleBinFragment.getContext();
                     FileManager fileManager = new FileManager(context);
                     ArrayList arrayList = new ArrayList();
                     for (int index = 0; index < recycleBinFragment.adapter.selected.size(); index++) {
@@ -52,9 +56,9 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         // str is assigned only after a full read, so on IOException it keeps this
                         // initial value and the file is still queued.
                         String str = "";
-                        String str2 = AppConstants.oldPathFile;
+                        String str2 = AppConstants.oldPathTrashFile;
                         // The original location of a trashed file is kept in a .txt file named after it
-                        File file2 = new File(str2, gc.b_2.D(".txt", name));
+                        File file2 = new File(str2, name + ".txt");
                         StringBuilder sb = new StringBuilder();
                         try {
                             BufferedReader bufferedReader = new BufferedReader(new FileReader(file2));
@@ -69,11 +73,11 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                             }
                             bufferedReader.close();
                             String sb2 = sb.toString();
-                            gc.b_2.n(sb2, "text.toString()");
+                            Intrinsics.checkNotNullExpressionValue(sb2, "text.toString()");
                             Pattern compile = Pattern.compile("\n");
-                            gc.b_2.n(compile, "compile(pattern)");
+                            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                             String replaceAll = compile.matcher(sb2).replaceAll("");
-                            gc.b_2.n(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                            Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                             str = replaceAll;
                         } catch (IOException e) {
                         }
@@ -81,10 +85,10 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         // order.
                         arrayList.add(new Pair(file, new File(str)));
                     }
-                    q8.a_2 observable = new oe.c_2(new CopyTask(fileManager, arrayList, 2)).K(ue.e_2.b).z(ee.c_2.a());
+                    Observable observable = Observable.create(new CopyTask(fileManager, arrayList, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ProgressSubscriber progressSubscriber = new ProgressSubscriber(1, recycleBinFragment);
-                    observable.I(progressSubscriber);
-                    recycleBinFragment.timerHelper.a(progressSubscriber);
+                    observable.subscribe(progressSubscriber);
+                    recycleBinFragment.timerHelper.add(progressSubscriber);
                     TrashFileAdapter trashFileAdapter = recycleBinFragment.adapter;
                     // The selection is cleared as soon as the task is started, so the task works
                     // only from arrayList, not from the adapter.
@@ -93,7 +97,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         arrayList2.clear();
                     }
                     // Runs after the clear, so the adapter is notified with the emptied selection.
-                    trashFileAdapter.d();
+                    trashFileAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -120,7 +124,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 if (arrayList3 != null) {
                     arrayList3.clear();
                 }
-                trashFileAdapter2.d();
+                trashFileAdapter2.notifyDataSetChanged();
                 return;
         }
     }

@@ -2,18 +2,18 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import click.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.browser.BrowserDetailsFragment;
 
-public final class BrowserClickListener extends BaseClickListener {
+public final class BrowserClickListener extends DebouncingOnClickListener {
 
     public final BrowserDetailsFragment fragment;
 
     public final int index;
 
     @Override
-    public void handleClick(View v) {
+    public void doClick(View v) {
         switch (index) {
             case 0:
                 fragment.click(v);

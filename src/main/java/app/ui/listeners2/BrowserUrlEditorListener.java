@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.dranoza.securevault.hiddenfile.ui.browser.BrowserDetailsFragment;
 
 import app.dispatch.AppUtils;
-import strings.StringBuilderUtil;
 
 public final class BrowserUrlEditorListener implements TextView.OnEditorActionListener {
 
@@ -21,16 +20,16 @@ public final class BrowserUrlEditorListener implements TextView.OnEditorActionLi
             case EditorInfo.IME_ACTION_DONE: {
                 String url = browser.edtAddress.getText().toString();
                 if (!TextUtils.isEmpty(url)) {
-                    if (!url.contains("https://")) {
-                        url = StringBuilderUtil.concat("https://", url);
+                    if (!url.startsWith("https://") && !url.startsWith("http://")) {
+                        url = "https://".concat(url);
                     }
                     browser.mWebView.loadUrl(url);
                 }
-                AppUtils.hideKeyboard(browser.m());
+                AppUtils.hideKeyboard(browser.getActivity());
                 break;
             }
             default: {
-                int i = BrowserDetailsFragment.DEFAULT_MODE;
+                int i = BrowserDetailsFragment.DEFAULT_VALUE;
                 break;
             }
         }

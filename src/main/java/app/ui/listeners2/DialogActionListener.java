@@ -7,7 +7,7 @@ import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.dialog.DialogProgress;
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
 
-import web.BrowserWebViewClient;
+import ads.web.AdWebViewClient;
 
 public final class DialogActionListener implements DialogInterface.OnClickListener {
 
@@ -20,13 +20,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (action) {
             case 0: {
                 SslErrorHandler handler = (SslErrorHandler) target;
-                int i = BrowserWebViewClient.MODE_DEFAULT;
+                int i = AdWebViewClient.MODE_DEFAULT;
                 handler.proceed();
                 break;
             }
             case 1: {
                 SslErrorHandler handler = (SslErrorHandler) target;
-                int i = BrowserWebViewClient.MODE_DEFAULT;
+                int i = AdWebViewClient.MODE_DEFAULT;
                 handler.cancel();
                 break;
             }
@@ -37,8 +37,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 fragment.getViewModel().startAdding();
                 DialogProgress progress = fragment.progressDialog;
                 if (progress != null) {
-                    progress.showSuccess(fragment.s(R.string.add),
-                            fragment.s(R.string.added));
+                    progress.showSuccess(fragment.getString(R.string.add),
+                            fragment.getString(R.string.added));
                 }
                 break;
             }

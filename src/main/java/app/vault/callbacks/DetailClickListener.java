@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
 
-import clicks.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DetailClickListener extends BaseClickListener {
+public final class DetailClickListener extends DebouncingOnClickListener {
     // Identifies the clicked control; every value forwards to the fragment.
     public final int mode;
     public final DetailVaultFragment fragment;
@@ -22,7 +22,7 @@ public final class DetailClickListener extends BaseClickListener {
      * no case here.
      */
     @Override
-    public final void onClick(final View view) {
+    public final void doClick(final View view) {
         switch (this.mode){
             case 0:
                 this.fragment.onClick(view);

@@ -1,5 +1,7 @@
 package app.vault.callbacks;
 
+import io.reactivex.observers.DisposableObserver;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,7 +21,7 @@ import app.browser.MainViewModel;
  * Reports the end, failure and progress of a vault operation on the fragment's progressDialog. The
  * fragment's fields are read on every callback, not when this object is built.
  */
-public final class DetailProgressCallback extends se.a_2 {
+public final class DetailProgressCallback extends DisposableObserver {
     // 0 = move, 1 = delete, 2 = hide, other = unhide
     public final int mode;
     public final DetailVaultFragment fragment;
@@ -34,7 +36,7 @@ public final class DetailProgressCallback extends se.a_2 {
      * delete twice. Modes 0, 1 and 2 do nothing when progressDialog is null.
      */
     @Override
-    public final void c() {
+    public final void onComplete() {
         DetailVaultFragment detailVaultFragment;
         DialogProgress dialogProgress;
         String string3;
@@ -47,13 +49,13 @@ public final class DetailProgressCallback extends se.a_2 {
             case 0:
                 dialogProgress = this.fragment.progressDialog;
                 if (dialogProgress != null) {
-                    Context context = this.fragment.o();
+                    Context context = this.fragment.getContext();
                     // Each label is looked up on its own. A missing context or resources gives a
                     // null label instead of an exception.
                     if (context == null || (resources = context.getResources()) == null || (string2 = resources.getString(R.string.move)) == null) {
                         string2 = null;
                     }
-                    Context context2 = this.fragment.o();
+                    Context context2 = this.fragment.getContext();
                     if (context2 == null || (resources2 = context2.getResources()) == null || (string3 = resources2.getString(R.string.move)) == null) {
                         string3 = null;
                     }
@@ -64,12 +66,12 @@ public final class DetailProgressCallback extends se.a_2 {
             case 1:
                 DialogProgress dialogProgress2 = this.fragment.progressDialog;
                 if (dialogProgress2 != null) {
-                    Context context3 = this.fragment.o();
+                    Context context3 = this.fragment.getContext();
                     String str = null;
                     if (context3 == null || (resources3 = context3.getResources()) == null || (string = resources3.getString(R.string.delete)) == null) {
                         string = null;
                     }
-                    Context context8 = this.fragment.o();
+                    Context context8 = this.fragment.getContext();
                     if (context8 != null && (resources2 = context8.getResources()) != null) {
                         str = resources2.getString(R.string.delete);
                     }
@@ -87,7 +89,7 @@ public final class DetailProgressCallback extends se.a_2 {
                     final Uri uri = mainViewModel.uri;
                     if (uri != null) {
                         try {
-                            DocumentsContract.deleteDocument(detailVaultFragment2.W().getContentResolver(), uri);
+                            DocumentsContract.deleteDocument(detailVaultFragment2.requireActivity().getContentResolver(), uri);
                         }
                         catch (final FileNotFoundException ex2) {
                             ex2.printStackTrace();
@@ -103,11 +105,11 @@ public final class DetailProgressCallback extends se.a_2 {
                 detailVaultFragment = this.fragment;
                 dialogProgress = detailVaultFragment.progressDialog;
                 if (dialogProgress != null) {
-                    Context context4 = detailVaultFragment.o();
-                    gc.b_2.l(context4);
+                    Context context4 = detailVaultFragment.getContext();
+                    Intrinsics.checkNotNull(context4);
                     String string4 = context4.getResources().getString(R.string.hide);
-                    Context context5 = this.fragment.o();
-                    gc.b_2.l(context5);
+                    Context context5 = this.fragment.getContext();
+                    Intrinsics.checkNotNull(context5);
                     dialogProgress.showSuccess(string4, context5.getResources().getString(R.string.hide));
                     return;
                 }
@@ -116,12 +118,12 @@ public final class DetailProgressCallback extends se.a_2 {
             // has no if-guard on progressDialog.
             default:
                 dialogProgress = this.fragment.progressDialog;
-                gc.b_2.l(dialogProgress);
-                Context context6 = this.fragment.o();
-                gc.b_2.l(context6);
+                Intrinsics.checkNotNull(dialogProgress);
+                Context context6 = this.fragment.getContext();
+                Intrinsics.checkNotNull(context6);
                 String string5 = context6.getResources().getString(R.string.unhide);
-                Context context7 = this.fragment.o();
-                gc.b_2.l(context7);
+                Context context7 = this.fragment.getContext();
+                Intrinsics.checkNotNull(context7);
                 dialogProgress.showSuccess(string5, context7.getResources().getString(R.string.unhide));
         }
     }
@@ -133,7 +135,7 @@ public final class DetailProgressCallback extends se.a_2 {
     public final void onError(final Throwable t) {
         switch (this.mode){
             case 0: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 Dialog progressDialog;
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
@@ -142,7 +144,7 @@ public final class DetailProgressCallback extends se.a_2 {
                 return;
             }
             case 1: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 Dialog progressDialog2;
                 if ((progressDialog2 = this.fragment.progressDialog) != null) {
                     progressDialog2.dismiss();
@@ -151,7 +153,7 @@ public final class DetailProgressCallback extends se.a_2 {
                 return;
             }
             case 2: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 Dialog progressDialog3;
                 if ((progressDialog3 = this.fragment.progressDialog) != null) {
                     progressDialog3.dismiss();
@@ -160,9 +162,9 @@ public final class DetailProgressCallback extends se.a_2 {
                 return;
             }
             default: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 final Dialog progressDialog4 = this.fragment.progressDialog;
-                gc.b_2.l(progressDialog4);
+                Intrinsics.checkNotNull(progressDialog4);
                 progressDialog4.dismiss();
             }
         }
@@ -173,7 +175,7 @@ public final class DetailProgressCallback extends se.a_2 {
      * ClassCastException.
      */
     @Override
-    public final void a(final Object o) {
+    public final void onNext(final Object o) {
         switch (this.mode) {
             case 0: {
                 this.updateProgress((Pair)o);
@@ -192,53 +194,53 @@ public final class DetailProgressCallback extends se.a_2 {
     public final void updateProgress(final Pair pair) {
         switch (this.mode) {
             case 0: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog = this.fragment.progressDialog;
-                gc.b_2.l(progressDialog);
+                Intrinsics.checkNotNull(progressDialog);
                 final Object first = pair.first;
-                gc.b_2.l(first);
+                Intrinsics.checkNotNull(first);
                 final int intValue = ((Number)first).intValue();
                 final Object second = pair.second;
-                gc.b_2.l(second);
+                Intrinsics.checkNotNull(second);
                 progressDialog.updateProgress(intValue, ((Number)second).intValue());
                 return;
             }
             case 1: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog2 = this.fragment.progressDialog;
                 if (progressDialog2 != null) {
                     final Object first2 = pair.first;
-                    gc.b_2.l(first2);
+                    Intrinsics.checkNotNull(first2);
                     final int intValue2 = ((Number)first2).intValue();
                     final Object second2 = pair.second;
-                    gc.b_2.l(second2);
+                    Intrinsics.checkNotNull(second2);
                     progressDialog2.updateProgress(intValue2, ((Number)second2).intValue());
                     return;
                 }
                 return;
             }
             case 2: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog3 = this.fragment.progressDialog;
                 if (progressDialog3 != null) {
                     final Object first3 = pair.first;
-                    gc.b_2.l(first3);
+                    Intrinsics.checkNotNull(first3);
                     final int intValue3 = ((Number)first3).intValue();
                     final Object second3 = pair.second;
-                    gc.b_2.l(second3);
+                    Intrinsics.checkNotNull(second3);
                     progressDialog3.updateProgress(intValue3, ((Number)second3).intValue());
                 }
                 return;
             }
             default: {
-                gc.b_2.o(pair, "s");
+                Intrinsics.checkNotNullParameter(pair, "s");
                 final DialogProgress progressDialog4 = this.fragment.progressDialog;
-                gc.b_2.l(progressDialog4);
+                Intrinsics.checkNotNull(progressDialog4);
                 final Object first4 = pair.first;
-                gc.b_2.l(first4);
+                Intrinsics.checkNotNull(first4);
                 final int intValue4 = ((Number)first4).intValue();
                 final Object second4 = pair.second;
-                gc.b_2.l(second4);
+                Intrinsics.checkNotNull(second4);
                 progressDialog4.updateProgress(intValue4, ((Number)second4).intValue());
             }
         }

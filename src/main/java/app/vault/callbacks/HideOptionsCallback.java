@@ -1,5 +1,6 @@
 package app.vault.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class HideOptionsCallback implements YoYo.AnimatorCallback {
             return;
         }
         final View viewOptions = this.fragment.viewOptions;
-        gc.b_2.l(viewOptions);
+        Intrinsics.checkNotNull(viewOptions);
         viewOptions.setVisibility(8);
     }
 }

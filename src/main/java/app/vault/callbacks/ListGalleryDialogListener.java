@@ -25,7 +25,7 @@ public final class ListGalleryDialogListener implements DialogInterface.OnClickL
                 if (progressDialog != null) {
                     // Skipped when progressDialog is null. Otherwise add is shown as title and
                     // added as message.
-                    progressDialog.showSuccess(this.fragment.s(R.string.add), this.fragment.s(R.string.added));
+                    progressDialog.showSuccess(this.fragment.getString(R.string.add), this.fragment.getString(R.string.added));
                 }
             }
             default -> {
@@ -34,7 +34,7 @@ public final class ListGalleryDialogListener implements DialogInterface.OnClickL
                 try {
                     // Deletes every URI in selectedUris. A SendIntentException is only printed, so
                     // the user sees no error.
-                    ListGalleryFragment.deleteMediaUris(fragment.W(), fragment.selectedUris);
+                    ListGalleryFragment.deleteMediaUris(fragment.requireActivity(), fragment.selectedUris);
                 }
                 catch (IntentSender.SendIntentException ex) {
                     ex.printStackTrace();

@@ -1,5 +1,6 @@
 package app.vault.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class ShowOptionsCallback implements YoYo.AnimatorCallback {
     public final void call(final Animator animator) {
         if (this.reverse) {
             final View viewOptions = this.fragment.viewOptions;
-            gc.b_2.l(viewOptions);
+            Intrinsics.checkNotNull(viewOptions);
             viewOptions.setVisibility(0);
         }
     }

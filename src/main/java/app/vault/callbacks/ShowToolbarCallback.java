@@ -1,5 +1,6 @@
 package app.vault.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class ShowToolbarCallback implements YoYo.AnimatorCallback {
     @Override
     public final void call(final Animator animator) {
         final SlideShowFragment fragment = this.fragment;
-        gc.b_2.o(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!this.visible) {
             final View mToolbar = fragment.mToolbar;
             if (mToolbar != null) {

@@ -1,5 +1,6 @@
 package app.vault.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.SlideShowFragment;
@@ -17,7 +18,7 @@ public final class SlideShowCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final SlideShowFragment fragment = this.fragment;
-        gc.b_2.o(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.goBack();
     }
 }

@@ -1,5 +1,7 @@
 package app.vault.callbacks;
 
+import io.reactivex.observers.DisposableObserver;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Pair;
@@ -14,7 +16,7 @@ import app.vault.ui.ItemCollection;
  * Reports unhide, move or delete on the slide show's progressDialog. The dialog steps are skipped
  * whenever it is null.
  */
-public final class SlideShowProgressCallback extends se.a_2 {
+public final class SlideShowProgressCallback extends DisposableObserver {
     // 0 = unhide, 1 = move, other = delete
     public final int mode;
     public final SlideShowFragment fragment;
@@ -28,28 +30,28 @@ public final class SlideShowProgressCallback extends se.a_2 {
      * Success shows the mode's label as both title and message.
      */
     @Override
-    public final void c() {
+    public final void onComplete() {
         DialogProgress dialogProgress;
         switch (this.mode) {
             case 0 -> {
                 dialogProgress = this.fragment.progressDialog;
                 if (dialogProgress != null) {
-                    final Context context = this.fragment.o();
-                    gc.b_2.l(context);
+                    final Context context = this.fragment.getContext();
+                    Intrinsics.checkNotNull(context);
                     final String string = context.getResources().getString(R.string.unhide);
-                    final Context context2 = this.fragment.o();
-                    gc.b_2.l(context2);
+                    final Context context2 = this.fragment.getContext();
+                    Intrinsics.checkNotNull(context2);
                     dialogProgress.showSuccess(string, context2.getResources().getString(R.string.unhide));
                 }
             }
             case 1 -> {
                 dialogProgress = this.fragment.progressDialog;
                 if (dialogProgress != null) {
-                    final Context context3 = this.fragment.o();
-                    gc.b_2.l(context3);
+                    final Context context3 = this.fragment.getContext();
+                    Intrinsics.checkNotNull(context3);
                     final String string2 = context3.getResources().getString(R.string.move);
-                    final Context context4 = this.fragment.o();
-                    gc.b_2.l(context4);
+                    final Context context4 = this.fragment.getContext();
+                    Intrinsics.checkNotNull(context4);
                     dialogProgress.showSuccess(string2, context4.getResources().getString(R.string.move));
                 }
                 // Mode 1 removes the moved item even when progressDialog is null. currentPosition
@@ -58,7 +60,7 @@ public final class SlideShowProgressCallback extends se.a_2 {
                 if (sliderAdapter != null) {
                     final int currentPosition = this.fragment.currentPosition;
                     sliderAdapter.items.remove(currentPosition);
-                    sliderAdapter.o();
+                    sliderAdapter.notifyDataSetChanged();
                 }
                 // currentPosition is left unchanged, so it now points at the item that followed
                 // the removed one. Example: with items A, B, C at position 1, B is removed,
@@ -68,11 +70,11 @@ public final class SlideShowProgressCallback extends se.a_2 {
             default -> {
                 dialogProgress = this.fragment.progressDialog;
                 if (dialogProgress != null) {
-                    final Context context5 = this.fragment.o();
-                    gc.b_2.l(context5);
+                    final Context context5 = this.fragment.getContext();
+                    Intrinsics.checkNotNull(context5);
                     final String string3 = context5.getResources().getString(R.string.delete);
-                    final Context context6 = this.fragment.o();
-                    gc.b_2.l(context6);
+                    final Context context6 = this.fragment.getContext();
+                    Intrinsics.checkNotNull(context6);
                     dialogProgress.showSuccess(string3, context6.getResources().getString(R.string.delete));
                 }
             }
@@ -88,7 +90,7 @@ public final class SlideShowProgressCallback extends se.a_2 {
         Dialog progressDialog = null;
         switch (this.mode){
             case 0: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
                     return;
@@ -96,7 +98,7 @@ public final class SlideShowProgressCallback extends se.a_2 {
                 break;
             }
             case 1: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
                     return;
@@ -104,7 +106,7 @@ public final class SlideShowProgressCallback extends se.a_2 {
                 break;
             }
             default: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
                     return;
@@ -118,7 +120,7 @@ public final class SlideShowProgressCallback extends se.a_2 {
      * ClassCastException.
      */
     @Override
-    public final void a(final Object o) {
+    public final void onNext(final Object o) {
         switch (this.mode) {
             case 0: {
                 this.updateProgress((Pair)o);
@@ -142,42 +144,42 @@ public final class SlideShowProgressCallback extends se.a_2 {
     public final void updateProgress(final Pair pair) {
         switch (this.mode) {
             case 0: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog = this.fragment.progressDialog;
                 if (progressDialog != null) {
                     final Object first = pair.first;
-                    gc.b_2.l(first);
+                    Intrinsics.checkNotNull(first);
                     final int intValue = ((Number)first).intValue();
                     final Object second = pair.second;
-                    gc.b_2.l(second);
+                    Intrinsics.checkNotNull(second);
                     progressDialog.updateProgress(intValue, ((Number)second).intValue());
                     return;
                 }
                 break;
             }
             case 1: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog2 = this.fragment.progressDialog;
                 if (progressDialog2 != null) {
                     final Object first2 = pair.first;
-                    gc.b_2.l(first2);
+                    Intrinsics.checkNotNull(first2);
                     final int intValue2 = ((Number)first2).intValue();
                     final Object second2 = pair.second;
-                    gc.b_2.l(second2);
+                    Intrinsics.checkNotNull(second2);
                     progressDialog2.updateProgress(intValue2, ((Number)second2).intValue());
                     return;
                 }
                 break;
             }
             default: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog3 = this.fragment.progressDialog;
                 if (progressDialog3 != null) {
                     final Object first3 = pair.first;
-                    gc.b_2.l(first3);
+                    Intrinsics.checkNotNull(first3);
                     final int intValue3 = ((Number)first3).intValue();
                     final Object second3 = pair.second;
-                    gc.b_2.l(second3);
+                    Intrinsics.checkNotNull(second3);
                     progressDialog3.updateProgress(intValue3, ((Number)second3).intValue());
                     return;
                 }

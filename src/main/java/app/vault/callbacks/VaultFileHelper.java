@@ -1,5 +1,7 @@
 package app.vault.callbacks;
 
+import java.util.List;
+import app.camera.MediaKind;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -11,9 +13,9 @@ import android.webkit.MimeTypeMap;
 
 import app.camera.AppConstants;
 import app.navigation2.MediaTaskDispatcher;
-import app.vault.dialog.CreateFolderCallback;
-import app.vault.model.FolderItem;
-import app.vault.model.MediaItem;
+import folderpicker.CreateFolderCallback;
+import model.FolderItem;
+import model.MediaItem;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.CreateFolderDialog;
@@ -21,15 +23,24 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.CreateFolderDialog;
 import java.io.File;
 import java.util.ArrayList;
 
-import s0.w0_2;
-import s0.w1_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.viewpager.widget.ViewPager;
 
-import z8.n3_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Function;
 
-// Shared callback class. In k(): mode 4 lists the files of a hidden folder, any other mode
+import kotlin.text.StringsKt;
+
+import storage.DataStore;
+
+// Shared callback class. In subscribe(): mode 4 lists the files of a hidden folder, any other mode
 // queries the images of a MediaStore bucket through a helper built with a Context (mode 6).
 // Mode 8 merges window insets of a pager's children.
-public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d_2, s0.w_2 {
+public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubscribe, Function, OnApplyWindowInsetsListener {
     public final int mode;
     public Object owner;
     public Object extra;
@@ -41,7 +52,7 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d
     /**
      * owner and extra are untyped, and each use casts them. Mode 4 needs a FolderItem extra.
      * onConfirm needs a VaultFragment owner and the old name as a String extra. apply needs a
-     * VaultFileHelper extra. The default branch of k() needs a Context-built helper as owner and a
+     * VaultFileHelper extra. The default branch of subscribe() needs a Context-built helper as owner and a
      * bucket id String as extra.
      */
     public VaultFileHelper(Object owner, int mode, Object extra) {
@@ -52,12 +63,12 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d
 
     public VaultFileHelper(Context context) {
         this.mode = 6;
-        // extra holds the Context that the default branch of k() reads through this helper.
-        owner = n3_2.k();
+        // extra holds the Context that the default branch of subscribe() reads through this helper.
+        owner = new DataStore(context);
         extra = context;
     }
 
-    public VaultFileHelper(nd.k_2 pager) {
+    public VaultFileHelper(ViewPager pager) {
         this.mode = 8;
         owner = pager;
         // The same Rect is overwritten on every insets pass.
@@ -68,7 +79,7 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d
      * This always emits exactly one value: an array in mode 4 and a list otherwise.
      */
     @Override
-    public void k(oe.b_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         switch (mode) {
             case 4: {
                 // The folder path is hideFileDir plus the folder name; for example, name "Trips"
@@ -76,12 +87,12 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d
                 File file = new File(AppConstants.hideFileDir + File.separator + ((FolderItem) extra).name);
                 File[] fileArray = file.listFiles();
                 if (fileArray != null) {
-                    emitter.g(fileArray);
+                    emitter.onSuccess(fileArray);
                     return;
                 }
                 // listFiles returns null when the folder is missing or not a directory. An empty
                 // array is emitted instead, so downstream code never sees null.
-                emitter.g(new File[0]);
+                emitter.onSuccess(new File[0]);
                 return;
             }
             default: {
@@ -119,14 +130,14 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d
                     }
                     cursor.close();
                 }
-                emitter.g(list);
+                emitter.onSuccess(list);
                 return;
             }
         }
     }
 
     @Override
-    public void onCancel(CreateFolderDialog dialog) {
+    public void onDialogShown(CreateFolderDialog dialog) {
         if (dialog == null) {
             return;
         }
@@ -134,15 +145,15 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d
     }
 
     @Override
-    public void onConfirm(CreateFolderDialog dialog, String newName, int i, Integer integer) {
+    public void onFolderConfirmed(CreateFolderDialog dialog, String newName, int i, Integer integer) {
         // This renames the folder from its old name (extra) to newName, then the matching cover
         // text file in coverDir. The folder list is reloaded whether or not either rename
         // succeeded.
         String hideFileDir = AppConstants.hideFileDir;
         new File(hideFileDir, (String) extra).renameTo(new File(hideFileDir, newName));
         String coverDir = AppConstants.coverDir;
-        new File(coverDir, gc.b_2.D(".txt", (String) extra)).renameTo(new File(coverDir, gc.b_2.D(".txt", newName)));
-        ((VaultFragment) owner).getViewModel().loadFolders();
+        new File(coverDir, (String) extra + ".txt").renameTo(new File(coverDir, newName + ".txt"));
+        ((VaultFragment) owner).getViewModel().loadDetails();
         if (dialog == null) {
             return;
         }
@@ -150,33 +161,33 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d
     }
 
     @Override
-    public w1_2 i(View view, w1_2 insets) {
-        w1_2 windowInsetsCompat = w0_2.k(view, insets);
-        // When this check holds, the insets are returned as they are and no child is visited.
-        if (windowInsetsCompat.a.m()) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat windowInsetsCompat = ViewCompat.onApplyWindowInsets(view, insets);
+        // When the insets are consumed, they are returned as they are and no child is visited.
+        if (windowInsetsCompat.isConsumed()) {
             return windowInsetsCompat;
         }
         // This starts from the parent's insets and lowers each side to the smallest value any
         // child reports. For example, parent top 48 with children at 48 and 0 gives top 0.
         Rect rect = (Rect) this.extra;
-        rect.left = windowInsetsCompat.b();
-        rect.top = windowInsetsCompat.d();
-        rect.right = windowInsetsCompat.c();
-        rect.bottom = windowInsetsCompat.a();
-        nd.k_2 pager = (nd.k_2) this.owner;
+        rect.left = windowInsetsCompat.getSystemWindowInsetLeft();
+        rect.top = windowInsetsCompat.getSystemWindowInsetTop();
+        rect.right = windowInsetsCompat.getSystemWindowInsetRight();
+        rect.bottom = windowInsetsCompat.getSystemWindowInsetBottom();
+        ViewPager pager = (ViewPager) this.owner;
         int childCount = pager.getChildCount();
         int i = 0;
         while (i < childCount) {
             View child = pager.getChildAt(i);
-            w1_2 childInsets = w0_2.b(child, windowInsetsCompat);
-            rect.left = Math.min(childInsets.b(), rect.left);
-            rect.top = Math.min(childInsets.d(), rect.top);
-            rect.right = Math.min(childInsets.c(), rect.right);
-            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(child, windowInsetsCompat);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
             ++i;
         }
         // With no children, the result carries the parent's own inset values.
-        return windowInsetsCompat.f(rect.left, rect.top, rect.right, rect.bottom);
+        return windowInsetsCompat.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     @Override
@@ -185,7 +196,15 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d
         File[] files = (File[]) object;
         // Each file array becomes a MediaTaskDispatcher task with code 23, built on the helper
         // held in extra.
-        return new pe.a_2(0, new MediaTaskDispatcher(helper, 23, files));
+        return Single.create(new MediaTaskDispatcher(helper, 23, files));
+    }
+
+    /**
+     * The shared files of the given kind, for the list-file screen: the documents found anywhere on
+     * the device storage outside the hidden folder.
+     */
+    public List loadFiles(MediaKind kind) {
+        return collectDocuments(AppConstants.PATH_INTERNAL_STORAGE);
     }
 
     // Recursively collects document files (pdf, Word, Excel, PowerPoint, plain text) outside the hidden folder
@@ -210,7 +229,7 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d
                 // With no known MIME type, the path is matched against .doc, .docx, ppt and pptx.
                 // Otherwise the MIME type is matched against pdf, msword, -excel, -powerpoint,
                 // spreadsheetml and plain.
-                boolean isDocument = mimeType == null ? mf.f_2.d0(absolutePath, ".doc", false) || mf.f_2.d0(absolutePath, ".docx", false) || mf.f_2.d0(absolutePath, "ppt", false) || mf.f_2.d0(absolutePath, "pptx", false) : mf.f_2.d0(mimeType, "pdf", false) || mf.f_2.d0(mimeType, "msword", false) || mf.f_2.d0(mimeType, "-excel", false) || mf.f_2.d0(mimeType, "-powerpoint", false) || mf.f_2.d0(mimeType, "spreadsheetml", false) || mf.f_2.d0(mimeType, "plain", false);
+                boolean isDocument = mimeType == null ? StringsKt.contains(absolutePath, ".doc", false) || StringsKt.contains(absolutePath, ".docx", false) || StringsKt.contains(absolutePath, "ppt", false) || StringsKt.contains(absolutePath, "pptx", false) : StringsKt.contains(mimeType, "pdf", false) || StringsKt.contains(mimeType, "msword", false) || StringsKt.contains(mimeType, "-excel", false) || StringsKt.contains(mimeType, "-powerpoint", false) || StringsKt.contains(mimeType, "spreadsheetml", false) || StringsKt.contains(mimeType, "plain", false);
                 if (!isDocument) continue;
                 MediaItem mediaItem = new MediaItem();
                 mediaItem.path = child.getPath();
@@ -226,7 +245,7 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, ie.d
                 }
                 mediaItem.mimeType = itemMimeType;
                 // The category is computed only after mimeType is set.
-                mediaItem.category = mediaItem.computeCategory();
+                mediaItem.iconRes = mediaItem.computeCategory();
                 list.add(mediaItem);
             }
         }

@@ -1,5 +1,6 @@
 package app.vault.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,11 +33,11 @@ public final class VaultIntentCallable implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                BaseActivity activity = (BaseActivity) fragment.m();
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
                 if (activity != null) {
                     // The flag is raised before the picker starts, so it is already set when this
                     // activity is left.
-                    activity.openingExternalApp = true;
+                    activity.dialogShowing = true;
                 }
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
@@ -50,28 +51,28 @@ public final class VaultIntentCallable implements Callable {
                 Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
                 File file;
                 try {
-                    Context context = fragment.o();
+                    Context context = fragment.getContext();
                     // createTempFile puts random characters between prefix and suffix, so two
                     // captures in the same second still get distinct names. A null directory (no
                     // Context) falls back to the default temp directory.
                     file = File.createTempFile("MP4_"
                             + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_", ".mp4",
                             context == null ? null : context.getExternalFilesDir(Environment.DIRECTORY_MOVIES));
-                    // videoPath is recorded before any app is found for the intent, so it is set
+                    // cameraPhotoPath is recorded before any app is found for the intent, so it is set
                     // even if capture never starts.
-                    fragment.videoPath = file.getAbsolutePath();
+                    fragment.cameraPhotoPath = file.getAbsolutePath();
                 } catch (IOException e) {
-                    // On failure nothing is launched and videoPath keeps its previous value.
+                    // On failure nothing is launched and cameraPhotoPath keeps its previous value.
                     file = null;
                 }
                 if (file != null) {
-                    Uri uri = FileProvider.b(fragment.X(), file,
-                            gc.b_2.D(".provider", fragment.X().getPackageName()));
+                    Uri uri = FileProvider.getUriForFile(fragment.requireContext(),
+                            fragment.requireContext().getPackageName() + ".provider", file);
                     // Without a capture app nothing starts and no result with request code 2
                     // arrives.
-                    if (intent.resolveActivity(fragment.X().getPackageManager()) != null) {
+                    if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
                         intent.putExtra("output", uri);
-                        gc.b_2.l((MainActivity) fragment.m());
+                        Intrinsics.checkNotNull((MainActivity) fragment.getActivity());
                         fragment.startActivityForResult(intent, 2);
                     }
                 }

@@ -1,10 +1,12 @@
 package app.vault.callbacks;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
 
 import model.FolderItem;
 
-public final class VaultResultHandler implements ef.l_2 {
+public final class VaultResultHandler implements Function1 {
     public final VaultFragment fragment;
 
     public VaultResultHandler(VaultFragment fragment) {
@@ -15,11 +17,11 @@ public final class VaultResultHandler implements ef.l_2 {
      * A null FolderItem moves nothing, and we.j_2.a is returned in either case.
      */
     @Override
-    public final Object c(final Object o) {
+    public final Object invoke(final Object o) {
         final FolderItem folderItem = (FolderItem)o;
         if (folderItem != null) {
             this.fragment.moveSelectedFiles(folderItem);
         }
-        return we.j_2.a;
+        return Unit.INSTANCE;
     }
 }

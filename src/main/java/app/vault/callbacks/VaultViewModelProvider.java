@@ -2,11 +2,15 @@ package app.vault.callbacks;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
 
-import m1.v0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.navigation.PickerViewModel;
 import app.browser.MainViewModel;
 
-public final class VaultViewModelProvider implements ef.a_2 {
+public final class VaultViewModelProvider implements Function0 {
     public final int mode;
     public final VaultFragment fragment;
 
@@ -20,23 +24,23 @@ public final class VaultViewModelProvider implements ef.a_2 {
      * and MainViewModel come from different owners.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.mode){
             case 0: {
-                final j1.a0_2 activity = this.fragment.W();
-                final i.d_2 viewModelProvider = new i.d_2((v0_2)activity);
-                return (PickerViewModel)viewModelProvider.n(PickerViewModel.class);
+                final FragmentActivity activity = this.fragment.requireActivity();
+                final ViewModelProvider viewModelProvider = new ViewModelProvider((ViewModelStoreOwner)activity);
+                return (PickerViewModel)viewModelProvider.get(PickerViewModel.class);
             }
             case 1: {
                 // Mode 1 returns no view model. It clears state and imageUri, then returns
                 // we.j_2.a.
-                this.fragment.getViewModel().state = null;
-                this.fragment.getViewModel().imageUri = null;
-                return we.j_2.a;
+                this.fragment.getViewModel().selectedItems = null;
+                this.fragment.getViewModel().path = null;
+                return Unit.INSTANCE;
             }
             default: {
-                final i.d_2 viewModelProvider2 = new i.d_2((v0_2)fragment);
-                return (MainViewModel)viewModelProvider2.n(MainViewModel.class);
+                final ViewModelProvider viewModelProvider2 = new ViewModelProvider((ViewModelStoreOwner)fragment);
+                return (MainViewModel)viewModelProvider2.get(MainViewModel.class);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.vault.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class ViewOptionsHideCallback implements YoYo.AnimatorCallback {
             return;
         }
         View viewOptions = fragment.viewOptions;
-        gc.b_2.l(viewOptions);
+        Intrinsics.checkNotNull(viewOptions);
         viewOptions.setVisibility(8);
     }
 }

@@ -1,5 +1,6 @@
 package app.vault.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class ViewOptionsShowCallback implements YoYo.AnimatorCallback {
     public void call(Animator animator) {
         if (visible) {
             View viewOptions = fragment.viewOptions;
-            gc.b_2.l(viewOptions);
+            Intrinsics.checkNotNull(viewOptions);
             viewOptions.setVisibility(0);
         }
     }

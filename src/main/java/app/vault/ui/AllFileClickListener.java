@@ -26,7 +26,7 @@ public final class AllFileClickListener implements View.OnClickListener {
         MultiCallback callback = (MultiCallback) this.holder.adapter.listener;
         // With no callback set, the click does nothing.
         if (callback != null) {
-            callback.toggleFileSelection(this.fileItem, this.holder.d());
+            callback.toggleFileSelection(this.fileItem, this.holder.getAdapterPosition());
         }
     }
 }

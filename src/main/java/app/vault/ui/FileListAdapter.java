@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import com.bumptech.glide.Glide;
+import android.view.ViewGroup;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,15 +32,13 @@ import java.util.List;
 import model.FileItem;
 import model.MediaItem;
 
-import v1.k0_2;
-import v1.k1_2;
 
 /**
  * One adapter for two screens, chosen by the constructor. viewType 0 lists FileItem entries, and
  * vaultItems holds the selected paths. Any other value lists MediaItems from vaultItems, and
  * entries holds the selected items.
  */
-public final class FileListAdapter extends k0_2 {
+public final class FileListAdapter extends RecyclerView.Adapter {
     // 0: all-files browser, otherwise vault file list
     public final int viewType;
     public Context context;
@@ -48,7 +48,7 @@ public final class FileListAdapter extends k0_2 {
     public List vaultItems;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count follows the mode: entries in the browser, vaultItems in the vault list,
         // where a null list counts as zero rows.
         switch (this.viewType) {
@@ -61,7 +61,7 @@ public final class FileListAdapter extends k0_2 {
     }
 
     @Override
-    public final void g(k1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int iconRes;
         switch (this.viewType) {
             case 0:
@@ -76,8 +76,8 @@ public final class FileListAdapter extends k0_2 {
                     if (fileItem.lastModified != 0) {
                         viewHolder.tvDescription.setText(AdsHelper.formatDate(new Date(fileItem.lastModified), "yyyy-MM-dd HH:mm:ss"));
                     }
-                    if (fileItem.isFolder) {
-                        viewHolder.tvTotal.setText(String.valueOf(fileItem.itemCount));
+                    if (fileItem.isDirectory) {
+                        viewHolder.tvTotal.setText(String.valueOf(fileItem.childCount));
                         viewHolder.imIcon.setImageResource(R.drawable.ic_all_folder);
                         // The parent entry shows "..." with a parent-folder label and hides the
                         // count and arrow. Ordinary folders turn both back on because holders are
@@ -102,7 +102,7 @@ public final class FileListAdapter extends k0_2 {
                         if (TextUtils.isEmpty(str) || !(str.contains(".jpg") || str.contains(".png") || str.contains(".mp4") || str.contains(".avi") || str.contains(".flv") || str.contains("wmv") || str.contains(".mov"))) {
                             viewHolder.imIcon.setImageResource(AppUtils.getFileIconRes(fileItem.path));
                         } else {
-                            com.bumptech.glide.a_2.f(viewHolder.imIcon).k(fileItem.path).w(viewHolder.imIcon);
+                            Glide.with(viewHolder.imIcon).load(fileItem.path).into(viewHolder.imIcon);
                         }
                     }
                     // Reset to the unchecked look first, then show the check mark if this path is
@@ -132,7 +132,7 @@ public final class FileListAdapter extends k0_2 {
                 if (holder instanceof ItemFileAdapter$ListViewHolder) {
                     ItemFileAdapter$ListViewHolder listViewHolder = (ItemFileAdapter$ListViewHolder) holder;
                     TextView textView = listViewHolder.tvDate;
-                    long j = mediaItem.dateModified;
+                    long j = mediaItem.date;
                     String string = "";
                     // A date that fails to format leaves the date text empty.
                     try {
@@ -140,8 +140,8 @@ public final class FileListAdapter extends k0_2 {
                     } catch (Exception e) {
                     }
                     textView.setText(string);
-                    if (!TextUtils.isEmpty(mediaItem.title)) {
-                        listViewHolder.tvTitle.setText(mediaItem.title);
+                    if (!TextUtils.isEmpty(mediaItem.name)) {
+                        listViewHolder.tvTitle.setText(mediaItem.name);
                     }
                     listViewHolder.tvSize.setText(AppUtils.formatFileSize(mediaItem.size));
                     // With a non-empty selection, the header shows a check shape for selected
@@ -153,12 +153,12 @@ public final class FileListAdapter extends k0_2 {
                             } else {
                                 iconRes = AppUtils.getFileIconRes(mediaItem.path);
                             }
-                            com.bumptech.glide.a_2.e(this.context).j(iconRes).w(listViewHolder.imvHeader);
+                            Glide.with(this.context).load(iconRes).into(listViewHolder.imvHeader);
                         }
                     } else {
-                        com.bumptech.glide.a_2.e(this.context).j(AppUtils.getFileIconRes(mediaItem.path)).w(listViewHolder.imvHeader);
+                        Glide.with(this.context).load(AppUtils.getFileIconRes(mediaItem.path)).into(listViewHolder.imvHeader);
                     }
-                    listViewHolder.a.setOnClickListener(new ClickDispatcher(this, 5, mediaItem));
+                    listViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, 5, mediaItem));
                     return;
                 }
                 return;
@@ -166,7 +166,7 @@ public final class FileListAdapter extends k0_2 {
     }
 
     @Override
-    public final k1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.viewType) {
             case 0:
                 View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_all_file_folder, recyclerView, false);

@@ -1,5 +1,6 @@
 package app.vault.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,6 @@ import com.dranoza.securevault.hiddenfile.ui.vault.adapter.FolderAdapter$GridVie
 
 import model.FolderItem;
 
-import v1.k1_2;
 
 /**
  * Grid row click; opens the folder and passes along the holder's file icon. The holder must be a
@@ -15,10 +15,10 @@ import v1.k1_2;
  */
 public final class FolderGridClickListener implements View.OnClickListener {
     public final FolderListAdapter adapter;
-    public final k1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final FolderItem vaultFolder;
 
-    public FolderGridClickListener(FolderListAdapter folderListAdapter, k1_2 holder, FolderItem folderItem) {
+    public FolderGridClickListener(FolderListAdapter folderListAdapter, RecyclerView.ViewHolder holder, FolderItem folderItem) {
         this.adapter = folderListAdapter;
         this.holder = holder;
         this.vaultFolder = folderItem;

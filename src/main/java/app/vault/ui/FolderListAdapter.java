@@ -1,5 +1,8 @@
 package app.vault.ui;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import android.view.ViewGroup;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
@@ -24,31 +27,29 @@ import java.util.Random;
 
 import model.FolderItem;
 
-import v1.k0_2;
-import v1.k1_2;
 
 /**
  * Vault folders shown as a grid (gridMode true, the default) or as a list. All taps are forwarded
  * to the shared GenericDispatcher.
  */
-public final class FolderListAdapter extends k0_2 {
+public final class FolderListAdapter extends RecyclerView.Adapter {
     public Context context;
     public final List<FolderItem> folders;
     public boolean gridMode;
     public final GenericDispatcher listener;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.folders.size();
     }
 
     @Override
-    public final void g(k1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FolderItem folderItem = this.folders.get(i);
         // List rows take a color picked at random from R.array.folder on every bind, so a row's
         // color can change when it is rebound. Grid rows use the folder's own color.
         int[] intArray = this.context.getResources().getIntArray(R.array.folder);
-        int randomColor = intArray[new Random().nextInt(intArray.length - 1)];
+        int randomColor = intArray[new Random().nextInt(intArray.length)];
         if (holder instanceof FolderAdapter$GridViewHolder) {
             Log.d("LogApp", AdsHelper.formatWith(folderItem.color, "color: "));
             // folderItem.color must be a string parseColor accepts, such as "#RRGGBB"; otherwise
@@ -62,7 +63,7 @@ public final class FolderListAdapter extends k0_2 {
             TextView textView2 = gridViewHolder.tvTotal;
             if (textView2 != null) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(folderItem.count);
+                sb.append(folderItem.fileCount);
                 textView2.setText(sb.toString());
             }
             View view = gridViewHolder.bgr;
@@ -77,22 +78,22 @@ public final class FolderListAdapter extends k0_2 {
             if (imageView2 != null) {
                 imageView2.setColorFilter(folderColor);
             }
-            // The icon loads only when iconRes is set; otherwise the holder keeps whatever icon it
+            // The icon loads only when icon is set; otherwise the holder keeps whatever icon it
             // showed before.
-            Integer num = folderItem.iconRes;
+            Integer num = folderItem.icon;
             if (num != null) {
                 Context context2 = this.context;
                 AdsHelper.checkNotNull(context2);
-                q3.m_2 request = com.bumptech.glide.a_2.c(context2).f(context2).j(num);
+                RequestBuilder request = Glide.with(context2).load(num);
                 ImageView imageView3 = gridViewHolder.folderIcon;
                 AdsHelper.checkNotNull(imageView3);
-                request.w(imageView3);
+                request.into(imageView3);
             }
             View view2 = gridViewHolder.imvInfo;
             if (view2 != null) {
                 view2.setOnClickListener(new FolderInfoClickListener(this, folderItem));
             }
-            holder.a.setOnClickListener(new FolderGridClickListener(this, holder, folderItem));
+            holder.itemView.setOnClickListener(new FolderGridClickListener(this, holder, folderItem));
         } else {
             // Every holder that is not a grid holder is treated as a list holder, and all of its
             // views must be non-null.
@@ -103,7 +104,7 @@ public final class FolderListAdapter extends k0_2 {
             TextView textView4 = listViewHolder.tvTotal;
             AdsHelper.checkNotNull(textView4);
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(folderItem.count);
+            sb2.append(folderItem.fileCount);
             textView4.setText(sb2.toString());
             View view3 = listViewHolder.bgr;
             AdsHelper.checkNotNull(view3);
@@ -120,11 +121,11 @@ public final class FolderListAdapter extends k0_2 {
             View view4 = listViewHolder.imvInfo;
             AdsHelper.checkNotNull(view4);
             view4.setOnClickListener(new FolderMenuClickListener(this, folderItem));
-            listViewHolder.a.setOnClickListener(new FolderListClickListener(this, listViewHolder, folderItem));
+            listViewHolder.itemView.setOnClickListener(new FolderListClickListener(this, listViewHolder, folderItem));
         }
         // In both layouts, a long press goes to LongClickDispatcher with this adapter and the
         // folder.
-        holder.a.setOnLongClickListener(new LongClickDispatcher(this, 3, folderItem));
+        holder.itemView.setOnLongClickListener(new LongClickDispatcher(this, 3, folderItem));
     }
 
     public FolderListAdapter(List<FolderItem> list, GenericDispatcher genericDispatcher) {
@@ -138,12 +139,12 @@ public final class FolderListAdapter extends k0_2 {
      * View type 0 means grid and 1 means list; h treats any other value as grid.
      */
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return !this.gridMode ? 1 : 0;
     }
 
     @Override
-    public final k1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         AdsHelper.checkParameterNotNull(recyclerView, "parent");
         Context context2 = recyclerView.getContext();
         // The context is captured here, so g depends on h having run at least once for this

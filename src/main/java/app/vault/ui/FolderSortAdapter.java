@@ -1,28 +1,26 @@
 package app.vault.ui;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.FolderItem;
+import model.FolderItem;
 import app.vault.callbacks.FolderListConsumer;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.vault.adapter.FolderSortAdapter$ListViewHolder;
 
-import imaging.ImageRequest;
-
 import java.util.List;
 
-import v1.ItemAdapter;
-import v1.ItemHolder;
 
 /**
  * Lists folders for manual reordering. One touch listener on the RecyclerView saves the new order.
  */
-public final class FolderSortAdapter extends ItemAdapter {
+public final class FolderSortAdapter extends RecyclerView.Adapter {
     public List items;
     public Context context;
     public Boolean sortPending = Boolean.FALSE;
@@ -43,14 +41,14 @@ public final class FolderSortAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FolderItem fileItem = (FolderItem) this.items.get(i);
         FolderSortAdapter$ListViewHolder holder = (FolderSortAdapter$ListViewHolder) viewHolder;
         holder.tvTitle.setText(fileItem.name);
         holder.tvTotal.setText(fileItem.fileCount + "");
         String str = fileItem.thumbnailPath;
         // The thumbnail path is used when present. Otherwise the folder's icon resource is shown.
-        ImageRequest request = str != null ? a_2.e(this.context).loadPath(str) : a_2.e(this.context).loadResource(fileItem.iconRes);
+        RequestBuilder request = str != null ? Glide.with(this.context).load(str) : Glide.with(this.context).load(fileItem.icon);
         request.into(holder.imvFile);
         // Transition names should be unique on screen, so two folders with the same name share
         // one.
@@ -58,7 +56,7 @@ public final class FolderSortAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         return new FolderSortAdapter$ListViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_file_list_sort, recyclerView, false));
     }
 }

@@ -6,8 +6,10 @@ import android.view.View;
 import app.callbacks.ProgressSubscriber;
 import app.camera.CopyTask;
 import app.camera.FileManager;
-import app.rx.source.TaskObservable;
-import app.tasks.HostFragment;
+import androidx.fragment.app.Fragment;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.vault.callbacks.FolderListConsumer;
 
 import java.util.List;
@@ -35,12 +37,12 @@ public final class FolderSortTouchListener implements View.OnTouchListener {
         adapter.getClass();
         // Once the finger is lifted after a drag, persist the new folder order in the background
         if (motionEvent.getAction() == 1 && adapter.sortPending) {
-            HostFragment fragment = consumer.fragment;
+            Fragment fragment = consumer.fragment;
             FileManager fileManager = new FileManager(fragment.getContext());
             // The adapter passes its own displayed list here, so the task saves the order as it
             // stands after dragging.
             CopyTask task = new CopyTask(fileManager, results, 0);
-            new TaskObservable(task).subscribeOn(ue.e_2.b).observeOn(ee.c_2.a()).subscribe(new ProgressSubscriber(5, fragment));
+            Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProgressSubscriber(5, fragment));
             // Cleared right after scheduling, so a later finger lift with no new drag does not
             // save again.
             adapter.sortPending = Boolean.FALSE;

@@ -1,5 +1,6 @@
 package app.vault.ui;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -8,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.MultiCallback;
 import app.dispatch.AppUtils;
-import app.model.MediaItem;
+import model.MediaItem;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.vault.adapter.ItemGalleryAdapter$ImageViewHolder;
 import com.dranoza.securevault.hiddenfile.ui.vault.adapter.ItemGalleryAdapter$VideoViewHolder;
@@ -18,13 +19,11 @@ import com.dranoza.securevault.hiddenfile.ui.vault.adapter.ItemGalleryAdapter$Vi
 import java.util.ArrayList;
 import java.util.List;
 
-import v1.ItemAdapter;
-import v1.ItemHolder;
 
 /**
  * Media grid with two view types, image (0) and video (1), plus multi-selection kept in selected.
  */
-public final class ItemGalleryAdapter extends ItemAdapter {
+public final class ItemGalleryAdapter extends RecyclerView.Adapter {
     /**
      * Holds MediaItem objects in the order they were tapped. Membership is tested with equals().
      */
@@ -48,16 +47,16 @@ public final class ItemGalleryAdapter extends ItemAdapter {
     @Override
     public final int getItemViewType(int i) {
         // Only type 1 gets the video layout. Any other type is shown as an image.
-        return ((MediaItem) this.items.get(i)).type != 1 ? 0 : 1;
+        return ((MediaItem) this.items.get(i)).mediaType != 1 ? 0 : 1;
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MediaItem fileItem = (MediaItem) this.items.get(i);
         if (viewHolder instanceof ItemGalleryAdapter$VideoViewHolder) {
             ItemGalleryAdapter$VideoViewHolder videoViewHolder = (ItemGalleryAdapter$VideoViewHolder) viewHolder;
             // Video thumbnails are loaded at a fixed 200×200.
-            a_2.e(this.context).loadPath(fileItem.path).resize(200, 200).into(videoViewHolder.imvFile);
+            Glide.with(this.context).load(fileItem.path).override(200, 200).into(videoViewHolder.imvFile);
             TextView tvDuration = videoViewHolder.tvDuration;
             String duration = fileItem.duration;
             String durationText;
@@ -101,7 +100,7 @@ public final class ItemGalleryAdapter extends ItemAdapter {
         ItemGalleryAdapter$ImageViewHolder imageViewHolder = (ItemGalleryAdapter$ImageViewHolder) viewHolder;
         // The image size comes from AppUtils.getDimensionScale, truncated to int for both width
         // and height.
-        a_2.e(this.context).loadPath(fileItem.path).resize((int) AppUtils.getDimensionScale(this.context), (int) AppUtils.getDimensionScale(this.context)).into(imageViewHolder.imvFile);
+        Glide.with(this.context).load(fileItem.path).override((int) AppUtils.getDimensionScale(this.context), (int) AppUtils.getDimensionScale(this.context)).into(imageViewHolder.imvFile);
         if (this.selected.size() > 0) {
             for (int i3 = 0; i3 < this.selected.size(); i3++) {
                 if (this.selected.contains(fileItem)) {
@@ -120,7 +119,7 @@ public final class ItemGalleryAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // getItemViewType only returns 0 or 1, so the null return below is never reached.
         if (i == 0) {
             return new ItemGalleryAdapter$ImageViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_image, recyclerView, false));

@@ -1,5 +1,6 @@
 package app.vault.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import app.ui.actions.DelegatingHandler;
@@ -9,7 +10,6 @@ import com.dranoza.securevault.hiddenfile.ui.vault.adapter.TrashFileAdapter$List
 
 import model.MediaItem;
 
-import v1.k1_2;
 
 /**
  * Long-press handler for two holder types, picked by type. Both branches return false, so the long
@@ -18,9 +18,9 @@ import v1.k1_2;
 public final class LongClickHandler implements View.OnLongClickListener {
     // 0: vault file holder, otherwise trash file holder
     public final int type;
-    public final k1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public LongClickHandler(k1_2 holder, int type) {
+    public LongClickHandler(RecyclerView.ViewHolder holder, int type) {
         this.type = type;
         this.holder = holder;
     }
@@ -38,7 +38,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 TrashFileAdapter$ListViewHolder listViewHolder = (TrashFileAdapter$ListViewHolder) this.holder;
                 TrashFileAdapter trashFileAdapter = listViewHolder.adapter;
                 DelegatingHandler delegatingHandler = trashFileAdapter.host;
-                MediaItem mediaItem = (MediaItem) trashFileAdapter.items.get(listViewHolder.d());
+                MediaItem mediaItem = (MediaItem) trashFileAdapter.items.get(listViewHolder.getAdapterPosition());
                 ((RecycleBinFragment) delegatingHandler.target).setSelectionMode(true);
                 return false;
         }

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import android.view.View;
 
-import app.model.MediaItem;
+import model.MediaItem;
 
 /**
  * Toggles one item in or out of ItemGalleryAdapter's selection and refreshes that row and the

@@ -1,33 +1,31 @@
 package app.vault.ui;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.AppUtils;
-import app.model.MediaItem;
+import model.MediaItem;
 import app.ui.actions.DelegatingHandler;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.vault.adapter.TrashFileAdapter$ListViewHolder;
-
-import imaging.ImageLoader;
-import imaging.ImageRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import v1.ItemAdapter;
-import v1.ItemHolder;
 
 /**
  * Recycle-bin list showing each item's date added and the days left before purge, with
  * multi-selection.
  */
-public final class TrashFileAdapter extends ItemAdapter {
+public final class TrashFileAdapter extends RecyclerView.Adapter {
     public DelegatingHandler host;
     public ArrayList selected = new ArrayList();
     public Context context;
@@ -54,36 +52,36 @@ public final class TrashFileAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
-        ImageLoader loader;
-        ImageRequest request;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        RequestManager loader;
+        RequestBuilder request;
         TrashFileAdapter$ListViewHolder listViewHolder = (TrashFileAdapter$ListViewHolder) viewHolder;
         MediaItem fileItem = (MediaItem) this.items.get(i);
         // Videos and images get scaled thumbnails. Videos also show the play badge. Any other type
         // shows its icon resource.
         if (fileItem.isVideo()) {
             listViewHolder.imvPlay.setVisibility(0);
-            loader = a_2.e(this.context);
-            request = loader.loadPath(fileItem.path).resize((int) AppUtils.getDimensionScale(this.context), (int) AppUtils.getDimensionScale(this.context));
+            loader = Glide.with(this.context);
+            request = loader.load(fileItem.path).override((int) AppUtils.getDimensionScale(this.context), (int) AppUtils.getDimensionScale(this.context));
         } else if (fileItem.isImage()) {
             listViewHolder.imvPlay.setVisibility(8);
-            loader = a_2.e(this.context);
-            request = loader.loadPath(fileItem.path).resize((int) AppUtils.getDimensionScale(this.context), (int) AppUtils.getDimensionScale(this.context));
+            loader = Glide.with(this.context);
+            request = loader.load(fileItem.path).override((int) AppUtils.getDimensionScale(this.context), (int) AppUtils.getDimensionScale(this.context));
         } else {
             listViewHolder.imvPlay.setVisibility(8);
-            loader = a_2.e(this.context);
-            request = loader.loadResource(fileItem.iconRes);
+            loader = Glide.with(this.context);
+            request = loader.load(fileItem.iconRes);
         }
         request.into(listViewHolder.imvHeader);
         // dateAdded is epoch milliseconds, formatted with the device's default locale and time
         // zone.
-        listViewHolder.tvDate.setText(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(new Date(fileItem.dateAdded)));
+        listViewHolder.tvDate.setText(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(new Date(fileItem.date)));
         listViewHolder.tvTitle.setText(fileItem.name);
         // Elapsed days are truncated. For example, 2.5 days in the bin gives 2, so the row shows
         // "58". Items older than 60 days show a negative number.
         long currentTime = new Date().getTime();
         // Days left before the item is purged from the bin (kept for 60 days)
-        listViewHolder.tvSize.setText(((30 * 2) - ((currentTime - fileItem.dateAdded) / 24 / 60 / 60 / 1000)) + this.context.getResources().getString(R.string.day));
+        listViewHolder.tvSize.setText(((30 * 2) - ((currentTime - fileItem.date) / 24 / 60 / 60 / 1000)) + this.context.getResources().getString(R.string.day));
         // The overlay must be set either way because holders are recycled.
         if (this.selected.size() > 0) {
             for (int i2 = 0; i2 < this.selected.size(); i2++) {
@@ -102,7 +100,7 @@ public final class TrashFileAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         return new TrashFileAdapter$ListViewHolder(this, LayoutInflater.from(this.context).inflate(R.layout.item_file_vault_list, recyclerView, false));
     }
 }

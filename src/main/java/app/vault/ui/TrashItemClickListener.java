@@ -1,10 +1,11 @@
 package app.vault.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.View;
 
 import app.camera.FileUtils;
-import app.model.MediaItem;
+import model.MediaItem;
 import app.ui.actions.DelegatingHandler;
 
 import com.dranoza.securevault.hiddenfile.MainActivity;
@@ -15,7 +16,6 @@ import com.dranoza.securevault.hiddenfile.ui.vault.adapter.TrashFileAdapter$List
 import java.io.File;
 import java.util.ArrayList;
 
-import v1.ItemHolder;
 
 /**
  * Handles taps on recycle-bin rows. It toggles selection or opens the file, depending on its type.
@@ -35,7 +35,7 @@ public final class TrashItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TrashFileAdapter adapter = this.adapter;
         MediaItem fileItem = this.item;
-        ItemHolder viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         DelegatingHandler host = adapter.host;
         // Read at click time, so it follows later inserts and removals. It is -1 if the holder is
         // no longer bound.

@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -21,14 +23,12 @@ import java.util.Date;
 
 import model.MediaItem;
 
-import v1.k0_2;
-import v1.k1_2;
 
 /**
  * Vault media files in a grid layout (viewMode 0 or 2) or a list layout (viewMode 1), with single
  * or multiple selection.
  */
-public final class VaultFileAdapter extends k0_2 {
+public final class VaultFileAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<MediaItem> files = new ArrayList<>();
     public VaultEventListener listener;
@@ -40,7 +40,7 @@ public final class VaultFileAdapter extends k0_2 {
     public int viewMode = 0;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.files.size();
     }
 
@@ -49,12 +49,12 @@ public final class VaultFileAdapter extends k0_2 {
      * argument.
      */
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return this.viewMode;
     }
 
     @Override
-    public final void g(k1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MediaItem mediaItem = this.files.get(i);
         VaultFileViewHolder vaultFileViewHolder = (VaultFileViewHolder) holder;
         // The checkbox and the alpha overlay both follow selectionEnabled. The overlay exists only
@@ -74,7 +74,7 @@ public final class VaultFileAdapter extends k0_2 {
                 Context context2 = vaultFileViewHolder.adapter.context;
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 ((Activity) context2).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                layoutParams.height = (displayMetrics.widthPixels / 2) + (vaultFileViewHolder.d() % 2 != 0 ? 30 : 0);
+                layoutParams.height = (displayMetrics.widthPixels / 2) + (vaultFileViewHolder.getAdapterPosition() % 2 != 0 ? 30 : 0);
                 vaultFileViewHolder.headerImage.requestLayout();
             }
             if (mediaItem.isVideo()) {
@@ -87,16 +87,16 @@ public final class VaultFileAdapter extends k0_2 {
                     int seconds = Integer.valueOf(mediaItem.duration).intValue() / 1000;
                     textView.setText(seconds >= 3600 ? String.format("%02d:%02d:%02d", new Object[]{Integer.valueOf(seconds / 3600), Integer.valueOf((seconds % 3600) / 60), Integer.valueOf(seconds % 60)}) : String.format("%02d:%02d", new Object[]{Integer.valueOf((seconds % 3600) / 60), Integer.valueOf(seconds % 60)}));
                 }
-                com.bumptech.glide.a_2.e(vaultFileViewHolder.adapter.context).k(mediaItem.path).q(new d4.v_2((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp)), true).h((int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context), (int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context)).w(vaultFileViewHolder.headerImage);
+                Glide.with(vaultFileViewHolder.adapter.context).load(mediaItem.path).transform(new RoundedCorners((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp))).override((int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context), (int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context)).into(vaultFileViewHolder.headerImage);
             } else if (!mediaItem.isImage()) {
-                com.bumptech.glide.a_2.e(vaultFileViewHolder.adapter.context).j(mediaItem.thumbnailRes).q(new d4.v_2((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp)), true).w(vaultFileViewHolder.headerImage);
+                Glide.with(vaultFileViewHolder.adapter.context).load(mediaItem.iconRes).transform(new RoundedCorners((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp))).into(vaultFileViewHolder.headerImage);
                 vaultFileViewHolder.playIcon.setVisibility(8);
                 View view2 = vaultFileViewHolder.durationView;
                 if (view2 != null) {
                     view2.setVisibility(8);
                 }
                 vaultFileViewHolder.titleView.setVisibility(0);
-                vaultFileViewHolder.titleView.setText(mediaItem.title);
+                vaultFileViewHolder.titleView.setText(mediaItem.name);
             } else {
                 vaultFileViewHolder.playIcon.setVisibility(8);
                 View view3 = vaultFileViewHolder.durationView;
@@ -104,40 +104,40 @@ public final class VaultFileAdapter extends k0_2 {
                     view3.setVisibility(8);
                 }
                 vaultFileViewHolder.titleView.setVisibility(8);
-                com.bumptech.glide.a_2.e(vaultFileViewHolder.adapter.context).k(mediaItem.path).q(new d4.v_2((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp)), true).h((int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context), (int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context)).w(vaultFileViewHolder.headerImage);
+                Glide.with(vaultFileViewHolder.adapter.context).load(mediaItem.path).transform(new RoundedCorners((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp))).override((int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context), (int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context)).into(vaultFileViewHolder.headerImage);
             }
             // The check state is read from selected on every bind, so a reused holder never keeps
             // an old check.
             vaultFileViewHolder.checkBox.setChecked(vaultFileViewHolder.adapter.selected.contains(mediaItem));
-            vaultFileViewHolder.a.setOnClickListener(new VaultItemClickListener(vaultFileViewHolder, mediaItem));
+            vaultFileViewHolder.itemView.setOnClickListener(new VaultItemClickListener(vaultFileViewHolder, mediaItem));
         } else if (i2 == 1) {
             if (mediaItem.isVideo()) {
                 vaultFileViewHolder.playIcon.setVisibility(0);
-                com.bumptech.glide.a_2.e(vaultFileViewHolder.adapter.context).k(mediaItem.path).q(new d4.v_2((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp)), true).h((int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context), (int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context)).w(vaultFileViewHolder.headerImage);
+                Glide.with(vaultFileViewHolder.adapter.context).load(mediaItem.path).transform(new RoundedCorners((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp))).override((int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context), (int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context)).into(vaultFileViewHolder.headerImage);
             } else if (mediaItem.isImage()) {
                 vaultFileViewHolder.playIcon.setVisibility(8);
-                com.bumptech.glide.a_2.e(vaultFileViewHolder.adapter.context).k(mediaItem.path).q(new d4.v_2((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp)), true).h((int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context), (int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context)).w(vaultFileViewHolder.headerImage);
+                Glide.with(vaultFileViewHolder.adapter.context).load(mediaItem.path).transform(new RoundedCorners((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp))).override((int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context), (int) AppUtils.getDimensionScale(vaultFileViewHolder.adapter.context)).into(vaultFileViewHolder.headerImage);
             } else {
                 vaultFileViewHolder.playIcon.setVisibility(8);
-                com.bumptech.glide.a_2.e(vaultFileViewHolder.adapter.context).j(mediaItem.thumbnailRes).q(new d4.v_2((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp)), true).w(vaultFileViewHolder.headerImage);
+                Glide.with(vaultFileViewHolder.adapter.context).load(mediaItem.iconRes).transform(new RoundedCorners((int) vaultFileViewHolder.adapter.context.getResources().getDimension(R.dimen._2sdp))).into(vaultFileViewHolder.headerImage);
             }
             Log.e("TAG", "binData:Date " + AppUtils.formatFileSize(mediaItem.size));
             TextView textView2 = vaultFileViewHolder.dateView;
             if (textView2 != null) {
-                textView2.setText(AdsHelper.formatDate(new Date(mediaItem.dateModified.longValue()), "yyyy/MM/dd"));
+                textView2.setText(AdsHelper.formatDate(new Date(mediaItem.date.longValue()), "yyyy/MM/dd"));
             }
-            vaultFileViewHolder.titleView.setText(mediaItem.title);
+            vaultFileViewHolder.titleView.setText(mediaItem.name);
             TextView textView3 = vaultFileViewHolder.sizeView;
             if (textView3 != null) {
                 textView3.setText(AppUtils.formatFileSize(mediaItem.size));
             }
             vaultFileViewHolder.checkBox.setChecked(vaultFileViewHolder.adapter.selected.contains(mediaItem));
-            vaultFileViewHolder.a.setOnClickListener(new VaultItemTapListener(vaultFileViewHolder, mediaItem));
+            vaultFileViewHolder.itemView.setOnClickListener(new VaultItemTapListener(vaultFileViewHolder, mediaItem));
         }
     }
 
     @Override
-    public final k1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_file_vault_list, recyclerView, false);
         // Grid modes inflate item_file_vault; every other mode uses the list layout.
         if (this.viewMode == 0 || this.viewMode == 2) {
@@ -159,13 +159,13 @@ public final class VaultFileAdapter extends k0_2 {
         ArrayList<MediaItem> arrayList = this.selected;
         if (arrayList != null) {
             arrayList.clear();
-            d();
+            notifyDataSetChanged();
         }
     }
 
     /**
      * Multi mode toggles the item and reports the new count. Single mode replaces the selection
-     * with this item and calls e for both the new and the previous position. lastSelected is
+     * with this item and calls notifyItemChanged for both the new and the previous position. lastSelected is
      * updated in both modes.
      */
     public final void toggleSelection(MediaItem mediaItem, int i) {
@@ -176,21 +176,21 @@ public final class VaultFileAdapter extends k0_2 {
                 this.selected.add(mediaItem);
             }
             this.listener.onSelectionCountChanged(this.selected.size(), this.files.size());
-            e(i);
+            notifyItemChanged(i);
         } else {
             this.selected.clear();
             this.selected.add(mediaItem);
-            e(i);
-            e(this.lastSelected);
+            notifyItemChanged(i);
+            notifyItemChanged(this.lastSelected);
         }
         this.lastSelected = i;
     }
 
     /**
-     * Sets the flag before calling d(), so binding sees the new value.
+     * Sets the flag before calling notifyDataSetChanged(), so binding sees the new value.
      */
     public final void setSelectionEnabled(boolean z) {
         this.selectionEnabled = z;
-        d();
+        notifyDataSetChanged();
     }
 }

@@ -2,27 +2,31 @@ package app.work.constraints;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
-import logging.Logger;
+import androidx.work.Logger;
 
-import controllers.BatteryNotLowController;
-import controllers.ConstraintController;
-import controllers.ConstraintsCallback;
-import controllers.StateConstraintController;
-import controllers.StorageNotLowController;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
 
-import trackers.ConstraintTracker;
-
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * WorkConstraintsTracker uses {@link ConstraintController}s to know when constraints are met.
  */
 
-public final class WorkConstraintsTracker implements ConstraintsCallback {
+public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
 
-    public static final String TAG = Logger.createTag("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     public final WorkConstraintsCallback mCallback;
     public final ConstraintController[] mConstraintControllers;
@@ -34,11 +38,11 @@ public final class WorkConstraintsTracker implements ConstraintsCallback {
         context = context.getApplicationContext();
         mCallback = workConstraintsCallback;
         mConstraintControllers = new ConstraintController[] {
-                new StateConstraintController(context, taskExecutor, 0),
-                new StateConstraintController(context, taskExecutor, 1),
-                new StateConstraintController(context, taskExecutor, 4),
-                new StateConstraintController(context, taskExecutor, 2),
-                new StateConstraintController(context, taskExecutor, 3),
+                new BatteryChargingController(context, taskExecutor),
+                new NetworkConnectedController(context, taskExecutor),
+                new NetworkUnmeteredController(context, taskExecutor),
+                new NetworkNotRoamingController(context, taskExecutor),
+                new NetworkMeteredController(context, taskExecutor),
                 new BatteryNotLowController(context, taskExecutor),
                 new StorageNotLowController(context, taskExecutor)
         };
@@ -55,10 +59,7 @@ public final class WorkConstraintsTracker implements ConstraintsCallback {
 
             // Clear any old callbacks
             for (ConstraintController constraint : mConstraintControllers) {
-                if (constraint.callback != null) {
-                    constraint.callback = null;
-                    constraint.updateCallback(null, constraint.currentValue);
-                }
+                constraint.setCallback(null);
             }
 
             // Update all new specs
@@ -68,10 +69,7 @@ public final class WorkConstraintsTracker implements ConstraintsCallback {
 
             // Re-add all
             for (ConstraintController constraint : mConstraintControllers) {
-                if (constraint.callback != this) {
-                    constraint.callback = this;
-                    constraint.updateCallback(this, constraint.currentValue);
-                }
+                constraint.setCallback(this);
             }
         }
     }
@@ -81,21 +79,10 @@ public final class WorkConstraintsTracker implements ConstraintsCallback {
      */
     public final void reset() {
         synchronized (mLock) {
-            // Only controllers that track work hold a listener, so empty ones are skipped; the
-            // lock order is mLock then tracker.lock.
+            // Only controllers that track work hold a listener; reset removes it and stops the
+            // tracker once its last listener is gone.
             for (ConstraintController constraint : mConstraintControllers) {
-                if (!constraint.workSpecIds.isEmpty()) {
-                    constraint.workSpecIds.clear();
-                    ConstraintTracker tracker = constraint.tracker;
-                    // Stop tracking once the last listener is removed.
-                    synchronized (tracker.lock) {
-                        // The tracker stops only when this removal left it with no listeners;
-                        // another controller still listening keeps it running.
-                        if (tracker.listeners.remove(constraint) && tracker.listeners.isEmpty()) {
-                            tracker.stopTracking();
-                        }
-                    }
-                }
+                constraint.reset();
             }
         }
     }
@@ -111,9 +98,7 @@ public final class WorkConstraintsTracker implements ConstraintsCallback {
             // A null value means the state is not yet known and does not block work. The first
             // blocking controller in array order is the one logged.
             for (ConstraintController controller : mConstraintControllers) {
-                Object currentValue = controller.currentValue;
-                if (currentValue != null && controller.isConstrained(currentValue)
-                        && controller.workSpecIds.contains(workSpecId)) {
+                if (controller.isWorkSpecConstrained(workSpecId)) {
                     Logger.get().debug(
                             TAG,
                             String.format("Work %s constrained by %s", workSpecId, controller
@@ -122,6 +107,30 @@ public final class WorkConstraintsTracker implements ConstraintsCallback {
                 }
             }
             return true;
+        }
+    }
+
+    @Override
+    public final void onConstraintMet(List<String> workSpecIds) {
+        synchronized (mLock) {
+            List<String> unconstrainedWorkSpecIds = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (areAllConstraintsMet(workSpecId)) {
+                    unconstrainedWorkSpecIds.add(workSpecId);
+                }
+            }
+            if (mCallback != null) {
+                mCallback.onAllConstraintsMet(unconstrainedWorkSpecIds);
+            }
+        }
+    }
+
+    @Override
+    public final void onConstraintNotMet(List<String> workSpecIds) {
+        synchronized (mLock) {
+            if (mCallback != null) {
+                mCallback.onAllConstraintsNotMet(workSpecIds);
+            }
         }
     }
 }

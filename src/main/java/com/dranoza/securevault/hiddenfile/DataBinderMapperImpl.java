@@ -1,8 +1,8 @@
 package com.dranoza.securevault.hiddenfile;
 
-import a1.a_2;
-import a1.b_2;
-import a1.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +21,7 @@ import java.util.List;
  * Maps layout ids to binding classes. The root view's tag must be exactly "layout/<layout
  * name>_0".
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYCALCULATOR = 1;
 
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final f_2 b(b_2 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layout ids not in the lookup return null.
         if(localizedLayoutId > 0) {
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends a_2 {
      * result is always null.
      */
     @Override
-    public final f_2 c(b_2 mapper, View[] views,
+    public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views,
             int layoutId) {
         if(views.length == 0) {
             return null;
@@ -130,8 +130,8 @@ public class DataBinderMapperImpl extends a_2 {
      * Mappers returned in addition to this one, in this order.
      */
     @Override
-    public final List<a_2> a() {
-        ArrayList<a_2> result = new ArrayList<a_2>(2);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new optimize.sdk.analytics.DataBinderMapperImpl());
         return result;

@@ -13,26 +13,26 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import callbacks.ActivityCallback
+import app.ads2.ActivityHolder
 import com.google.android.material.navigation.NavigationView
-import common.AliasConfig
+import app.camera.AppConstants
 import app.camera.FlipDetector
-import common.Logger
+import app.camera.ViewUtils
 import app.camera.ShakeDetector
 import app.binding.DrawerNavigationBinding
-import folder.FolderItem
+import model.FolderItem
 import limit.ViewLimit
 import app.navigation.DrawerMenuItemListener
 import app.navigation.DrawerToggleListener
-import main.NavHostDrawerClickListener
+import app.navigation.ArgumentProvider
 import app.navigation.NavigationDestinationListener
 import app.navigation.PickerViewModel
 import app.navigation.ViewBindingFactory
-import navigation.NavUtils
+import androidx.navigation.Navigation
 import observers.ActivityObserver
 import app.di.AdState
-import rate.RateDialog
-import ui.BaseActivity
+import ratingdialog.RateAppDialog
+import app.ui2.BaseActivity
 import app.dispatch.AppUtils
 
 class MainActivity : BaseActivity<DrawerNavigationBinding>() {
@@ -52,17 +52,17 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
     var recycleMenuItem: MenuItem? = null
     val viewModel: PickerViewModel by lazy { ViewModelProvider(this)[PickerViewModel::class.java] }
     override fun onSupportNavigateUp(): Boolean {
-        val handled = NavigationUI.navigateUp(NavUtils.findNavController(this), appBarConfiguration!!)
+        val handled = NavigationUI.navigateUp(Navigation.findNavController(this, R.id.nav_host_fragment), appBarConfiguration!!)
         return handled || super.onSupportNavigateUp()
     }
     override fun registerScreenReceiver() {
         super.registerScreenReceiver()
         toolbar?.apply {
 
-            setNavigationOnClickListener(NavHostDrawerClickListener(this@MainActivity))
+            setNavigationOnClickListener(DrawerToggleListener(this@MainActivity))
         }
         navController?.addOnDestinationChangedListener(NavigationDestinationListener(this))
-        viewModel.exitRequest.observe(this, ActivityObserver(27, this))
+        viewModel.state.observe(this, ActivityObserver(27, this))
     }
     override fun setupToolbar() {
         super.setupToolbar()
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
         appBarConfiguration = AppBarConfiguration.Builder(*listId).setOpenableLayout(drawerLayout).build()
         recycleMenuItem = navigationView.menu.findItem(R.id.nav_recycle)
         navigationView.menu.findItem(R.id.rate_us).setOnMenuItemClickListener(DrawerMenuItemListener(this))
-        NavUtils.findNavController(this).apply {
+        Navigation.findNavController(this, R.id.nav_host_fragment).apply {
             navController = this
             NavigationUI.setupActionBarWithNavController(this@MainActivity, this, appBarConfiguration!!)
             NavigationUI.setupWithNavController(navigationView, this)
@@ -83,10 +83,10 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
         sensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
 
         shakeSensorListener =  ShakeDetector().apply {
-            onShake = ActivityCallback(27, this@MainActivity)
+            host = ActivityHolder(this@MainActivity)
         }
         lightSensorListener = FlipDetector().apply {
-            onFlip = DrawerToggleListener(0, this@MainActivity)
+            listener = ArgumentProvider(0, this@MainActivity)
         }
         val preferences = getSharedPreferences("MyPref", MODE_PRIVATE)
         // The counter goes up by one each time setupToolbar runs. The new value is logged and
@@ -97,7 +97,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
         Log.d("dddd", "c = " + ++c)
         AdState.putInt(c,"rate_count_main")
         // The rating dialog is offered until the "Show_rate" flag is stored as true.
-        if(!AdState.getBoolean("Show_rate",false)) RateDialog.show(this)
+        if(!AdState.getBoolean("Show_rate",false)) RateAppDialog(this).show()
 
         val actionBar = supportActionBar
 
@@ -108,7 +108,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
 
         titleView = binding.contentMain.titleView
 
-        hintView = binding.contentMain.hintView
+        hintView = binding.contentMain.descView
     }
     override fun onBackPressed() {
         // An open drawer takes the back press first. Only after it is closed does isExitRequested
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val uri: Uri? = intent.getParcelableExtra("share_intent_uri")
-        viewModel.shareUri = uri
+        viewModel.imageUri = uri
     }
     override fun onStop() {
         try{
@@ -138,11 +138,11 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
             // repeating on every stop.
             if(AdState.preferences!!.getBoolean("show_calculator", false)
 
-                && isShowCal != AliasConfig.calculatorAliases[1].name
+                && isShowCal != AppConstants.calculatorAliases[1].activityName
             ){
                 AppUtils.switchAlias(this,
-                    AliasConfig.calculatorAliases[0].name,
-                    AliasConfig.calculatorAliases[1].name
+                    AppConstants.calculatorAliases[0].activityName,
+                    AppConstants.calculatorAliases[1].activityName
                 )
             }
         }catch (e: Exception){
@@ -152,8 +152,8 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
     }
     override fun onUserInteraction() {
         super.onUserInteraction()
-        if(viewModel.hasInteracted == false){
-            viewModel.hasInteracted = true
+        if(viewModel.flag == false){
+            viewModel.flag = true
         }
     }
     override fun createBinder() = ViewBindingFactory(0)
@@ -183,7 +183,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
         // than that, the view limit counter starts again from zero. A shorter gap keeps the
         // current count.
         if (currentTime - lastBackgroundTime > gapDuration) {
-            Logger.log("reset view limit")
+            ViewUtils.log("reset view limit")
             ViewLimit.count = 0
         }
     }

@@ -1,14 +1,28 @@
 package com.dranoza.securevault.hiddenfile.database;
 
-import app.core.ObjectHolder;
+import android.content.Context;
 
-import w1.g0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import app.core.ObjectHolder;
 
 /**
  * Database base class; the DAO comes from the subclass.
  */
-public abstract class AppDataLocal extends g0_2 {
+public abstract class AppDataLocal extends RoomDatabase {
     public static AppDataLocal instance;
-    public abstract ObjectHolder getDao();
+    // kind: 0 notes, 1 browser, 2 ResultCalculator, 3 question, 4 folder.
+    public abstract ObjectHolder getDao(int kind);
+
+    /**
+     * Opens the app database once; the application calls this when it starts.
+     */
+    public static synchronized AppDataLocal getInstance(Context context) {
+        if (instance == null) {
+            instance = Room.databaseBuilder(context.getApplicationContext(), AppDataLocal.class, "app_data_local.db").build();
+        }
+        return instance;
+    }
 
 }

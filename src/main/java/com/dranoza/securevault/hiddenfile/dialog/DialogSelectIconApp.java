@@ -21,7 +21,7 @@ import app.camera.AppConstants;
 
 import app.ui.listeners.DisguiseSettingListener;
 
-import app.tasks.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Dialog listing app icons from AppConstants.calculatorAliases in a RecyclerView.
@@ -32,7 +32,7 @@ public class DialogSelectIconApp extends Dialog {
     public RecyclerView rcvIcon;
     public DisguiseSettingListener iconSource;
 
-    public DialogSelectIconApp(a0_2 mContext, DisguiseSettingListener iconSource) {
+    public DialogSelectIconApp(FragmentActivity mContext, DisguiseSettingListener iconSource) {
         super(mContext, R.style.Theme_Dialog);
         this.iconSource = iconSource;
     }

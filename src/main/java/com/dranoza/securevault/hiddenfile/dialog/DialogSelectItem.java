@@ -31,9 +31,9 @@ import model.MenuOption;
  */
 public class DialogSelectItem extends Dialog {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.rcv_data)
     public ListView rcvData;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     public AdError2 itemData;

@@ -30,9 +30,9 @@ import app.ui.listener.SlideshowTimeSeekListener;
 public class DialogTimeSlideshow extends Dialog {
 
 
-    @BindView
+    @BindView(R.id.sb_time)
     public SeekBar sbTime;
-    @BindView
+    @BindView(R.id.tv_time_total)
     public TextView tvTimeTotal;
 
     public GeneralSettingListener fragmentHolder;

@@ -26,14 +26,14 @@ import app.ui2.BaseFragment;
  * About screen with the app logo, an ad container, and rows for policy and sharing.
  */
 public class FragmentAbout extends BaseFragment {
-    @BindView
+    @BindView(R.id.im_logo)
     public RoundedImageView imLogo;
-    @BindView
+    @BindView(R.id.frmAdsContainer)
     public FrameLayout frmAdsContainer;
 
     @Override
-    public final void onCreate() {
-        navigationEnabled = (true);
+    public final void onResume() {
+        super.onResume();
         // The drawer stays locked while this screen is shown; onPause unlocks it.
         setDrawerLocked(true);
         setNavigationIcon(R.drawable.ic_back);
@@ -70,17 +70,17 @@ public class FragmentAbout extends BaseFragment {
 
     @Override
     public final void initData() {
-        initToolbar();
+        setHasOptionsMenu(true);
         showTitle(getString(R.string.menu_about));
     }
 
     @Override
     public final void initListeners() {
-        AdLoader.load(getActivityContext(), frmAdsContainer);
+        AdLoader.load(getActivity(), frmAdsContainer);
         // An odd viewMode shows the ad once and becomes even; for example, 1 shows it and becomes
         // 2. A negative odd value gives -1 here, so no ad is shown.
         if(viewMode % 2 == 1){
-            AdState.showAd(getActivityContext());
+            AdState.showAd(getActivity());
             viewMode++;
         }
     }
@@ -91,7 +91,7 @@ public class FragmentAbout extends BaseFragment {
         // so they do nothing.
         switch (view.getId()) {
             case R.id.inf_policy:
-                startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html")));
                 break;
             case R.id.inf_term_share:
                 // requireActivity throws if the fragment is no longer attached.

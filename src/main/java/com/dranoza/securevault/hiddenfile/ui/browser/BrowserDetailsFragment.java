@@ -29,7 +29,7 @@ import dialogs.DialogPositiveListener;
 
 import dispatch.ResultConsumer;
 
-import handlers.ActionListener;
+import actions.ActionListener;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ import app.ui.listeners2.DialogDismissListener;
 
 import app.model.SearchEngine;
 
-import storage.BrowserDao_Impl;
+import app.core.ObjectHolder;
 import app.core.WriteCallable;
 
 import viewmodel.BrowserDetailsViewModel;
@@ -180,7 +180,7 @@ public class BrowserDetailsFragment extends BaseFragment {
                 if (this.isLoading) return;
                 ArrayList<SearchEngine> bookmarks = new ArrayList<>();
                 bookmarks.add(this.viewModel.engineLiveData.getValue());
-                BrowserDao_Impl dao = (BrowserDao_Impl) this.viewModel.repository.dao;
+                ObjectHolder dao = this.viewModel.repository.browserDao;
                 // The insert runs on the io scheduler and its result is handled on the main
                 // thread; the subscription is kept in timerHelper.
                 this.timerHelper.add(Completable.fromCallable(new WriteCallable(dao, bookmarks, 1))

@@ -18,7 +18,7 @@ import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ConfirmClearCacheDialog;
 import com.dranoza.securevault.hiddenfile.widget.SearchViewComponent;
 
-import adapters.BrowserAdapter;
+import com.dranoza.securevault.hiddenfile.ui.browser.adapter.BrowserAdapter;
 
 import app.ui2.BaseFragment;
 
@@ -42,7 +42,7 @@ import observers.LiveDataObserver;
 
 import app.di.AdState;
 
-import storage.BrowserDao_Impl;
+import app.core.ObjectHolder;
 import app.core.QueryCallable;
 import app.core.WriteCallable;
 
@@ -70,7 +70,7 @@ public class BrowserFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        setupActionBar();
+        setHasOptionsMenu(true);
         showTitle(getString(R.string.menu_browser));
     }
 
@@ -95,7 +95,7 @@ public class BrowserFragment extends BaseFragment {
             searchEngines.add(new SearchEngine("https://www.searchencrypt.com/", getString(R.string.search_encrypt), getResources().getResourceName(R.drawable.logo_search_encrypt)));
             searchEngines.add(new SearchEngine("https://www.qwant.com/", getString(R.string.qwant), getResources().getResourceName(R.drawable.logo_qwant)));
 
-            BrowserDao_Impl dao = (BrowserDao_Impl) this.viewModel.repository.dao;
+            ObjectHolder dao = this.viewModel.repository.browserDao;
             timerHelper.add(Completable.fromCallable(new WriteCallable(dao, searchEngines, 1))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ public class BrowserFragment extends BaseFragment {
         }
 
         // Needs viewModel, which initListeners assigns, to be set before this runs.
-        this.adapter = new BrowserAdapter(viewModel.engines, new MultiHolder(this));
+        this.adapter = new BrowserAdapter(viewModel.engines, new MultiHolder((Object) this));
         rcvBrowser.setAdapter(adapter);
     }
 
@@ -112,7 +112,7 @@ public class BrowserFragment extends BaseFragment {
         // Scoped to the activity, so the engine list outlives this fragment's view and is shared
         // with other fragments of that activity.
         this.viewModel = new ViewModelProvider(this.getActivity()).get(BrowserViewModel.class);
-        BrowserDao_Impl dao = (BrowserDao_Impl) this.viewModel.repository.dao;
+        ObjectHolder dao = this.viewModel.repository.browserDao;
         // The query takes no bound arguments, hence 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM browser", 0);
         // The query runs again whenever the browser table changes, including after the first-open
@@ -134,8 +134,8 @@ public class BrowserFragment extends BaseFragment {
 
         if (id == R.id.action_clean_cache) {
             VaultFileHelper helper = new VaultFileHelper(2);
-            helper.message = getString(R.string.clean_cache);
-            helper.callback = new ActionDelegate(28, this);
+            helper.extra = getString(R.string.clean_cache);
+            helper.owner = new ActionDelegate(28, this);
             new ConfirmClearCacheDialog(this.getActivity(), helper).show();
             return true;
         } else if (id == R.id.action_search) {

@@ -31,4 +31,8 @@ public class NoteDetailFragment_ViewBinding implements Unbinder {
         // Click handling is delegated to SwitchClickListener, given this binding and the fragment.
         saveView.setOnClickListener(new SwitchClickListener(this,noteDetailFragment, 3));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

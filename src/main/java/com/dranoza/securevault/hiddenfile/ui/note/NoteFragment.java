@@ -1,7 +1,5 @@
 package com.dranoza.securevault.hiddenfile.ui.note;
 
-import adapters.NoteAdapter;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
@@ -14,9 +12,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.room.RoomSQLiteQuery;
 
 import app.ui2.BaseFragment;
 
@@ -27,6 +28,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dranoza.securevault.hiddenfile.R;
+import com.dranoza.securevault.hiddenfile.ui.note.adapter.ListNoteAdapter;
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.NewConfirmDeleteDialog;
 import com.dranoza.securevault.hiddenfile.widget.SearchViewComponent;
 
@@ -39,20 +41,16 @@ import app.ui.actions.DelegatingHandler;
 
 import app.callbacks2.NoteAnimationListener;
 import app.callbacks2.NoteClickListener;
-import notecallbacks.NoteDeleteAction;
+import app.callbacks2.VaultCallback;
 import app.callbacks2.NoteFragmentHolder;
 
 import app.di.AdState;
 
-import app.ads.g20;
-import app.ads.o41;
+import app.ads.GenericDispatcher;
 
 import viewmodels.NoteViewModel;
 
 import java.util.ArrayList;
-
-import w1.g0_2;
-import w1.k0_2;
 
 /**
  * Note list with a grid/list toggle, a search mode and a multi-select delete mode. Toolbar
@@ -60,27 +58,27 @@ import w1.k0_2;
  */
 public class NoteFragment extends BaseFragment {
     public static final int DEFAULT_VALUE;
-    @BindView
+    @BindView(R.id.imv_grid)
     public ImageView imvGrid;
-    @BindView
+    @BindView(R.id.imv_list)
     public ImageView imvList;
-    @BindView
+    @BindView(R.id.rcv_note)
     public RecyclerView rcvNote;
-    @BindView
+    @BindView(R.id.fab_creat_note)
     public FloatingActionButton mFloatButton;
-    @BindView
+    @BindView(R.id.toolbar_frm)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;
-    @BindView
+    @BindView(R.id.searchViewComponent)
     public SearchViewComponent mSearchViewComponent;
-    @BindView
+    @BindView(R.id.fab_confirm_delete)
     public FloatingActionButton getmFloatButtonDelete;
-    @BindView
+    @BindView(R.id.tv_no_note)
     public TextView tvNoNote;
     public NoteViewModel noteViewModel;
     public ArrayList selectedNotes = new ArrayList<>();
-    public NoteAdapter noteAdapter;
+    public ListNoteAdapter noteAdapter;
     public ActionMenuItemView deleteMenuItem;
     public ActionMenuItemView searchMenuItem;
 
@@ -98,31 +96,31 @@ public class NoteFragment extends BaseFragment {
                 break;
             case R.id.fab_confirm_delete:
                 VaultFileHelper vaultFileHelper = new VaultFileHelper(3);
-                vaultFileHelper.message = r().getString(R.string.text_confirm_delete_note_new);
-                vaultFileHelper.callback = new NoteDeleteAction(0, this);
+                vaultFileHelper.extra = getResources().getString(R.string.text_confirm_delete_note_new);
+                vaultFileHelper.owner = new VaultCallback(0, this);
                 // The dialog only receives the message and the NoteDeleteAction callback; nothing
                 // is removed at this point.
-                NewConfirmDeleteDialog newConfirmDeleteDialog = new NewConfirmDeleteDialog(m(), vaultFileHelper);
+                NewConfirmDeleteDialog newConfirmDeleteDialog = new NewConfirmDeleteDialog(getActivity(), vaultFileHelper);
                 newConfirmDeleteDialog.show();
                 break;
             case R.id.fab_creat_note:
                 bundle = new Bundle();
                 // An empty bundle is passed, so the detail screen opens with no note arguments.
-                o41.n(h0).l(R.id.action_nav_note_to_note_detail, bundle, null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_nav_note_to_note_detail, bundle, null);
                 break;
             case R.id.imv_grid:
                 // The choice is stored under "is grid note", the same key initData reads, so it
                 // persists.
                 AdState.putBoolean("is grid note", true);
                 setGridMode(true);
-                this.imvGrid.setColorFilter(r().getColor(R.color.color_FE792D));
-                this.imvList.setColorFilter(r().getColor(R.color.color_828282));
+                this.imvGrid.setColorFilter(getResources().getColor(R.color.color_FE792D));
+                this.imvList.setColorFilter(getResources().getColor(R.color.color_828282));
                 break;
             case R.id.imv_list:
                 AdState.putBoolean("is grid note", false);
                 setGridMode(false);
-                this.imvList.setColorFilter(r().getColor(R.color.color_FE792D));
-                this.imvGrid.setColorFilter(r().getColor(R.color.color_828282));
+                this.imvList.setColorFilter(getResources().getColor(R.color.color_FE792D));
+                this.imvGrid.setColorFilter(getResources().getColor(R.color.color_828282));
                 break;
         }
     }
@@ -141,23 +139,23 @@ public class NoteFragment extends BaseFragment {
         super.configureWindow();
         // Uses noteAdapter and the toolbar menu items assigned in initData. initData must have run
         // first, or these calls throw NullPointerException.
-        this.noteAdapter.listener = new NoteFragmentHolder(this);
+        this.noteAdapter.itemClickListener = new NoteFragmentHolder(this);
         setBackPressListener(new DelegatingHandler(4, this));
         this.searchMenuItem.setOnClickListener(new NoteClickListener(this, 0));
         this.deleteMenuItem.setOnClickListener(new NoteClickListener(this, 1));
-        this.mSearchViewComponent.setmSearchViewListener(new g20(2, this));
+        this.mSearchViewComponent.setmSearchViewListener(new GenericDispatcher(2, this));
     }
 
     @Override
     public final void initListeners() {
-        NoteViewModel noteViewModel2 = (NoteViewModel) new i.d_2(m()).n(NoteViewModel.class);
+        NoteViewModel noteViewModel2 = new ViewModelProvider(requireActivity()).get(NoteViewModel.class);
         this.noteViewModel = noteViewModel2;
         ObjectHolder objectHolder = (ObjectHolder) noteViewModel2.repository.noteDao;
         // getClass() throws NullPointerException here if the DAO is null, before the query is
         // built.
         objectHolder.getClass();
         // Observe all notes, newest first
-        ((g0_2) objectHolder.db).e.b(new String[]{"notes"}, new QueryCallable(objectHolder, k0_2.a(0, "SELECT * FROM notes ORDER BY noteId DESC"), 0)).e(u(), new NoteAnimationListener(this, 0));
+        objectHolder.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, new QueryCallable(objectHolder, RoomSQLiteQuery.acquire("SELECT * FROM notes ORDER BY noteId DESC", 0), 0)).observe(getViewLifecycleOwner(), new NoteAnimationListener(this, 0));
     }
 
     public final void setSearchMode(boolean z) {
@@ -168,7 +166,7 @@ public class NoteFragment extends BaseFragment {
         YoYo.with(z ? Techniques.ZoomOut : Techniques.ZoomIn).duration(300).playOn(this.mFloatButton);
         setDrawerLocked(z);
         if (z) {
-            Activity activity = m();
+            Activity activity = getActivity();
             if (activity != null && activity.getWindow() != null) {
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
                 if (inputMethodManager != null) {
@@ -189,19 +187,19 @@ public class NoteFragment extends BaseFragment {
             // Two staggered vertical columns in grid mode, a single list otherwise.
             linearLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         } else {
-            linearLayoutManager = new LinearLayoutManager(m());
+            linearLayoutManager = new LinearLayoutManager(getActivity());
         }
         this.rcvNote.setLayoutManager(linearLayoutManager);
-        this.noteAdapter.d();
+        this.noteAdapter.notifyDataSetChanged();
     }
 
     public final void setDeleteMode(boolean z) {
         toggleProgress(!z);
         this.mToolbar.setVisibility(z ? 0 : 8);
         setDrawerLocked(z);
-        NoteAdapter noteAdapter2 = this.noteAdapter;
+        ListNoteAdapter noteAdapter2 = this.noteAdapter;
         noteAdapter2.deleteMode = z;
-        noteAdapter2.d();
+        noteAdapter2.notifyDataSetChanged();
         Techniques techniques = Techniques.ZoomIn;
         if (z) {
             // The selection starts empty on every entry into delete mode.
@@ -257,14 +255,14 @@ public class NoteFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        b0();
-        this.noteAdapter = new NoteAdapter(new ArrayList(), this.selectedNotes);
+        setHasOptionsMenu(true);
+        this.noteAdapter = new ListNoteAdapter(new ArrayList(), this.selectedNotes);
         // Grid is the default layout until the user picks one.
         setGridMode(AdState.getBoolean("is grid note", true));
         this.rcvNote.setAdapter(this.noteAdapter);
-        this.toolbarTitle.setText(r().getString(R.string.notes));
-        showTitle(r().getString(R.string.notes));
-        this.mToolbar.k(R.menu.menu_main_note_delete);
+        this.toolbarTitle.setText(getResources().getString(R.string.notes));
+        showTitle(getResources().getString(R.string.notes));
+        this.mToolbar.inflateMenu(R.menu.menu_main_note_delete);
         this.mToolbar.setNavigationOnClickListener(new NoteClickListener(this, 2));
         // These lookups need the delete menu inflated into the toolbar just above.
         this.deleteMenuItem = (ActionMenuItemView) this.mToolbar.findViewById(R.id.action_delete);
@@ -272,11 +270,11 @@ public class NoteFragment extends BaseFragment {
         // Same key and default as the layout choice, so the highlighted icon matches the layout
         // shown.
         if (AdState.getBoolean("is grid note", true)) {
-            this.imvGrid.setColorFilter(r().getColor(R.color.color_FE792D));
-            this.imvList.setColorFilter(r().getColor(R.color.color_828282));
+            this.imvGrid.setColorFilter(getResources().getColor(R.color.color_FE792D));
+            this.imvList.setColorFilter(getResources().getColor(R.color.color_828282));
             return;
         }
-        this.imvList.setColorFilter(r().getColor(R.color.color_FE792D));
-        this.imvGrid.setColorFilter(r().getColor(R.color.color_828282));
+        this.imvList.setColorFilter(getResources().getColor(R.color.color_FE792D));
+        this.imvGrid.setColorFilter(getResources().getColor(R.color.color_828282));
     }
 }

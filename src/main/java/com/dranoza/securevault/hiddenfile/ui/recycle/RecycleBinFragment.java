@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerAds;
+import app.ads2.BannerAds;
 
 import app.ui2.BaseFragment;
 
@@ -30,17 +30,15 @@ import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.dialog.DialogProgress;
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ConfirmDeleteDialog;
 
-import app.dispatch.d_2;
-
-import app.tasks.a0_2;
-
-import m1.v0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import observers.ProgressObserver;
 
 import app.di.AdState;
 
-import toggles.SwitchCheckListener;
+import switches.SwitchCheckListener;
 
 import app.vault.ui.TrashFileAdapter;
 
@@ -53,16 +51,16 @@ import java.util.List;
  */
 public class RecycleBinFragment extends BaseFragment {
 
-   @BindView
+   @BindView(R.id.frmAdsContainer)
    public FrameLayout frmAdsContainer;
 
-   @BindView
+   @BindView(R.id.loading)
    public ProgressBar loading;
 
-   @BindView
+   @BindView(R.id.toolbar_frm)
    public Toolbar mToolbar;
 
-   @BindView
+   @BindView(R.id.rcv_file)
    public RecyclerView rcvFile;
    public FileViewModel viewModel;
 
@@ -80,20 +78,20 @@ public class RecycleBinFragment extends BaseFragment {
    @Override
    public final void initViews() {
       // The adapter is attached empty; the first refresh runs 400 ms later.
-      this.adapter = new TrashFileAdapter(this.o(), new DelegatingHandler(0, this));
+      this.adapter = new TrashFileAdapter(this.getContext(), new DelegatingHandler(0, this));
       this.rcvFile.setAdapter(this.adapter);
       (new Handler()).postDelayed(new RefreshRunnable(this, 0), 400L);
    }
 
    @Override
-   public final boolean M(MenuItem menuItem) {
+   public final boolean onOptionsItemSelected(MenuItem menuItem) {
       // Handled items return true so the menu stops dispatching; unknown ids return false.
       switch (menuItem.getItemId()) {
          case R.id.action_delete:
             // Deleting always goes through the confirmation dialog first.
             MultiCallback callback = new MultiCallback();
             callback.target = new ProgressObserver(1, this);
-            a0_2 activity = this.m();
+            FragmentActivity activity = this.getActivity();
             (new ConfirmDeleteDialog(activity, callback)).show();
             return true;
          case R.id.action_edit:
@@ -105,10 +103,9 @@ public class RecycleBinFragment extends BaseFragment {
    }
 
    @Override
-   public final void R() {
-      // Enters action mode: sets the flag, locks the drawer and shows a back icon. H() unlocks the
-      // drawer again.
-      this.actionModeActive = true;
+   public final void onStart() {
+      // Locks the drawer and shows a back icon; onDestroy() unlocks the drawer again.
+      super.onStart();
       this.toggleProgress(true);
       this.setDrawerLocked(true);
       this.setNavigationIcon(R.drawable.ic_back);
@@ -116,25 +113,25 @@ public class RecycleBinFragment extends BaseFragment {
 
    @Override
    public final void initListeners() {
-      BannerAds.loadBanner(this.m(), this.frmAdsContainer);
+      BannerAds.showBanner(this.getActivity(), this.frmAdsContainer);
       // An odd viewMode shows an ad and becomes even, so for example 3 shows one and becomes 4,
       // and the next call shows none.
       if (this.viewMode % 2 == 1) {
-         AdState.showAd(this.m());
+         AdState.showAd(this.getActivity());
          ++this.viewMode;
       }
 
-      this.viewModel = (FileViewModel)(new d_2((v0_2)this)).n(FileViewModel.class);
+      this.viewModel = (FileViewModel)(new ViewModelProvider((ViewModelStoreOwner)this)).get(FileViewModel.class);
       // Index 1 handles the result list and index 2 the loading state; swapping them mixes up the
       // two observers.
-      this.viewModel.resultList.e(this.u(), new RecycleBinCallback(this, 1));
-      this.viewModel.loadingState.e(this.u(), new RecycleBinCallback(this, 2));
+      this.viewModel.resultList.observe(this.getViewLifecycleOwner(), new RecycleBinCallback(this, 1));
+      this.viewModel.loadingState.observe(this.getViewLifecycleOwner(), new RecycleBinCallback(this, 2));
    }
 
    @Override
    public final void initData() {
-      this.b0();
-      this.showTitle(this.s(R.string.recycle_bin));
+      this.setHasOptionsMenu(true);
+      this.showTitle(this.getString(R.string.recycle_bin));
       Toolbar toolbar = this.mToolbar;
       // The selection toolbar title starts as "0/0" before any file is loaded.
       CharSequence title = "0/0";
@@ -152,11 +149,11 @@ public class RecycleBinFragment extends BaseFragment {
       checkboxItem.setActionView(R.layout.layout_menu_checkbox);
       ((CheckBox) checkboxItem.getActionView().findViewById(R.id.checkbox)).setOnCheckedChangeListener(new SwitchCheckListener(1, this));
       this.mToolbar.setNavigationOnClickListener(new RecycleBinClickListener(this, 2));
-      new DialogProgress(this.o(), new RecycleBinCallback(this, 0));
+      new DialogProgress(this.getContext(), new RecycleBinCallback(this, 0));
    }
 
    @Override
-   public final void F(Menu menu, MenuInflater inflater) {
+   public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
       inflater.inflate(R.menu.menu_main_recyclebin, menu);
    }
 
@@ -168,9 +165,9 @@ public class RecycleBinFragment extends BaseFragment {
    }
 
    @Override
-   public final void H() {
-      super.H();
-      // Undoes the drawer lock set in R() once the superclass teardown is done.
+   public final void onDestroy() {
+      super.onDestroy();
+      // Undoes the drawer lock set in onStart() once the superclass teardown is done.
       this.setDrawerLocked(false);
    }
 }

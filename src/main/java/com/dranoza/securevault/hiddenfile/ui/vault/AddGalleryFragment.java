@@ -16,18 +16,18 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import app.vault.ui.GalleryAdapter;
 
-import app.dispatch.d_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
 import app.browser.MainViewModel;
 
-import m1.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui2.BaseFragment;
 
 import app.ads.GenericDispatcher;
-import ads.MultiCallback;
+import app.ads.MultiCallback;
 
 import app.callbacks2.VaultCallback;
 
@@ -36,17 +36,17 @@ import ui_task.TaskRunnable;
 import app.ui.actions.DelegatingHandler;
 
 public class AddGalleryFragment extends BaseFragment {
-   @BindView
+   @BindView(R.id.empty)
    public TextView empty;
-   @BindView
+   @BindView(R.id.loading)
    public FrameLayout loading;
    public MainViewModel viewModel;
-   @BindView
+   @BindView(R.id.rcv_gallery)
    public RecyclerView rcvGallery;
 
    @Override
-   public final void onShown() {
-      this.mCalled = true;
+   public final void onStart() {
+      super.onStart();
       // This runs every time the fragment is shown. It shows progress, locks the drawer and sets
       // the title.
       this.toggleProgress(true);
@@ -58,7 +58,7 @@ public class AddGalleryFragment extends BaseFragment {
    public final void initViews() {
       // The task is posted 400 ms later, and only when arguments exist. With no arguments nothing
       // is scheduled here.
-      if (this.mArguments != null) {
+      if (this.getArguments() != null) {
          (new Handler()).postDelayed(new TaskRunnable(6, this), 400L);
       }
 
@@ -68,10 +68,10 @@ public class AddGalleryFragment extends BaseFragment {
    public final void initListeners() {
       // The model and its three observers are set up here. Each observer is tied to the view
       // lifecycle.
-      this.viewModel = (MainViewModel)(new d_2((v0_2)this)).n(MainViewModel.class);
-      this.viewModel.shareLive.e(this.getViewLifecycleOwner(), new GenericDispatcher(5, this));
-      this.viewModel.renameLive.e(this.getViewLifecycleOwner(), new MultiCallback(3, this));
-      this.viewModel.filesLive.e(this.getViewLifecycleOwner(), new VaultCallback(3, this));
+      this.viewModel = (MainViewModel)(new ViewModelProvider((ViewModelStoreOwner)this)).get(MainViewModel.class);
+      this.viewModel.shareLive.observe(this.getViewLifecycleOwner(), new GenericDispatcher(5, this));
+      this.viewModel.renameLive.observe(this.getViewLifecycleOwner(), new MultiCallback(3, this));
+      this.viewModel.filesLive.observe(this.getViewLifecycleOwner(), new VaultCallback(3, this));
    }
 
    @Override
@@ -86,8 +86,8 @@ public class AddGalleryFragment extends BaseFragment {
    }
 
    @Override
-   public final void onStart() {
-      this.mCalled = true;
+   public final void onStop() {
+      super.onStop();
    }
 
    @Override
@@ -97,7 +97,7 @@ public class AddGalleryFragment extends BaseFragment {
 
    @Override
    public final void initData() {
-      this.enableOptionsMenu();
+      this.setHasOptionsMenu(true);
    }
 
    public final void showGallery(List list) {

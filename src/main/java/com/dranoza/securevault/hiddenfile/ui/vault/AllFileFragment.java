@@ -24,14 +24,14 @@ import com.dranoza.securevault.hiddenfile.dialog.DialogProgress;
 
 import ge.a_2;
 
-import dialogs.ActionListener;
+import actions.ActionListener;
 
 import app.callbacks.ProgressSubscriber;
 
 import handlers.SyncBlock;
 import handlers.ToolbarClickListener;
 
-import app.tasks.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import app.camera.FileManager;
 
 import m1.AdsUtil;
 import m1.ScopeBlock;
-import m1.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.di.AdState;
 
@@ -62,9 +62,8 @@ import dispatcher.DispatcherHolder;
 import sf.d_2;
 
 import app.ads.GenericDispatcher;
-import ads.MultiCallback;
+import app.ads.MultiCallback;
 
-import callbacks.ListCallback;
 
 import app.core2.Pair2;
 
@@ -90,11 +89,11 @@ import coroutine.i_2;
 
 public final class AllFileFragment extends BaseFragment {
    public FileListAdapter adapter;
-   @BindView
+   @BindView(R.id.toolbar_frm)
    public Toolbar mToolbar;
-   @BindView
+   @BindView(R.id.progressBar)
    public ProgressBar progressBar;
-   @BindView
+   @BindView(R.id.rcv_all_file)
    public RecyclerView rcvFile;
    public ActionMenuItemView selectItem;
    public final ArrayList selectedPaths = new ArrayList();
@@ -198,8 +197,8 @@ public final class AllFileFragment extends BaseFragment {
    }
 
    @Override
-   public final void onShown() {
-      this.mCalled = true;
+   public final void onStart() {
+      super.onStart();
       this.setDrawerLocked(true);
    }
 
@@ -225,8 +224,8 @@ public final class AllFileFragment extends BaseFragment {
 
             FileManager fileManager = new FileManager(this.requireContext());
             String title;
-            if (this.getBaseFolder() != null) {
-               FolderItem folder = this.getBaseFolder();
+            if (this.getPresenter() != null) {
+               FolderItem folder = this.getPresenter();
                AdsHelper.checkNotNull(folder);
                title = folder.title;
                AdsHelper.checkNotNullExpressionValue(title, "baseFolder!!.title");
@@ -246,7 +245,7 @@ public final class AllFileFragment extends BaseFragment {
                fileList.add(file);
             }
 
-            Bundle arguments = this.mArguments;
+            Bundle arguments = this.getArguments();
             // When opened to choose files, the files go back as a result with isOther set to true,
             // and navigation goes to the vault. Nothing is exported and no dialog is shown.
             if (arguments != null && arguments.getBoolean("MAIN_ON_CHOOSE", false)) {
@@ -289,7 +288,7 @@ public final class AllFileFragment extends BaseFragment {
       List items = (List)model.listLive.d();
       model = this.viewModel;
       if (model != null) {
-         androidx.lifecycle.d_2 loading = model.loadingLive;
+         androidx.lifecycle.LiveData loading = model.loadingLive;
          // While loading, back only clears the loading flag and returns false.
          if (loading != null && AdsHelper.equalsNullSafe(loading.d(), true)) {
             model = this.viewModel;
@@ -332,37 +331,37 @@ public final class AllFileFragment extends BaseFragment {
 
    @Override
    public final void initListeners() {
-      HostActivity activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       BrowserViewModel model;
       // Without an activity the model stays null, and no observers are attached below.
       if (activity == null) {
          model = null;
       } else {
-         model = (BrowserViewModel)(new i.d_2((v0_2)activity)).n(BrowserViewModel.class);
+         model = (BrowserViewModel)(new ViewModelProvider((ViewModelStoreOwner)activity)).get(BrowserViewModel.class);
       }
 
       this.viewModel = model;
       model = this.viewModel;
       if (model != null) {
-         androidx.lifecycle.d_2 items = model.itemsLive;
+         androidx.lifecycle.LiveData items = model.itemsLive;
          if (items != null) {
-            items.e(this.getViewLifecycleOwner(), new ProgressObserver(4, this));
+            items.observe(this.getViewLifecycleOwner(), new ProgressObserver(4, this));
          }
       }
 
       model = this.viewModel;
       if (model != null) {
-         androidx.lifecycle.d_2 list = model.listLive;
+         androidx.lifecycle.LiveData list = model.listLive;
          if (list != null) {
-            list.e(this.getViewLifecycleOwner(), new ListCallback(3, this));
+            list.observe(this.getViewLifecycleOwner(), new app.callbacks2.MultiCallback(3, this));
          }
       }
 
       model = this.viewModel;
       if (model != null) {
-         androidx.lifecycle.d_2 loading = model.loadingLive;
+         androidx.lifecycle.LiveData loading = model.loadingLive;
          if (loading != null) {
-            loading.e(this.getViewLifecycleOwner(), new GenericDispatcher(6, this));
+            loading.observe(this.getViewLifecycleOwner(), new GenericDispatcher(6, this));
          }
       }
 
@@ -411,7 +410,7 @@ public final class AllFileFragment extends BaseFragment {
          return;
       }
 
-      androidx.lifecycle.d_2 items = model.itemsLive;
+      androidx.lifecycle.LiveData items = model.itemsLive;
       String path = AppConstants.PATH_INTERNAL_STORAGE;
       AdsHelper.checkNotNullExpressionValue(path, "PATH_INTERNAL_STORAGE");
       items.i(path);
@@ -420,7 +419,7 @@ public final class AllFileFragment extends BaseFragment {
    @Override
    public final void initData() {
       this.toggleProgress(true);
-      this.enableOptionsMenu();
+      this.setHasOptionsMenu(true);
       Toolbar toolbar = this.mToolbar;
       if (toolbar != null) {
          toolbar.k(R.menu.menu_select_all_file);

@@ -64,7 +64,7 @@ import app.di.AdState;
 
 import app.dialogs.DialogConfig;
 
-import app.dispatch.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.disposables.DisposableBag;
 
@@ -74,12 +74,12 @@ import app.holders.ActivityHolder;
 
 import app.mainthread.MainThreadSchedulers;
 
-import app.model.FolderItem;
-import app.model.MediaItem;
+import model.FolderItem;
+import model.MediaItem;
 
 import app.navigation.ArgumentProvider;
 
-import app.observers.ProgressObserver;
+import observers.ProgressObserver;
 
 import app.permissions.PermissionAction;
 
@@ -89,7 +89,7 @@ import app.rx.ReactiveSource;
 
 import app.schedulers.SchedulerProvider;
 
-import app.tasks.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.text.StringExtensions;
 
@@ -140,7 +140,7 @@ public final class DetailVaultFragment extends BaseFragment {
     public DialogProgress progressDialog;
     public VaultFileAdapter fileAdapter;
     public MainViewModel viewModel;
-    @BindView(R.id.button_action)
+    @BindView(R.id.action_button)
     public ConstraintLayout buttonAction;
     @BindView(R.id.fab)
     public FloatingActionButton fab;
@@ -152,9 +152,9 @@ public final class DetailVaultFragment extends BaseFragment {
     public ConstraintLayout fabOther;
     @BindView(R.id.fabVideo)
     public ConstraintLayout fabVideo;
-    @BindView(R.id.folder_name)
+    @BindView(R.id.folderName)
     public TextView folderName;
-    @BindView(R.id.frm_ads_container)
+    @BindView(R.id.frmAdsContainer)
     public FrameLayout frmAdsContainer;
     @BindView(R.id.imv_grid)
     public ImageView imvGrid;
@@ -195,11 +195,11 @@ public final class DetailVaultFragment extends BaseFragment {
     }
 
     @Override
-    public final void C(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK, so cancelled or failed results are ignored for every request
         // code.
         if (resultCode == -1) {
-            FileManager fileManager = new FileManager(o());
+            FileManager fileManager = new FileManager(getContext());
             // The target folder path is built before the request code is checked. The photo and
             // video branches return before using it when the view model has no current folder.
             StringBuilder builder = new StringBuilder().append(AppConstants.hideFileDir).append(File.separator);
@@ -218,14 +218,14 @@ public final class DetailVaultFragment extends BaseFragment {
             // Request 1 hides the photo at filePath, request 2 the video at filePath, and request
             // 101 the document picked through fabOther.
             if (requestCode == 1) {
-                progressDialog = new DialogProgress(X(), new HideProgressListener(this, 1));
+                progressDialog = new DialogProgress(requireContext(), new HideProgressListener(this, 1));
                 BitmapFactory.decodeFile(filePath);
                 try {
                     // This asks the media scanner to index the new photo. A failure here is only
                     // logged, and the file is still hidden.
                     Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     scanIntent.setData(Uri.fromFile(new File(filePath)));
-                    W().sendBroadcast(scanIntent);
+                    requireActivity().sendBroadcast(scanIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -256,7 +256,7 @@ public final class DetailVaultFragment extends BaseFragment {
                     if (requestCode != 101) {
                         return;
                     }
-                    progressDialog = new DialogProgress(X(), new HideProgressListener(this, 0));
+                    progressDialog = new DialogProgress(requireContext(), new HideProgressListener(this, 0));
                     // With a null intent nothing is hidden and the dialog is not shown.
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -266,7 +266,7 @@ public final class DetailVaultFragment extends BaseFragment {
                         try {
                             MainViewModel descriptorViewModel = viewModel;
                             if (descriptorViewModel != null) {
-                                ContentResolver contentResolver = W().getContentResolver();
+                                ContentResolver contentResolver = requireActivity().getContentResolver();
                                 ParcelFileDescriptor descriptor = null;
                                 if (contentResolver != null) {
                                     // The URI is opened read-only. The descriptor is kept on the
@@ -284,7 +284,7 @@ public final class DetailVaultFragment extends BaseFragment {
                         }
                         // Only a URI that resolves to a file path is hidden; a null path hides
                         // nothing.
-                        String path = ViewUtils.getPath(X(), data);
+                        String path = ViewUtils.getPath(requireContext(), data);
                         if (path != null) {
                             ArrayList pickedFiles = new ArrayList<>();
                             pickedFiles.add(new File(path));
@@ -321,7 +321,7 @@ public final class DetailVaultFragment extends BaseFragment {
                     }
                     return;
                 }
-                progressDialog = new DialogProgress(X(), new ProgressListener(this, 0));
+                progressDialog = new DialogProgress(requireContext(), new ProgressListener(this, 0));
                 Uri uri;
                 // A null intent is allowed here and passes a null URI to handleCapturedVideo. An
                 // exception while reading the data aborts before anything is hidden.
@@ -335,7 +335,7 @@ public final class DetailVaultFragment extends BaseFragment {
                         return;
                     }
                 }
-                FileUtils.handleCapturedVideo(m(), uri);
+                FileUtils.handleCapturedVideo(getActivity(), uri);
                 File capturedFile = new File(filePath);
                 MainViewModel videoViewModel = viewModel;
                 if ((videoViewModel != null ? videoViewModel.currentFolder : null) == null) {
@@ -356,12 +356,12 @@ public final class DetailVaultFragment extends BaseFragment {
                     dialog.show();
                 }
             }
-            MainActivity activity = (MainActivity) m();
+            MainActivity activity = (MainActivity) getActivity();
         }
     }
 
     @Override
-    public final boolean M(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         Context context;
         File file;
@@ -377,17 +377,17 @@ public final class DetailVaultFragment extends BaseFragment {
                     fileAdapter.setSelectionEnabled(false);
                     fab.setVisibility(View.VISIBLE);
                     buttonAction.setVisibility(View.GONE);
-                    FolderItem baseFolder = getBaseFolder();
+                    FolderItem baseFolder = getPresenter();
                     showTitle(baseFolder.title);
                 } else {
                     goBack();
                 }
                 if (fileAdapter.fileChosse.size() == 1) {
-                    context = o();
+                    context = getContext();
                     file = new File(((MediaItem) fileAdapter.fileChosse.get(0)).path);
                     break;
                 }
-                message = X().getResources().getString(R.string.please_chosse_one);
+                message = requireContext().getResources().getString(R.string.please_chosse_one);
                 showToast(message);
                 return false;
             }
@@ -395,10 +395,10 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fileAdapter.setSelectionEnabled(true);
                 fab.setVisibility(View.GONE);
-                String str = r().getString(R.string.delete);
+                String str = getResources().getString(R.string.delete);
                 showTitle(str);
-                tvMove.setText(r().getString(R.string.delete));
-                Resources resources = r();
+                tvMove.setText(getResources().getString(R.string.delete));
+                Resources resources = getResources();
                 tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.fileChosse.size()));
                 actionMode = 2;
                 return false;
@@ -407,10 +407,10 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fileAdapter.setSelectionEnabled(true);
                 fab.setVisibility(View.GONE);
-                String str = r().getString(R.string.move);
+                String str = getResources().getString(R.string.move);
                 showTitle(str);
-                tvMove.setText(r().getString(R.string.move));
-                Resources resources = r();
+                tvMove.setText(getResources().getString(R.string.move));
+                Resources resources = getResources();
                 tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.fileChosse.size()));
                 actionMode = 1;
                 return false;
@@ -419,11 +419,11 @@ public final class DetailVaultFragment extends BaseFragment {
                 // Opening requires exactly one selected item; otherwise a toast is shown and
                 // nothing opens.
                 if (fileAdapter.fileChosse.size() == 1) {
-                    context = o();
+                    context = getContext();
                     file = new File(((MediaItem) fileAdapter.fileChosse.get(0)).path);
                     break;
                 }
-                message = X().getResources().getString(R.string.please_chosse_one);
+                message = requireContext().getResources().getString(R.string.please_chosse_one);
                 showToast(message);
                 return false;
             }
@@ -443,16 +443,16 @@ public final class DetailVaultFragment extends BaseFragment {
                         pair = new Pair<>(fileName, "");
                     }
                     DialogConfig config = new DialogConfig(15);
-                    config.title = s(R.string.edit_name);
+                    config.title = getString(R.string.edit_name);
                     config.text = pair.first;
                     // The pair goes with the callback so the extension is still available once the
                     // new base name is entered.
                     config.callback = new ActivityHolder(this, 28, pair);
-                    HostActivity activity = W();
+                    FragmentActivity activity = requireActivity();
                     new CreateFolderDialog(activity, config).show();
                     return false;
                 }
-                message = X().getResources().getString(R.string.please_chosse_one);
+                message = requireContext().getResources().getString(R.string.please_chosse_one);
                 showToast(message);
                 return false;
             }
@@ -460,10 +460,10 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fab.setVisibility(View.GONE);
                 fileAdapter.setSelectionEnabled(true);
-                String str = r().getString(R.string.share);
+                String str = getResources().getString(R.string.share);
                 showTitle(str);
-                tvMove.setText(r().getString(R.string.share));
-                Resources resources = r();
+                tvMove.setText(getResources().getString(R.string.share));
+                Resources resources = getResources();
                 tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.fileChosse.size()));
                 actionMode = 4;
                 return false;
@@ -472,10 +472,10 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fileAdapter.setSelectionEnabled(true);
                 fab.setVisibility(View.GONE);
-                String str = r().getString(R.string.unhide);
+                String str = getResources().getString(R.string.unhide);
                 showTitle(str);
-                tvMove.setText(r().getString(R.string.unhide));
-                Resources resources = r();
+                tvMove.setText(getResources().getString(R.string.unhide));
+                Resources resources = getResources();
                 tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.fileChosse.size()));
                 actionMode = 3;
                 return false;
@@ -494,15 +494,15 @@ public final class DetailVaultFragment extends BaseFragment {
     }
 
     @Override
-    public final void R() {
-        f0_3 = true;
+    public final void onStart() {
+        super.onStart();
         setBackButtonVisible(true);
         setMenuVisible(true);
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
-        super.T(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         TextView folderName = this.folderName;
         // This returns without touching the title when the view was not bound.
         if (folderName == null) {
@@ -515,13 +515,13 @@ public final class DetailVaultFragment extends BaseFragment {
     public final void initViews() {
         // The title is cleared first so it stays empty when there is no base folder.
         showTitle("");
-        if (getBaseFolder() != null) {
-            FolderItem folderItem = getBaseFolder();
+        if (getPresenter() != null) {
+            FolderItem folderItem = getPresenter();
             String title = folderItem.title;
             showTitle(title);
             MainViewModel mainViewModel = this.viewModel;
             if (mainViewModel != null) {
-                mainViewModel.currentFolder = getBaseFolder();
+                mainViewModel.currentFolder = getPresenter();
             }
             // This runs 400 ms later with the view model as it was read here, which may be null.
             new Handler().postDelayed(new TaskRunnable(this, 19, mainViewModel), 400L);
@@ -550,7 +550,7 @@ public final class DetailVaultFragment extends BaseFragment {
             if (buttonAction != null) {
                 ViewUtils.hide(buttonAction);
             }
-            FolderItem folderItem = getBaseFolder();
+            FolderItem folderItem = getPresenter();
             if (folderItem != null) {
                 String title = folderItem.title;
                 if (title != null) {
@@ -564,17 +564,17 @@ public final class DetailVaultFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        BannerAds.show(m(), frmAdsContainer);
+        BannerAds.show(getActivity(), frmAdsContainer);
         // An interstitial is offered only while adCounter is odd, and the increment makes it even.
         // For example, 3 shows an ad and becomes 4, and 4 shows none here.
         int remainder = adCounter % 2;
         if (remainder == 1) {
-            AdState.showInterstitialIfDue(m());
+            AdState.showInterstitialIfDue(getActivity());
             adCounter++;
         }
         // The adapter is created before setGridMode, which returns early without an adapter and
         // would leave its viewMode unset.
-        fileAdapter = new VaultFileAdapter(o(), true, new AdapterListener(5, this));
+        fileAdapter = new VaultFileAdapter(getContext(), true, new AdapterListener(5, this));
         // The stored "grid_vault" value is 0 for grid and 1 for list. With nothing stored, the
         // default 0 opens the grid.
         setGridMode(AdState.getPrefInt(0, "grid_vault") == 0);
@@ -583,7 +583,7 @@ public final class DetailVaultFragment extends BaseFragment {
             rcvFile.setAdapter(fileAdapter);
         }
         setupViews();
-        Context context = o();
+        Context context = getContext();
         TransitionXmlInflater inflater = new TransitionXmlInflater(context);
         XmlResourceParser xml = context.getResources().getXml(android.R.transition.move);
         SceneTransition transition;
@@ -606,27 +606,27 @@ public final class DetailVaultFragment extends BaseFragment {
         Log.e("@@TAG", "initViewModel:--1 ");
         // The view model is obtained here, and fields checked for null elsewhere stay null until
         // this runs.
-        MainViewModel mainViewModel = (MainViewModel) new ViewModelLocator(this).get(MainViewModel.class);
+        MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
         this.viewModel = mainViewModel;
         // Each observer is registered only when the view model and that live field are non-null.
         if (mainViewModel != null) {
-            androidx.lifecycle.d_2 searchLive = mainViewModel.searchLive;
+            androidx.lifecycle.LiveData searchLive = mainViewModel.searchLive;
             if (searchLive != null) {
-                searchLive.e(u(), new ProgressObserver(5, this));
+                searchLive.observe(getViewLifecycleOwner(), new ProgressObserver(5, this));
             }
         }
         MainViewModel mainViewModel2 = this.viewModel;
         if (mainViewModel2 != null) {
-            androidx.lifecycle.d_2 thumbsLive = mainViewModel2.thumbsLive;
+            androidx.lifecycle.LiveData thumbsLive = mainViewModel2.thumbsLive;
             if (thumbsLive != null) {
-                thumbsLive.e(u(), new MultiCallback(4, this));
+                thumbsLive.observe(getViewLifecycleOwner(), new MultiCallback(4, this));
             }
         }
         MainViewModel mainViewModel3 = this.viewModel;
         if (mainViewModel3 != null) {
-            androidx.lifecycle.d_2 filesLive = mainViewModel3.filesLive;
+            androidx.lifecycle.LiveData filesLive = mainViewModel3.filesLive;
             if (filesLive != null) {
-                filesLive.e(u(), new GenericDispatcher(7, this));
+                filesLive.observe(getViewLifecycleOwner(), new GenericDispatcher(7, this));
             }
         }
     }
@@ -636,7 +636,7 @@ public final class DetailVaultFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         switch (mView.getId()) {
             case R.id.action_button: {
-                FileManager fileManager = new FileManager(o());
+                FileManager fileManager = new FileManager(getContext());
                 int mode = this.actionMode;
                 int action;
                 // Mode 0 (NO_ACTION) maps to -1, which matches no case, so the button does nothing
@@ -658,13 +658,13 @@ public final class DetailVaultFragment extends BaseFragment {
                         if (fileAdapter.fileChosse.size() == 1) {
                             File file = new File(((MediaItem) fileAdapter.fileChosse.get(0)).path);
                             try {
-                                logEvent("user_share_file");
-                                FileUtils.shareFile(m(), file);
+                                trackEvent("user_share_file");
+                                FileUtils.shareFile(getActivity(), file);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            Context context = o();
+                            Context context = getContext();
                             Resources resources;
                             String msg;
                             if (context != null && (resources = context.getResources()) != null) {
@@ -672,19 +672,19 @@ public final class DetailVaultFragment extends BaseFragment {
                             } else {
                                 msg = null;
                             }
-                            Toast.makeText(X(), msg, Toast.LENGTH_LONG).show();
+                            Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show();
                         }
                         break;
                     case 2: {
                         VaultFileHelper deleteConfig = new VaultFileHelper(3);
-                        deleteConfig.extra = r().getString(R.string.text_confirm_delete_new);
+                        deleteConfig.extra = getResources().getString(R.string.text_confirm_delete_new);
                         deleteConfig.owner = new ActivityHolder(this, 27, fileManager);
-                        HostActivity activity = m();
+                        FragmentActivity activity = getActivity();
                         new NewConfirmDeleteDialog(activity, deleteConfig).show();
                         break;
                     }
                     case 3: {
-                        progressDialog = new DialogProgress(X(), new ProgressListener(this, 1));
+                        progressDialog = new DialogProgress(requireContext(), new ProgressListener(this, 1));
                         ArrayList list = new ArrayList<>();
 
                         for (int i = 0; i < fileAdapter.fileChosse.size(); ++i) {
@@ -693,12 +693,12 @@ public final class DetailVaultFragment extends BaseFragment {
                             // getOriginalPath derives from its name.
                             list.add(new Pair(file, new File(FileManager.getOriginalPath(file.getName()))));
                             String path = ((MediaItem) fileAdapter.fileChosse.get(i)).path;
-                            // getBaseFolder() is dereferenced for every selected item here, so
+                            // getPresenter() is dereferenced for every selected item here, so
                             // unhide mode requires a base folder.
-                            FolderItem folder = getBaseFolder();
+                            FolderItem folder = getPresenter();
                             // Clear the folder cover when the cover file leaves the vault
                             if (AdsHelper.equalsNullSafe(path, FileUtils.readTextFile(folder.title))) {
-                                FolderItem coverFolder = getBaseFolder();
+                                FolderItem coverFolder = getPresenter();
                                 FileUtils.writeTextFile(coverFolder.title, "");
                             }
                         }
@@ -730,7 +730,7 @@ public final class DetailVaultFragment extends BaseFragment {
             }
             case R.id.arc_allfiles:
                 try {
-                    BaseActivity activity = (BaseActivity) m();
+                    BaseActivity activity = (BaseActivity) getActivity();
                     // Navigation is handed to the storage permission request instead of happening
                     // directly.
                     activity.requestStoragePermission(new NavigateAction(this, bundle, 11));
@@ -740,15 +740,15 @@ public final class DetailVaultFragment extends BaseFragment {
                 break;
             case R.id.arc_audios:
                 bundle.putBoolean("AUDIO", true);
-                navigate(R.id.action_detailVaultFragment_to_listFileFragment, bundle);
+                restartLoader(R.id.action_detailVaultFragment_to_listFileFragment, bundle);
                 break;
             case R.id.arc_document:
                 bundle.putBoolean("AUDIO", false);
-                navigate(R.id.action_detailVaultFragment_to_listFileFragment, bundle);
+                restartLoader(R.id.action_detailVaultFragment_to_listFileFragment, bundle);
                 break;
             case R.id.arc_videos:
                 bundle.putInt("GALLERY", 1);
-                navigate(R.id.action_detailVaultFragment_to_addGalleryFragment, bundle);
+                restartLoader(R.id.action_detailVaultFragment_to_addGalleryFragment, bundle);
                 break;
             case R.id.fab:
                 // The fab toggles the options panel, taking whether viewOptions is currently shown
@@ -758,8 +758,8 @@ public final class DetailVaultFragment extends BaseFragment {
             case R.id.fabCamera:
                 try {
                     animateOptions(!viewOptions.isShown());
-                    logEvent("click_folder_fab_camera");
-                    BaseActivity activity = (BaseActivity) m();
+                    trackEvent("click_folder_fab_camera");
+                    BaseActivity activity = (BaseActivity) getActivity();
                     activity.requestCameraPermission(new PermissionAction(4, this));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -767,15 +767,15 @@ public final class DetailVaultFragment extends BaseFragment {
                 break;
             case R.id.fabGallery:
                 animateOptions(!viewOptions.isShown());
-                logEvent("click_folder_fab_gallery");
+                trackEvent("click_folder_fab_gallery");
                 bundle.putInt("GALLERY", 0);
-                navigate(R.id.action_detailVaultFragment_to_addGalleryFragment, bundle);
+                restartLoader(R.id.action_detailVaultFragment_to_addGalleryFragment, bundle);
                 break;
             case R.id.fabOther:
                 try {
                     animateOptions(!viewOptions.isShown());
-                    logEvent("click_folder_fab_other");
-                    BaseActivity activity = (BaseActivity) m();
+                    trackEvent("click_folder_fab_other");
+                    BaseActivity activity = (BaseActivity) getActivity();
                     if (activity != null) {
                         // A dialog is marked as showing before the system picker opens. The result
                         // comes back to C with request code 101.
@@ -792,8 +792,8 @@ public final class DetailVaultFragment extends BaseFragment {
             case R.id.fabVideo:
                 try {
                     animateOptions(!viewOptions.isShown());
-                    logEvent("click_folder_fab_video");
-                    BaseActivity activity = (BaseActivity) m();
+                    trackEvent("click_folder_fab_video");
+                    BaseActivity activity = (BaseActivity) getActivity();
                     activity.requestCameraPermission(new TaskCallable(9, this));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -821,7 +821,7 @@ public final class DetailVaultFragment extends BaseFragment {
             RecyclerView rcv = this.rcvFile;
             if (rcv != null) {
                 // Grid mode uses three columns.
-                rcv.setLayoutManager(new GridLayoutManager(m(), 3));
+                rcv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             }
             ImageView imvGrid = this.imvGrid;
             if (imvGrid != null) {
@@ -844,7 +844,7 @@ public final class DetailVaultFragment extends BaseFragment {
             }
             RecyclerView rcv = this.rcvFile;
             if (rcv != null) {
-                rcv.setLayoutManager(new LinearLayoutManager(m(), LinearLayoutManager.VERTICAL, false));
+                rcv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             }
         }
 
@@ -859,7 +859,7 @@ public final class DetailVaultFragment extends BaseFragment {
     }
 
     public final void animateOptions(boolean isExpand) {
-        logEvent("click_folder_fab");
+        trackEvent("click_folder_fab");
         // Expanding slides the options in over 200 ms and collapsing slides them out in 50 ms. The
         // overlay fade and the fab rotation always take 200 ms.
         YoYo.with(isExpand ? Techniques.SlideInUp : Techniques.SlideOutDown)
@@ -880,7 +880,7 @@ public final class DetailVaultFragment extends BaseFragment {
         if (fab != null) {
             // The expanded fab is white with a close icon. Collapsed, it goes back to color_45007B
             // with a white add icon.
-            fab.setBackgroundTintList(ColorStateList.valueOf(r()
+            fab.setBackgroundTintList(ColorStateList.valueOf(getResources()
                     .getColor(isExpand ? R.color.white : R.color.color_45007B)));
         }
         FloatingActionButton iconFab = this.fab;
@@ -891,28 +891,28 @@ public final class DetailVaultFragment extends BaseFragment {
         if (tintedFab == null) {
             return;
         }
-        tintedFab.setColorFilter(r().getColor(isExpand ? R.color.color_333333 : R.color.white));
+        tintedFab.setColorFilter(getResources().getColor(isExpand ? R.color.color_333333 : R.color.white));
     }
 
     @Override
-    public final void F(Menu menu, MenuInflater mMenuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater mMenuInflater) {
         mMenuInflater.inflate(R.menu.menu_detail_vault_more_option, menu);
         MenuItem menuItemDelete = menu.findItem(R.id.action_delete);
-        SpannableString s = new SpannableString(r().getString(R.string.delete));
+        SpannableString s = new SpannableString(getResources().getString(R.string.delete));
         // The span covers the whole title, so the Delete item is drawn entirely in red.
         s.setSpan(new ForegroundColorSpan(Color.RED), 0, s.length(), 0);
         menuItemDelete.setTitle(s);
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void P() {
-        super.P();
-        logEvent("show_detail_folder");
+    public final void onResume() {
+        super.onResume();
+        trackEvent("show_detail_folder");
     }
 
     @Override
@@ -923,7 +923,7 @@ public final class DetailVaultFragment extends BaseFragment {
     @Override
     public final void configureWindow() {
         super.configureWindow();
-        addBackPressListener(this);
+        setBackPressListener(this);
     }
 
     public final void resetSelectionMode() {

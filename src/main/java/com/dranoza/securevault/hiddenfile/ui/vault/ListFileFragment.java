@@ -20,26 +20,25 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.callbacks2.VaultCallback;
-import callbacks.VaultObserver;
 
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.dialog.DialogProgress;
 
 import app.ads.GenericDispatcher;
-import dispatch.MultiCallback;
+import app.ads.MultiCallback;
 
-import ee.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ge.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.dispatch.d_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import listeners.DelayedTask;
+import app.vault.callbacks.ListFileLoader;
 
-import m1.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import model.MediaItem;
 
@@ -50,7 +49,7 @@ import app.callbacks.ProgressSubscriber;
 
 import switches.SwitchCheckListener;
 
-import ue.e_2;
+import io.reactivex.schedulers.Schedulers;
 
 import app.browser.MainViewModel;
 
@@ -68,21 +67,21 @@ public class ListFileFragment extends BaseFragment {
     public CheckBox checkBoxAll;
     public MainViewModel viewModel;
     public FileListAdapter adapter;
-    public a_2 disposables = new a_2(0);
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public final void R() {
-        f0 = true;
+    public final void onStart() {
+        super.onStart();
         toggleProgress(true);
     }
 
     @Override
     public final void initListeners() {
-        MainViewModel mainViewModel = (MainViewModel) new d_2((v0_2) this).n(MainViewModel.class);
+        MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MainViewModel.class);
         this.viewModel = mainViewModel;
-        mainViewModel.copyLive.e(u(), new VaultObserver(5, this));
-        this.viewModel.zipLive.e(u(), new GenericDispatcher(8, this));
-        this.viewModel.filesLive.e(u(), new MultiCallback(6, this));
+        mainViewModel.copyLive.observe(getViewLifecycleOwner(), new app.callbacks2.MultiCallback(5, this));
+        this.viewModel.zipLive.observe(getViewLifecycleOwner(), new GenericDispatcher(8, this));
+        this.viewModel.filesLive.observe(getViewLifecycleOwner(), new MultiCallback(6, this));
     }
 
     @OnClick(R.id.btn_move)
@@ -95,30 +94,30 @@ public class ListFileFragment extends BaseFragment {
         // With an empty selection, a short toast (duration 0) appears and no export job is
         // started.
         if (fileListAdapter.entries.isEmpty()) {
-            Toast.makeText(o(), r().getString(R.string.please_choose_file), 0).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.please_choose_file), 0).show();
             return;
         }
-        FileManager manager = new FileManager(o());
+        FileManager manager = new FileManager(getContext());
         // The target is hideFileDir plus the presenter's path. For example, "/data/hide" and
         // "Photos" give "/data/hide/Photos". getPresenter() must not return null here.
-        String targetPath = AppConstants.hideFileDir + File.separator + getPresenter().path;
+        String targetPath = AppConstants.hideFileDir + File.separator + getPresenter().name;
         ArrayList<File> list = new ArrayList<>();
         for (int i = 0; i < this.adapter.entries.size(); i++) {
             File file = new File(((MediaItem) this.adapter.entries.get(i)).path);
             file.length();
             list.add(file);
         }
-        a_2 disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         ProgressSubscriber progressSubscriber = new ProgressSubscriber(3, this);
-        manager.createExportJob(list, new File(targetPath), null, null, false).K(e_2.b).z(c_2.a()).I(progressSubscriber);
-        disposableBag.a(progressSubscriber);
+        manager.createExportJob(list, new File(targetPath), null, null, false).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(progressSubscriber);
+        disposableBag.add(progressSubscriber);
         // progressDialog is created in initData, so this also relies on initData having run.
         this.progressDialog.show();
     }
 
     @Override
-    public final void S() {
-        f0 = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -132,14 +131,14 @@ public class ListFileFragment extends BaseFragment {
         setToolbarTitle("0/" + 0);
         // new Handler() binds to the current thread's looper, so the task runs there 200 ms later,
         // after this method returns.
-        new Handler().postDelayed(new DelayedTask(this, 1), 200L);
+        new Handler().postDelayed(new ListFileLoader(this, 1), 200L);
     }
 
     @Override
     public final void initData() {
         initBaseViews();
-        this.progressDialog = new DialogProgress(o(), new ActionListener(8, this));
-        this.adapter = new FileListAdapter(o(), new ArrayList(), new VaultCallback(4, this));
+        this.progressDialog = new DialogProgress(getContext(), new ActionListener(8, this));
+        this.adapter = new FileListAdapter(getContext(), new ArrayList(), new VaultCallback(4, this));
         this.rcv.setAdapter(this.adapter);
     }
 

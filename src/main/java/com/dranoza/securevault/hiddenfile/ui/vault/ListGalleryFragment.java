@@ -32,13 +32,15 @@ import com.dranoza.securevault.hiddenfile.dialog.DialogProgress;
 
 import app.ads.GenericDispatcher;
 
-import events.EventObserver;
+import app.ui.actions.DelegatingHandler;
 
-import ge.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import app.dispatch.d_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.tasks.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,13 +48,12 @@ import java.util.Collections;
 
 import app.vault.callbacks.ListGalleryDialogListener;
 
-import m1.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import model.FolderItem;
 import model.MediaItem;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.core.os.BundleKt;
 
 import app.camera.AppConstants;
 import app.camera.FileManager;
@@ -65,9 +66,9 @@ import ui_task.TaskRunnable;
 
 import app.browser.MainViewModel;
 
-import watchers.ProgressObserver;
+import observers.ProgressObserver;
 
-import app.core2.e_2;
+import kotlin.Pair;
 
 /**
  * Lets the user pick gallery items and move them into the hidden folder. Once the system allows
@@ -83,7 +84,7 @@ public final class ListGalleryFragment extends BaseFragment {
     public ProgressBar loading;
     @BindView(R.id.rcv)
     public RecyclerView rcv;
-    public final a_2 disposables = new a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * onClickMove fills both lists with one entry per selected item, in selection order.
      * onActivityResult reads selectedUris back.
@@ -92,28 +93,28 @@ public final class ListGalleryFragment extends BaseFragment {
     public ArrayList<Long> selectedSizes = new ArrayList<>();
 
     @Override
-    public final void R() {
-        f0 = true;
+    public final void onStart() {
+        super.onStart();
         setDrawerLocked(true);
         toggleProgress(true);
     }
 
     @Override
     public final void initListeners() {
-        MainViewModel mainViewModel = (MainViewModel) new d_2((v0_2) this).n(MainViewModel.class);
+        MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MainViewModel.class);
         this.viewModel = mainViewModel;
         if (mainViewModel != null) {
-            androidx.lifecycle.d_2 deleteLive = mainViewModel.deleteLive;
+            androidx.lifecycle.LiveData deleteLive = mainViewModel.deleteLive;
             if (deleteLive != null) {
-                deleteLive.e(u(), new EventObserver(4, this));
+                deleteLive.observe(getViewLifecycleOwner(), new DelegatingHandler(4, this));
             }
         }
 
         MainViewModel currentViewModel = this.viewModel;
         if (currentViewModel != null) {
-            androidx.lifecycle.d_2 filesLive = currentViewModel.filesLive;
+            androidx.lifecycle.LiveData filesLive = currentViewModel.filesLive;
             if (filesLive != null) {
-                filesLive.e(u(), new ProgressObserver(7, this));
+                filesLive.observe(getViewLifecycleOwner(), new ProgressObserver(7, this));
             }
         }
     }
@@ -124,7 +125,7 @@ public final class ListGalleryFragment extends BaseFragment {
         if (galleryAdapter != null) {
             ArrayList selected = galleryAdapter.selected;
             if (selected != null && selected.isEmpty()) {
-                Toast.makeText(o(), r().getString(R.string.please_choose_file), 0).show();
+                Toast.makeText(getContext(), getResources().getString(R.string.please_choose_file), 0).show();
                 return;
             }
         }
@@ -141,27 +142,27 @@ public final class ListGalleryFragment extends BaseFragment {
             this.selectedUris.add(((MediaItem) this.adapter.selected.get(i)).uri);
         }
 
-        Bundle arguments = G;
-        // When the fragment was opened with MAIN_ON_CHOOSE true, the selection is also handed on
-        // under "files", with "isOther" false. There is no return here, so the export below runs
-        // in both cases.
+        Bundle arguments = getArguments();
+        // When the fragment was opened with MAIN_ON_CHOOSE true, the selection is handed on under
+        // "files", with "isOther" false, and the vault screen moves it; nothing is exported here.
         if (arguments != null && arguments.getBoolean("MAIN_ON_CHOOSE", false)) {
-            e_2[] pairs = new e_2[2];
-            pairs[0] = new e_2("files", this.adapter.selected);
-            pairs[1] = new e_2("isOther", Boolean.FALSE);
-            c_2.l(b_2.f(pairs), this);
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("files", this.adapter.selected);
+            pairs[1] = new Pair("isOther", Boolean.FALSE);
+            getParentFragmentManager().setFragmentResult(VaultFragment.FILES_RESULT, BundleKt.bundleOf(pairs));
             initLoader(R.id.action_listGalleryFragment_to_vaultFragment);
+            return;
         }
 
-        FileManager manager = new FileManager(o());
+        FileManager manager = new FileManager(getContext());
         StringBuilder builder = new StringBuilder().append(AppConstants.hideFileDir).append((Object) File.separator);
         FolderItem folder = getPresenter();
         // A null folder appends the text "null" to the path.
-        builder.append(folder == null ? (Object) null : (Object) folder.path);
+        builder.append(folder == null ? (Object) null : (Object) folder.name);
         File target = new File(builder.toString());
         ProgressSubscriber progressSubscriber = new ProgressSubscriber(4, this);
-        manager.createExportJob(files, target, null, null, false).K(ue.e_2.b).z(ee.c_2.a()).I(progressSubscriber);
-        this.disposables.a(progressSubscriber);
+        manager.createExportJob(files, target, null, null, false).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(progressSubscriber);
+        this.disposables.add(progressSubscriber);
         if (this.progressDialog != null) {
             this.progressDialog.show();
         }
@@ -171,7 +172,7 @@ public final class ListGalleryFragment extends BaseFragment {
      * Deletes the given media entries; where the system asks for the user's consent,
      * the request is started with request code 100.
      */
-    public static void deleteMediaUris(a0_2 mContext, ArrayList<Uri> mUris) throws IntentSender.SendIntentException {
+    public static void deleteMediaUris(FragmentActivity mContext, ArrayList<Uri> mUris) throws IntentSender.SendIntentException {
         ContentResolver mContentResolver = mContext.getContentResolver();
         // From API 30, one delete request covers all URIs, and the user confirms them in a single
         // system dialog.
@@ -211,8 +212,8 @@ public final class ListGalleryFragment extends BaseFragment {
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         trackEvent("show_gallery_folder_items");
     }
 
@@ -230,7 +231,7 @@ public final class ListGalleryFragment extends BaseFragment {
     @Override
     public final void initData() {
         initBaseViews();
-        this.progressDialog = new DialogProgress(X(), new GenericDispatcher(9, this));
+        this.progressDialog = new DialogProgress(requireContext(), new GenericDispatcher(9, this));
     }
 
     @Override
@@ -244,7 +245,7 @@ public final class ListGalleryFragment extends BaseFragment {
                 trackEvent("permission_dialog_move_file_allow");
                 ArrayList<Uri> uris = this.selectedUris;
                 try {
-                    deleteMediaUris(W(), uris);
+                    deleteMediaUris(requireActivity(), uris);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -253,10 +254,10 @@ public final class ListGalleryFragment extends BaseFragment {
             // Any other result, including cancel, leaves the originals in place and offers to ask
             // for permission again.
             trackEvent("permission_dialog_move_file_deny");
-            AlertDialog.Builder builder = new AlertDialog.Builder(X());
-            builder.setMessage(s(R.string.added_not_hidden));
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+            builder.setMessage(getString(R.string.added_not_hidden));
             builder.setNegativeButton(R.string.no_action, new ListGalleryDialogListener(this, 0));
-            builder.setPositiveButton(s(R.string.give_permission), new ListGalleryDialogListener(this, 1));
+            builder.setPositiveButton(getString(R.string.give_permission), new ListGalleryDialogListener(this, 1));
             builder.create();
             builder.show();
         }

@@ -15,13 +15,13 @@ import app.callbacks2.VaultCallback;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import dispatch.MultiCallback;
+import app.ads.MultiCallback;
 
-import app.dispatch.d_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
-import m1.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import dispatch.TaskRunner;
 
@@ -45,14 +45,14 @@ public class SetCoverFragment extends BaseFragment {
     public ArrayList imageList = new ArrayList<>();
 
     @Override
-    public final void R() {
-        f0 = true;
+    public final void onStart() {
+        super.onStart();
         setDrawerLocked(true);
     }
 
     @Override
-    public final void S() {
-        f0 = true;
+    public final void onStop() {
+        super.onStop();
         setDrawerLocked(false);
     }
 
@@ -76,7 +76,7 @@ public class SetCoverFragment extends BaseFragment {
         // The task is posted rather than run, so the adapter set below is already in place when it
         // executes 400 ms later on this thread.
         new Handler().postDelayed(new TaskRunner(28, this), 400L);
-        this.imageAdapter = new VaultFileAdapter(o(), false, new VaultCallback(5, this));
+        this.imageAdapter = new VaultFileAdapter(getContext(), false, new VaultCallback(5, this));
         this.rcvImage.setAdapter(this.imageAdapter);
     }
 
@@ -86,8 +86,8 @@ public class SetCoverFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        MainViewModel mainViewModel = (MainViewModel) new d_2((v0_2) this).n(MainViewModel.class);
+        MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MainViewModel.class);
         this.viewModel = mainViewModel;
-        mainViewModel.searchLive.e(u(), new MultiCallback(7, this));
+        mainViewModel.searchLive.observe(getViewLifecycleOwner(), new MultiCallback(7, this));
     }
 }

@@ -30,7 +30,7 @@ import ads.AdxInterstitialLoader;
 
 import app.ui2.BaseFragment;
 
-import callback.MultiCallback;
+import app.callbacks2.MultiCallback;
 
 import dispatch.DialogCallback;
 import app.ads.GenericDispatcher;
@@ -45,7 +45,7 @@ import model.FolderItem;
 
 import app.ui.actions.DelegatingHandler;
 
-import progress.ProgressObserver;
+import observers.ProgressObserver;
 
 import app.di.AdState;
 
@@ -79,10 +79,10 @@ import java.util.Objects;
 public final class SlideShowFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener {
     public static final int DEFAULT_PAGE_INDEX = 0;
 
-    @BindView
+    @BindView(R.id.toolbar_frm)
     public Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.imageSlider)
     public SliderView mSliderView;
     public MainViewModel viewModel;
     public ItemCollection sliderAdapter;
@@ -98,8 +98,7 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
 
     @Override
     public final void onResume() {
-        // flags the lifecycle callback as handled without calling super
-        mCalled = true;
+        super.onResume();
         toggleProgress(false);
     }
 
@@ -386,13 +385,12 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
         if (autoCycle) {
             if (mSliderView != null) {
                 // Removing any queued callback first keeps only one scroll runnable pending. The
-                // first advance comes after mScrollTimeInMillis.
-                mSliderView.mHandler.removeCallbacks(mSliderView);
-                mSliderView.mHandler.postDelayed(mSliderView, mSliderView.mScrollTimeInMillis);
+                // first advance comes after the scroll time.
+                mSliderView.startAutoCycle();
             }
         } else {
             if (mSliderView != null) {
-                mSliderView.mHandler.removeCallbacks(mSliderView);
+                mSliderView.stopAutoCycle();
             }
         }
         Techniques techniques = autoCycle ? Techniques.FadeOut : Techniques.FadeIn;

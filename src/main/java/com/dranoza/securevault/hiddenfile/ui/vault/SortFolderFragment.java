@@ -26,16 +26,15 @@ import app.browser.MainViewModel;
 public class SortFolderFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
 
-    @BindView
+    @BindView(R.id.loading)
     public ProgressBar loading;
-    @BindView
+    @BindView(R.id.rcv_folder)
     public RecyclerView rcvFolder;
     public MainViewModel viewModel;
     public FolderSortAdapter folderAdapter;
     @Override
     public final void onResume() {
-        // flags the lifecycle callback as handled without calling super
-        mCalled = true;
+        super.onResume();
         // The drawer stays locked while this screen is shown; onStop unlocks it.
         setDrawerLocked(true);
         toggleProgress(true);

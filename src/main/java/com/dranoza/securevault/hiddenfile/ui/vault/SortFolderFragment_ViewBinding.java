@@ -20,4 +20,8 @@ public class SortFolderFragment_ViewBinding implements Unbinder {
         SortFolderFragment.loading = Utils.castView(Utils.findRequiredView(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
         SortFolderFragment.rcvFolder = Utils.castView(Utils.findRequiredView(view, R.id.rcv_folder, "field 'rcvFolder'"), R.id.rcv_folder, "field 'rcvFolder'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

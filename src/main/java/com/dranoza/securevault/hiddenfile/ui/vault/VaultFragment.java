@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners2.DialogActionListener;
 
-import ads.BannerAds;
+import app.ads2.BannerAds;
 
 import app.ui2.BaseActivity;
 import app.ui2.BaseFragment;
@@ -33,7 +33,7 @@ import butterknife.OnClick;
 import app.callbacks2.MultiCallback;
 import app.callbacks2.VaultCallback;
 
-import clicks.DialogPositiveListener;
+import dialogs.DialogPositiveListener;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -48,18 +48,18 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.EditFolderDialog;
 
 import app.util2.Worker;
 
-import folders.SelectedFolder;
+import app.vault.ui.FolderListAdapter;
 
 import app.ui.actions.DelegatingHandler;
 
-import app.tasks.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ActionListener;
+import actions.ActionListener;
 
 import model.FolderItem;
 
@@ -83,8 +83,14 @@ import app.vault.callbacks.ViewOptionsShowCallback;
 
 import app.browser.MainViewModel;
 
-import app.core2.e_2;
-import app.core2.h;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+import kotlin.text.StringsKt;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import app.core2.SynchronizedLazy;
 
 /**
  * Vault home screen. The FAB menu starts the camera, video, gallery and file imports. Picked files
@@ -122,13 +128,13 @@ public final class VaultFragment extends BaseFragment {
     @BindView(R.id.fabGallery)
     public ConstraintLayout fabGallery;
     public String cameraPhotoPath;
-    public SelectedFolder selectedFolder;
+    public FolderListAdapter selectedFolder;
 
     public final ArrayList<FolderItem> folderChoices;
 
-    public final h viewModelLazy;
+    public final SynchronizedLazy viewModelLazy;
 
-    public final h sharedViewModelLazy;
+    public final SynchronizedLazy sharedViewModelLazy;
 
     /**
      * Both pending lists are created empty in the constructor, so they start non-null.
@@ -147,8 +153,8 @@ public final class VaultFragment extends BaseFragment {
 
     public VaultFragment() {
         super();
-        this.viewModelLazy = new h(new VaultViewModelProvider(VaultFragment.this, 2));
-        this.sharedViewModelLazy = new h(new VaultViewModelProvider(VaultFragment.this, 0));
+        this.viewModelLazy = new SynchronizedLazy(new VaultViewModelProvider(VaultFragment.this, 2));
+        this.sharedViewModelLazy = new SynchronizedLazy(new VaultViewModelProvider(VaultFragment.this, 0));
         this.pendingMoveFiles = new ArrayList();
         this.pendingMoveFolders = new ArrayList();
         this.folderChoices = new ArrayList<>();
@@ -156,21 +162,21 @@ public final class VaultFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        BannerAds.showBanner(m(), this.frmAdsContainer);
+        BannerAds.showBanner(getActivity(), this.frmAdsContainer);
         // thumbsLive and messageLive may be null and are observed only when present. filesLive is
         // observed unconditionally, so it must already exist when this runs.
-        androidx.lifecycle.d_2 thumbs = getViewModel().thumbsLive;
+        androidx.lifecycle.LiveData thumbs = getViewModel().thumbsLive;
         if (thumbs != null) {
             thumbs
-            .e(u(), new DelegatingHandler(6, VaultFragment.this));
+            .observe(getViewLifecycleOwner(), new DelegatingHandler(6, VaultFragment.this));
         }
-        androidx.lifecycle.d_2 messageLive = getViewModel().messageLive;
+        androidx.lifecycle.LiveData messageLive = getViewModel().messageLive;
         if (messageLive != null) {
             messageLive
-            .e(u(), new ProgressObserver(9, VaultFragment.this));
+            .observe(getViewLifecycleOwner(), new ProgressObserver(9, VaultFragment.this));
         }
         getViewModel().filesLive
-        .e(u(), new MultiCallback(8, VaultFragment.this));
+        .observe(getViewLifecycleOwner(), new MultiCallback(8, VaultFragment.this));
     }
 
     @Override
@@ -183,10 +189,10 @@ public final class VaultFragment extends BaseFragment {
     }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         SelectedFilesHandler selectedFilesHandler = new SelectedFilesHandler(VaultFragment.this);
-        q().Z(VaultFragment.this, new ActionListener(1, selectedFilesHandler));
+        getParentFragmentManager().setFragmentResultListener(FILES_RESULT, VaultFragment.this, new ActionListener(1, selectedFilesHandler));
     }
 
     public final MainViewModel getViewModel() {
@@ -195,17 +201,17 @@ public final class VaultFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        b0();
+        setHasOptionsMenu(true);
         // moveSelectedFiles shows this dialog only if it is non-null, so a move started before
         // initData shows no progress.
-        this.progressDialog = new DialogProgress(X(), new ActionListener(10, VaultFragment.this));
+        this.progressDialog = new DialogProgress(requireContext(), new ActionListener(10, VaultFragment.this));
         try {
-            a0_2 host = m();
+            FragmentActivity host = getActivity();
             if (host instanceof MainActivity) {
                 MainActivity mainActivity = (MainActivity) host;
             }
             BaseActivity baseActivity = null;
-            a0_2 host2 = m();
+            FragmentActivity host2 = getActivity();
             if (host2 instanceof BaseActivity) {
                 baseActivity = (BaseActivity) host2;
             }
@@ -222,16 +228,16 @@ public final class VaultFragment extends BaseFragment {
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
-        super.T(view, savedInstanceState);
-        W();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireActivity();
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         trackEvent("show_main_screen");
-        a0_2 host = m();
+        FragmentActivity host = getActivity();
         BaseActivity baseActivity;
         if (host instanceof BaseActivity) {
             baseActivity = (BaseActivity) host;
@@ -253,17 +259,17 @@ public final class VaultFragment extends BaseFragment {
     }
 
     @Override
-    public final void C(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK. Every other result stops here, and only a refused move
         // permission (100) gets the explanation dialog.
         if (resultCode != -1) {
             // The user refused the permission needed to move files
             if (requestCode == 100) {
                 trackEvent("permission_dialog_move_file_deny");
-                AlertDialog.Builder builder = new AlertDialog.Builder(X());
-                builder.setMessage(s(R.string.added_not_hidden));
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+                builder.setMessage(getString(R.string.added_not_hidden));
                 builder.setNegativeButton(R.string.cancel, new DialogActionListener(2, VaultFragment.this));
-                builder.setPositiveButton(s(R.string.give_permission), new DialogPositiveListener(6, VaultFragment.this));
+                builder.setPositiveButton(getString(R.string.give_permission), new DialogPositiveListener(6, VaultFragment.this));
                 builder.create();
                 builder.show();
             }
@@ -283,7 +289,7 @@ public final class VaultFragment extends BaseFragment {
             File file = new File(this.cameraPhotoPath);
             files.add(file);
             this.getViewModel().selectedItems = files;
-            this.getViewModel().path = gc.b_2.D(file.getName(), "/storage/emulated/0/DCIM/Camera/");
+            this.getViewModel().path = "/storage/emulated/0/DCIM/Camera/" + file.getName();
             List selected = this.getViewModel().selectedItems;
             if(selected != null) {
                 selected.isEmpty();
@@ -303,11 +309,11 @@ public final class VaultFragment extends BaseFragment {
                 return;
             }
 
-            FileUtils.resolvePath(this.m(), videoUri);
+            FileUtils.resolvePath(this.getActivity(), videoUri);
             File file1 = new File(this.cameraPhotoPath);
             files.add(file1);
             this.getViewModel().selectedItems = files;
-            this.getViewModel().path = gc.b_2.D(file1.getName(), "/storage/emulated/0/DCIM/Camera/");
+            this.getViewModel().path = "/storage/emulated/0/DCIM/Camera/" + file1.getName();
             List selected = this.getViewModel().selectedItems;
             if(selected != null) {
                 selected.isEmpty();
@@ -334,7 +340,7 @@ public final class VaultFragment extends BaseFragment {
                 this.trackEvent("select_file");
                 this.animateFabMenu(false);
                 MainViewModel viewModel = this.getViewModel();
-                ContentResolver contentResolver = this.W().getContentResolver();
+                ContentResolver contentResolver = this.requireActivity().getContentResolver();
                 if(contentResolver != null) {
                     try {
                         // Opened read-only. The descriptor is kept on the view model and passed to
@@ -342,21 +348,21 @@ public final class VaultFragment extends BaseFragment {
                         ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(fileUri, "r");
                         if(descriptor != null) {
                             viewModel.fileDescriptor = descriptor.getFileDescriptor();
-                            String filePath = ViewUtils.getPathFromUri(this.X(), fileUri);
+                            String filePath = ViewUtils.getPathFromUri(this.requireContext(), fileUri);
                             // If no path resolves, selectedItems keeps its earlier value, but the
                             // folder chooser is still shown.
                             if(filePath != null) {
-                                ViewUtils.log(gc.b_2.D(filePath, "uri: "));
+                                ViewUtils.log("uri: " + filePath);
                                 ArrayList selectedFiles = new ArrayList();
                                 selectedFiles.add(new File(filePath));
                                 this.getViewModel().selectedItems = selectedFiles;
                                 this.getViewModel().uri = fileUri;
-                                ViewUtils.log(gc.b_2.D(fileUri, "unhind path: "));
+                                ViewUtils.log("unhind path: " + fileUri);
                                 // path is replaced only when this check passes. Otherwise it keeps
                                 // whatever value it held before.
-                                if(mf.f_2.d0(filePath, "cache", true)) {
-                                    this.getViewModel().path = gc.b_2.D(mf.f_2.n0('/', filePath, null), "/storage/emulated/0/Download/");
-                                    ViewUtils.log(gc.b_2.D(this.getViewModel().path, "absolutePath: "));
+                                if(StringsKt.contains(filePath, "cache", true)) {
+                                    this.getViewModel().path = "/storage/emulated/0/Download/" + StringsKt.substringAfterLast(filePath, '/', filePath);
+                                    ViewUtils.log("absolutePath: " + this.getViewModel().path);
                                 }
                             }
 
@@ -377,7 +383,7 @@ public final class VaultFragment extends BaseFragment {
                 // Reached when there is no resolver, the descriptor is null or the file is
                 // missing. The stale descriptor is cleared and no folder chooser opens.
                 viewModel.fileDescriptor = null;
-                ViewUtils.getPathFromUri(this.X(), fileUri);
+                ViewUtils.getPathFromUri(this.requireContext(), fileUri);
                 List selected = this.getViewModel().selectedItems;
                 if(selected != null) {
                     selected.isEmpty();
@@ -397,19 +403,19 @@ public final class VaultFragment extends BaseFragment {
             return;
         }
 
-        FileManager fileManager = new FileManager(this.o());
+        FileManager fileManager = new FileManager(this.getContext());
         // Example: with folder name "Trips" the target is hideFileDir + "/Trips", since
         // File.separator is "/" on Android.
         File destinationFolder = new File(AppConstants.hideFileDir + File.separator + folder.name);
 
-        ge.a_2 timerHelper = this.timerHelper;
+        CompositeDisposable timerHelper = this.timerHelper;
         if(timerHelper != null) {
             // The job starts and its observer is registered only when timerHelper exists. Without
             // it the selection is still cleared and no export runs.
-            q8.a_2 moveJob = fileManager.createExportJob(selectedFiles, destinationFolder, this.getViewModel().fileDescriptor, this.getViewModel().path, false).K(ue.e_2.b).z(ee.c_2.a());
+            Observable moveJob = fileManager.createExportJob(selectedFiles, destinationFolder, this.getViewModel().fileDescriptor, this.getViewModel().path, false).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MoveResultObserver observer = new MoveResultObserver(VaultFragment.this, false);
-            moveJob.I(observer);
-            timerHelper.a(observer);
+            moveJob.subscribe(observer);
+            timerHelper.add(observer);
         }
 
         Dialog dialog = this.progressDialog;
@@ -418,7 +424,7 @@ public final class VaultFragment extends BaseFragment {
         }
 
         // Assumes the host is a BaseActivity; any other host type throws ClassCastException.
-        BaseActivity hostActivity = (BaseActivity) this.m();
+        BaseActivity hostActivity = (BaseActivity) this.getActivity();
         if(hostActivity != null) {
             TextView textView = hostActivity.titleView;
             if(textView != null) {
@@ -445,7 +451,7 @@ public final class VaultFragment extends BaseFragment {
         if(fab == null) {
             return;
         }
-        fab.g(true);
+        fab.show();
     }
 
 
@@ -454,8 +460,8 @@ public final class VaultFragment extends BaseFragment {
      * album-pick mode and shows the create button so a folder can be made first.
      */
     public final void showFolderChooser() {
-        if(this.o() != null && this.folderChoices != null && !this.folderChoices.isEmpty()) {
-            Context context = this.X();
+        if(this.getContext() != null && this.folderChoices != null && !this.folderChoices.isEmpty()) {
+            Context context = this.requireContext();
             ChooseFolderDialog dialog = new ChooseFolderDialog(context, this.folderChoices);
             dialog.presenter = new VaultResultHandler(VaultFragment.this);
             dialog.listener = new VaultViewModelProvider(VaultFragment.this, 1);
@@ -496,7 +502,7 @@ public final class VaultFragment extends BaseFragment {
                     this.trackEvent("click_main_fab_camera");
                     // A null host leads to NullPointerException here, which the catch below prints
                     // and swallows.
-                    BaseActivity activity = (BaseActivity) this.m();
+                    BaseActivity activity = (BaseActivity) this.getActivity();
                     activity.requestCameraPermission(new CameraActionListener(VaultFragment.this, 1));
                     return;
                 }
@@ -510,10 +516,10 @@ public final class VaultFragment extends BaseFragment {
                 this.trackEvent("click_main_fab_gallery");
                 // Two named arguments go with the navigation to the gallery screen. MAIN_ON_CHOOSE
                 // is set to true.
-                e_2[] arguments = new e_2[2];
-                arguments[0] = new e_2("GALLERY", 0);
-                arguments[1] = new e_2("MAIN_ON_CHOOSE", Boolean.TRUE);
-                this.restartLoader(R.id.action_vaultFragment_to_addGalleryFragment, q3.b_2.f(arguments));
+                Pair[] arguments = new Pair[2];
+                arguments[0] = new Pair("GALLERY", 0);
+                arguments[1] = new Pair("MAIN_ON_CHOOSE", Boolean.TRUE);
+                this.restartLoader(R.id.action_vaultFragment_to_addGalleryFragment, BundleKt.bundleOf(arguments));
                 return;
             }
             case R.id.fabOther:
@@ -521,7 +527,7 @@ public final class VaultFragment extends BaseFragment {
                     View viewOptions = this.viewOptions;
                     this.animateFabMenu(!viewOptions.isShown());
                     this.trackEvent("click_main_fab_other");
-                    BaseActivity activity = (BaseActivity) this.m();
+                    BaseActivity activity = (BaseActivity) this.getActivity();
                     if(activity == null) {
                         return;
                     }
@@ -537,7 +543,7 @@ public final class VaultFragment extends BaseFragment {
                     View viewOptions = this.viewOptions;
                     this.animateFabMenu(!viewOptions.isShown());
                     this.trackEvent("click_main_fab_video");
-                    BaseActivity activity = (BaseActivity) this.m();
+                    BaseActivity activity = (BaseActivity) this.getActivity();
                     activity.requestCameraPermission(new VaultIntentCallable(VaultFragment.this, 1));
                     return;
                 }
@@ -548,9 +554,9 @@ public final class VaultFragment extends BaseFragment {
             case R.id.imv_create: {
                 this.trackEvent("show_dialog_new_folder");
                 Worker worker = new Worker(15);
-                worker.third = this.s(R.string.new_folder);
+                worker.third = this.getString(R.string.new_folder);
                 worker.first = new VaultCallback(6, VaultFragment.this);
-                Context context = this.X();
+                Context context = this.requireContext();
                 (this.createFolderDialog = new CreateFolderDialog(context, worker)).show();
                 return;
             }
@@ -581,7 +587,7 @@ public final class VaultFragment extends BaseFragment {
         if(this.fab != null) {
             // Open and closed states swap background tint, icon and icon tint together. All three
             // must change as a set to stay consistent.
-            this.fab.setBackgroundTintList(ColorStateList.valueOf(this.r().getColor(isShowing ? R.color.white : R.color.color_45007B)));
+            this.fab.setBackgroundTintList(ColorStateList.valueOf(this.getResources().getColor(isShowing ? R.color.white : R.color.color_45007B)));
         }
 
         FloatingActionButton fab = this.fab;
@@ -590,19 +596,22 @@ public final class VaultFragment extends BaseFragment {
         }
 
         if(this.fab != null) {
-            this.fab.setColorFilter(this.r().getColor(isShowing ? R.color.color_333333 : R.color.white));
+            this.fab.setColorFilter(this.getResources().getColor(isShowing ? R.color.color_333333 : R.color.white));
         }
     }
 
     @Override
-    public final boolean M(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
 
     public static final int TYPE_FABS = 0;
+    /** The key of the fragment result that hands chosen files to this screen. */
+    public static final String FILES_RESULT = "files_result";
 
     @Override
-    public final void R() {
+    public final void onStart() {
+        super.onStart();
         // The flag is set before toggleProgress runs, so that call already sees progress as
         // showing.
         this.progressShowing = true;

@@ -20,14 +20,14 @@ import app.ui2.BaseFragment;
  * elsewhere.
  */
 public class WebviewInformationFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.webview)
     public WebView mWebView;
     public String linkUrl = "";
 
     @Override
-    public final void R() {
-        // The drawer is locked here and unlocked in H(), so the two must stay paired.
-        this.f0_3 = true;
+    public final void onResume() {
+        // The drawer is locked here and unlocked in onPause(), so the two must stay paired.
+        super.onResume();
         this.setDrawerLocked(true);
     }
 
@@ -35,9 +35,9 @@ public class WebviewInformationFragment extends BaseFragment {
     public final void initViews() {
         mWebView.setWebChromeClient(new WebChromeClient());
         // Without arguments, linkUrl keeps its initial value and no title is shown.
-        if (this.G != null) {
-            linkUrl = this.G.getString("link data");
-            String str = this.G.getString("title");
+        if (getArguments() != null) {
+            linkUrl = getArguments().getString("link data");
+            String str = getArguments().getString("title");
             if (!TextUtils.isEmpty(str)) {
                 showTitle(str);
             }
@@ -47,19 +47,19 @@ public class WebviewInformationFragment extends BaseFragment {
     }
 
     @Override
-    public final void F(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_webview_information, menu);
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onPause() {
+        super.onPause();
         this.setDrawerLocked(false);
     }
 
     @Override
     public final void initData() {
-        b0();
+        setHasOptionsMenu(true);
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setLoadsImagesAutomatically(true);
         mWebView.getSettings().setJavaScriptEnabled(true);
@@ -80,11 +80,11 @@ public class WebviewInformationFragment extends BaseFragment {
     }
 
     @Override
-    public final boolean M(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_open_with) {
             // Opens the same linkUrl that the WebView loaded.
             Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(linkUrl));
-            c0(browserIntent);
+            startActivity(browserIntent);
             return true;
         }
         return false;

@@ -5,25 +5,25 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import browser.BrowserAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import recycler.BaseViewHolder;
+import com.dranoza.securevault.hiddenfile.R;
 
 /**
  * Holder for one browser row. Its four view fields are filled from the row view by the matching
  * _ViewBinding class, and it keeps the owning adapter.
  */
-public class BrowserAdapter$ViewHolder extends BaseViewHolder {
-    @BindView
+public class BrowserAdapter$ViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.im_icon)
     public ImageView imIcon;
-    @BindView
+    @BindView(R.id.ll_image)
     public RelativeLayout llImage;
-    @BindView
+    @BindView(R.id.tv_first)
     public TextView tvFirst;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
     // Adapter that owns this holder.
     public final BrowserAdapter adapter;
@@ -31,6 +31,6 @@ public class BrowserAdapter$ViewHolder extends BaseViewHolder {
     public BrowserAdapter$ViewHolder(BrowserAdapter browserAdapter, View view) {
         super(view);
         this.adapter = browserAdapter;
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

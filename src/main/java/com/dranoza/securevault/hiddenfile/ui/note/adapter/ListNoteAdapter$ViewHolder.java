@@ -1,15 +1,13 @@
 package com.dranoza.securevault.hiddenfile.ui.note.adapter;
 
-import adapters.BaseNoteAdapter;
-import adapters.ItemClickListener;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.AttributeHelper;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,33 +21,33 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.note.NoteFragment;
 
-import listeners.ActionListener;
+import actions.ActionListener;
 
 import app.model.TimedRecord;
 
-import v1.k1_2;
+import notes.Holder;
 
 /**
  * Row holder for the note list. A tap opens the note or toggles selection, and a long press starts
  * delete mode.
  */
-public class ListNoteAdapter$ViewHolder extends k1_2 {
+public class ListNoteAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-    public final BaseNoteAdapter adapter;
+    public final ListNoteAdapter adapter;
 
-    @BindView
+    @BindView(R.id.container_select)
     public RelativeLayout containerSelect;
 
-    @BindView
+    @BindView(R.id.rd_select)
     public RadioButton rdSelect;
 
-    @BindView
+    @BindView(R.id.tv_content)
     public TextView tvContent;
 
-    @BindView
+    @BindView(R.id.tv_time)
     public TextView tvTime;
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
 
@@ -58,11 +56,11 @@ public class ListNoteAdapter$ViewHolder extends k1_2 {
         // A shown radio button means selection mode is on, so the tap toggles this row instead of
         // opening the note.
         if (!rdSelect.isShown()) {
-            BaseNoteAdapter adapter = this.adapter;
-            ItemClickListener listener = adapter.itemClickListener;
+            ListNoteAdapter adapter = this.adapter;
+            Holder listener = adapter.itemClickListener;
             if (listener != null) {
-                TimedRecord note = (TimedRecord) adapter.items.get(d());
-                // The listener is cast to NoteFragmentHolder, so any other ItemClickListener type
+                TimedRecord note = (TimedRecord) adapter.notes.get(getAdapterPosition());
+                // The listener is cast to NoteFragmentHolder, so any other Holder type
                 // throws ClassCastException here.
                 NoteFragmentHolder holder = (NoteFragmentHolder) listener;
                 NoteFragment fragment = holder.fragment;
@@ -72,7 +70,7 @@ public class ListNoteAdapter$ViewHolder extends k1_2 {
                 if (note != null) {
                     data.putSerializable("note data", note);
                 }
-                AttributeHelper.findNavController(fragment.h0).l(R.id.action_nav_note_to_note_detail, data, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_nav_note_to_note_detail, data, null);
                 if (holder.fragment.mSearchViewComponent.isShown()) {
                     holder.fragment.setSearchMode(false);
                 }
@@ -84,10 +82,10 @@ public class ListNoteAdapter$ViewHolder extends k1_2 {
 
     @OnLongClick
     public boolean longClickItem() {
-        BaseNoteAdapter adapter = this.adapter;
-        ItemClickListener listener = adapter.itemClickListener;
+        ListNoteAdapter adapter = this.adapter;
+        Holder listener = adapter.itemClickListener;
         if (listener != null) {
-            TimedRecord note = (TimedRecord) adapter.items.get(d());
+            TimedRecord note = (TimedRecord) adapter.notes.get(getAdapterPosition());
             NoteFragmentHolder item = (NoteFragmentHolder) listener;
             // Long press does nothing while the search view is shown, so delete mode never starts
             // over search results.
@@ -103,9 +101,9 @@ public class ListNoteAdapter$ViewHolder extends k1_2 {
         return true;
     }
 
-    public ListNoteAdapter$ViewHolder(BaseNoteAdapter baseNoteAdapter, View view) {
+    public ListNoteAdapter$ViewHolder(ListNoteAdapter baseNoteAdapter, View view) {
         super(view);
         this.adapter = baseNoteAdapter;
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

@@ -1,5 +1,7 @@
 package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 
+import com.dranoza.securevault.hiddenfile.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,30 +13,30 @@ import butterknife.ButterKnife;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class AllFileAdapter$ViewHolder extends RecyclerViewHolder {
+public class AllFileAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public final FileListAdapter adapter;
-    @BindView
+    @BindView(R.id.im_checked)
     public CircleImageView imChecked;
-    @BindView
+    @BindView(R.id.im_icon)
     public ImageView imIcon;
-    @BindView
+    @BindView(R.id.im_next)
     public ImageView imNext;
-    @BindView
+    @BindView(R.id.ll_container)
     public View llContainer;
-    @BindView
+    @BindView(R.id.tv_description)
     public TextView tvDescription;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_total)
     public TextView tvTotal;
 
     public AllFileAdapter$ViewHolder(FileListAdapter fileListAdapter, View view) {
         super(view);
         this.adapter = fileListAdapter;
-        // adapter is assigned before ButterKnife.a(view, this), so anything reached from that call
+        // adapter is assigned before ButterKnife.bind(this, view), so anything reached from that call
         // already sees it set.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

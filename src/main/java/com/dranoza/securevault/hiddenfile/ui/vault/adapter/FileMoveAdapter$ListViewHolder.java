@@ -1,11 +1,11 @@
 package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract holder that passes null to RecyclerViewHolder as its item view.
  */
-public abstract class FileMoveAdapter$ListViewHolder extends RecyclerViewHolder {
+public abstract class FileMoveAdapter$ListViewHolder extends RecyclerView.ViewHolder {
 
     protected FileMoveAdapter$ListViewHolder() {
         super(null);

@@ -1,5 +1,7 @@
 package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 
+import com.dranoza.securevault.hiddenfile.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,28 +11,28 @@ import app.vault.ui.FolderListAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Grid cell holder. Unlike AllFileAdapter$ViewHolder, it does not keep the folderListAdapter
  * argument.
  */
-public final class FolderAdapter$GridViewHolder extends RecyclerViewHolder {
-    @BindView
+public final class FolderAdapter$GridViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.bgr)
     public View bgr;
-    @BindView
+    @BindView(R.id.icon)
     public ImageView folderIcon;
-    @BindView
+    @BindView(R.id.imv_file)
     public ImageView imvFile;
-    @BindView
+    @BindView(R.id.imv_info)
     public ImageView imvInfo;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_total)
     public TextView tvTotal;
 
     public FolderAdapter$GridViewHolder(FolderListAdapter folderListAdapter, View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

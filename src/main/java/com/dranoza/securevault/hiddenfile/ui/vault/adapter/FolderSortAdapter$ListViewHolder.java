@@ -1,5 +1,7 @@
 package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 
+import com.dranoza.securevault.hiddenfile.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,21 +10,21 @@ import butterknife.ButterKnife;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose imvFile is a CircleImageView. It takes only the row view and no adapter.
  */
-public class FolderSortAdapter$ListViewHolder extends RecyclerViewHolder {
-    @BindView
+public class FolderSortAdapter$ListViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.imv_header)
     public CircleImageView imvFile;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_total)
     public TextView tvTotal;
 
     public FolderSortAdapter$ListViewHolder(View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

@@ -1,5 +1,7 @@
 package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 
+import com.dranoza.securevault.hiddenfile.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,23 +9,23 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * File row holder with a header image, date, size and title. No adapter reference is kept.
  */
-public class ItemFileAdapter$ListViewHolder extends RecyclerViewHolder {
-    @BindView
+public class ItemFileAdapter$ListViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.imv_header)
     public ImageView imvHeader;
-    @BindView
+    @BindView(R.id.tv_dates)
     public TextView tvDate;
-    @BindView
+    @BindView(R.id.tv_sizes)
     public TextView tvSize;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     public ItemFileAdapter$ListViewHolder(View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

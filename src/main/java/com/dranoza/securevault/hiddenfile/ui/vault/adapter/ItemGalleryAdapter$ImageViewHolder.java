@@ -1,19 +1,21 @@
 package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 
+import com.dranoza.securevault.hiddenfile.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemGalleryAdapter$ImageViewHolder extends RecyclerViewHolder {
-    @BindView
+public class ItemGalleryAdapter$ImageViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.imv_checked)
     public ImageView imvChecked;
-    @BindView
+    @BindView(R.id.imv_file)
     public ImageView imvFile;
-    @BindView
+    @BindView(R.id.view)
     public View view;
 
     /**
@@ -22,6 +24,6 @@ public class ItemGalleryAdapter$ImageViewHolder extends RecyclerViewHolder {
      */
     public ItemGalleryAdapter$ImageViewHolder(View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

@@ -1,5 +1,7 @@
 package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 
+import com.dranoza.securevault.hiddenfile.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,16 +9,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemGalleryAdapter$VideoViewHolder extends RecyclerViewHolder {
-    @BindView
+public class ItemGalleryAdapter$VideoViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.imv_checked)
     public ImageView imvChecked;
-    @BindView
+    @BindView(R.id.imv_file)
     public ImageView imvFile;
-    @BindView
+    @BindView(R.id.tv_duration)
     public TextView tvDuration;
-    @BindView
+    @BindView(R.id.view)
     public View view;
 
     /**
@@ -25,6 +27,6 @@ public class ItemGalleryAdapter$VideoViewHolder extends RecyclerViewHolder {
      */
     public ItemGalleryAdapter$VideoViewHolder(View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

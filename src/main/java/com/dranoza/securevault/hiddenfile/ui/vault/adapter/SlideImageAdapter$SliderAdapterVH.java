@@ -1,5 +1,7 @@
 package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 
+import com.dranoza.securevault.hiddenfile.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,18 +10,18 @@ import app.vault.ui.ItemCollection;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import slider.SliderViewHolderBase;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
-public class SlideImageAdapter$SliderAdapterVH extends SliderViewHolderBase {
+public class SlideImageAdapter$SliderAdapterVH extends SliderViewAdapter.ViewHolder {
     public final ItemCollection adapter;
-    @BindView
+    @BindView(R.id.im_item)
     public ImageView imItem;
 
     public SlideImageAdapter$SliderAdapterVH(ItemCollection itemCollection, View view) {
         super(view);
         this.adapter = itemCollection;
-        // adapter is assigned before ButterKnife.a(view, this), so anything reached from that call
+        // adapter is assigned before ButterKnife.bind(this, view), so anything reached from that call
         // already sees the ItemCollection.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

@@ -1,11 +1,11 @@
 package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract holder that hands RecyclerViewHolder a null item view.
  */
-public abstract class SortAdapter$ListViewHolder extends RecyclerViewHolder {
+public abstract class SortAdapter$ListViewHolder extends RecyclerView.ViewHolder {
 
     protected SortAdapter$ListViewHolder() {
         super(null);

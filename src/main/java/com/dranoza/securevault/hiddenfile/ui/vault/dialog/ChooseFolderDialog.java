@@ -16,41 +16,41 @@ import butterknife.ButterKnife;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import ef.a_2;
-import ef.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ads.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.ChooseFolderClickListener;
-import id.DismissClickListener;
-import id.FolderAdapter;
-import id.FolderAdapterFactory;
+import folderpicker.ChooseFolderClickListener;
+import folderpicker.DismissClickListener;
+import folderpicker.FolderAdapter;
+import folderpicker.FolderAdapterFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core2.h;
+import app.core2.SynchronizedLazy;
 
 public final class ChooseFolderDialog extends Dialog {
-    @BindView
+    @BindView(R.id.cancel)
     public TextView cancel;
     public final List folders;
-    public final h adapterLazy;
-    public a_2 listener;
-    public l_2 presenter;
-    @BindView
+    public final SynchronizedLazy adapterLazy;
+    public Function0 listener;
+    public Function1 presenter;
+    @BindView(R.id.recyclerAlbum)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.upload)
     public Button upload;
     /**
      * The given list is kept by reference, so later changes the caller makes to it are seen here.
      */
     public ChooseFolderDialog(Context context, ArrayList folders) {
         super(context, R.style.Theme_Dialog_Default);
-        b_2.o(folders, "folders");
+        Intrinsics.checkNotNullParameter(folders, "folders");
         this.folders = folders;
         FolderAdapterFactory adapter = new FolderAdapterFactory(context, this);
-        this.adapterLazy = new h(adapter);
+        this.adapterLazy = new SynchronizedLazy(adapter);
     }
     @Override
     public final void onCreate(Bundle bundle) {
@@ -66,7 +66,7 @@ public final class ChooseFolderDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
 
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         RecyclerView recycler = this.recyclerView;
         if (recycler != null) {
             recycler.setHasFixedSize(true);

@@ -14,15 +14,15 @@ import butterknife.OnClick;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import app.tasks.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.vault.callbacks.VaultFileHelper;
 
-import id.OkCancelCallback;
+import folderpicker.OkCancelCallback;
 
 public class ConfirmClearCacheDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     public VaultFileHelper data;
@@ -31,7 +31,7 @@ public class ConfirmClearCacheDialog extends Dialog {
      * data.extra supplies an optional title. data.owner, cast to OkCancelCallback, receives the
      * button choice.
      */
-    public ConfirmClearCacheDialog(a0_2 activity, VaultFileHelper data) {
+    public ConfirmClearCacheDialog(FragmentActivity activity, VaultFileHelper data) {
         super(activity, R.style.Theme_Dialog);
         this.data = data;
     }
@@ -43,7 +43,7 @@ public class ConfirmClearCacheDialog extends Dialog {
         // Back press and outside taps close the dialog without calling either callback method.
         setCancelable(true);
         setContentView(R.layout.dialog_confirm_clear_cache);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // An empty or missing title keeps the layout's own text.
         if (data != null && !TextUtils.isEmpty((String) data.extra)) {

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.recycle.RecycleBinFragment;
 
-import app.tasks.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.MultiCallback;
 
@@ -22,7 +22,7 @@ import dispatch.TaskRunner;
 import java.io.File;
 import java.util.List;
 
-import media.MediaItem;
+import model.MediaItem;
 
 import observers.ProgressObserver;
 
@@ -30,7 +30,7 @@ public class ConfirmDeleteDialog extends Dialog {
 
     public MultiCallback data;
 
-    public ConfirmDeleteDialog(a0_2 mActivity, MultiCallback data) {
+    public ConfirmDeleteDialog(FragmentActivity mActivity, MultiCallback data) {
         super(mActivity, R.style.Theme_Dialog_Default);
         this.data = data;
     }
@@ -41,7 +41,7 @@ public class ConfirmDeleteDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         setContentView(R.layout.dialog_confirm_delete);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
@@ -61,7 +61,7 @@ public class ConfirmDeleteDialog extends Dialog {
         // throw.
         if (data != null && data.target != null) {
             ProgressObserver fragment = (ProgressObserver) data.target;
-            List<MediaItem> files = (List<MediaItem>) ((RecycleBinFragment) fragment.owner).mediaItems;
+            List<MediaItem> files = (List<MediaItem>) ((RecycleBinFragment) fragment.owner).fileList;
             // Every path in mediaItems is deleted before the follow-up task is scheduled. An empty
             // list deletes nothing, but the task is still scheduled.
             for (MediaItem item : files) {

@@ -24,14 +24,14 @@ import app.navigation.ArgumentProvider;
 
 import app.camera.OffsetItemDecoration;
 
-import app.core2.h;
+import app.core2.SynchronizedLazy;
 
 import app.util2.Worker;
 
-import id.CreateFolderCallback;
-import id.FolderColorAdapter;
-import id.FolderIconAdapter;
-import id.IconAdapterFactory;
+import folderpicker.CreateFolderCallback;
+import folderpicker.FolderColorAdapter;
+import folderpicker.FolderIconAdapter;
+import folderpicker.IconAdapterFactory;
 
 import watchers.SearchTextWatcher;
 
@@ -40,21 +40,21 @@ import watchers.SearchTextWatcher;
  * info.second the starting name and info.third the title.
  */
 public final class CreateFolderDialog extends Dialog {
-    @BindView
+    @BindView(R.id.edt)
     public EditText edt;
-    @BindView
+    @BindView(R.id.edtLayout)
     public TextInputLayout edtLayout;
     public final Worker info;
-    public final h colorAdapter;
-    public final h iconAdapter;
+    public final SynchronizedLazy colorAdapter;
+    public final SynchronizedLazy iconAdapter;
 
-    @BindView
+    @BindView(R.id.rvColor)
     public RecyclerView rvColor;
 
-    @BindView
+    @BindView(R.id.rvIcons)
     public RecyclerView rvIcons;
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
     /**
      * Each adapter comes from its own factory. The icon factory is the shared INSTANCE, while the
@@ -65,9 +65,9 @@ public final class CreateFolderDialog extends Dialog {
 
         this.info = infor;
         IconAdapterFactory iconfactory = IconAdapterFactory.INSTANCE;
-        this.iconAdapter = new h(iconfactory);
+        this.iconAdapter = new SynchronizedLazy(iconfactory);
         ArgumentProvider colorfactory = new ArgumentProvider(3, context);
-        this.colorAdapter = new h(colorfactory);
+        this.colorAdapter = new SynchronizedLazy(colorfactory);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class CreateFolderDialog extends Dialog {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         Worker info = this.info;
         // All list and text-watcher setup sits inside this check. A null info leaves both lists
         // without adapters and puts no watcher on edt.
@@ -113,7 +113,7 @@ public final class CreateFolderDialog extends Dialog {
                 // Icons are laid out six per row.
                 GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 6);
                 rvIcons.setLayoutManager(layoutManager);
-                rvIcons.g(offsetItemDecoration);
+                rvIcons.addItemDecoration(offsetItemDecoration);
             }
             rvIcons = this.rvIcons;
             if (rvIcons != null) {

@@ -18,33 +18,34 @@ import butterknife.OnClick;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
 
-import actions.DialogAction;
+import app.util2.Worker;
 
 import ads.AdsHelper;
 
 import app.vault.callbacks.VaultFileHelper;
 
-import id.EditFolderRadioListener;
+import folderpicker.EditFolderRadioListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import listing.FileListUtils;
+import kotlin.collections.ArraysKt;
 
-import mainthread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import model.FolderItem;
 
-import refs.FragmentRef;
+import app.ads.GenericDispatcher;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.camera.AppConstants;
 import app.camera.FileManager;
 import app.camera.FileUtils;
 
-import stream.JobStream;
+import io.reactivex.Observable;
+import app.dispatch.AppUtils;
 
 import app.callbacks.ProgressSubscriber;
 
@@ -92,7 +93,7 @@ public class EditFolderDialog extends Dialog {
     public void onCancel(){
         // Dismisses through the fragment's editFolderDialog field rather than this. If that field
         // is null, the dialog stays open.
-        VaultFragment vaultFragment = ((VaultFragment) ((FragmentRef) target.owner).target);
+        VaultFragment vaultFragment = ((VaultFragment) ((GenericDispatcher) target.owner).target);
         if (vaultFragment.editFolderDialog != null) {
             vaultFragment.editFolderDialog.dismiss();
         }
@@ -102,19 +103,19 @@ public class EditFolderDialog extends Dialog {
     public void onOK(){
         if (mode == 0) {
             // rename folder
-            VaultFragment vaultFragment = ((VaultFragment) ((FragmentRef) target.owner).target);
+            VaultFragment vaultFragment = ((VaultFragment) ((GenericDispatcher) target.owner).target);
             AdsHelper.checkNotNull(vaultFragment.editFolderDialog);
             vaultFragment.editFolderDialog.dismiss();
 
             FolderItem folder = (FolderItem) target.extra;
-            VaultFragment fragment = (VaultFragment) ((FragmentRef) target.owner).target;
+            VaultFragment fragment = (VaultFragment) ((GenericDispatcher) target.owner).target;
             // The rename dialog is seeded with the current title, so title must be non-null before
             // it is handed on.
-            AdsHelper.checkNotNullMustBe(folder.title, "folder.title");
-            DialogAction configuration = new DialogAction(15);
-            configuration.title = fragment.getString(R.string.rename);
-            configuration.initFolderTitle = folder.title;
-            configuration.helper = new VaultFileHelper(fragment, 0, folder.title);
+            AdsHelper.checkNotNullMustBe(folder.name, "folder.name");
+            Worker configuration = new Worker(15);
+            configuration.third = fragment.getString(R.string.rename);
+            configuration.second = folder.name;
+            configuration.first = new VaultFileHelper(fragment, 0, folder.name);
             fragment.createFolderDialog = new CreateFolderDialog(fragment.getContext(), configuration);
             fragment.createFolderDialog.show();
 
@@ -123,89 +124,88 @@ public class EditFolderDialog extends Dialog {
             FolderItem folder = (FolderItem) target.extra;
             // The folder lives at hideFileDir/title. If it is absent, OK returns early: no
             // dismiss, no cover cleanup, no refresh.
-            File dir = new File(AppConstants.hideFileDir, folder.title);
+            File dir = new File(AppConstants.hideFileDir, folder.name);
             if (!dir.exists()) {
                 return;
             }
 
             if (dir.isDirectory()) {
-                FileUtils.deleteRecursively(dir);
+                AppUtils.deleteRecursively(dir);
             } else {
                 dir.delete();
             }
 
             // The companion cover entry is named from the title through AdsHelper.formatWith. It
             // is removed only if it exists.
-            File coverDir = new File(AppConstants.coverDir, AdsHelper.formatWith(".txt", folder.title));
+            File coverDir = new File(AppConstants.coverDir, AdsHelper.formatWith(".txt", folder.name));
             if (coverDir.exists()) {
                 coverDir.delete();
             }
 
-            VaultFragment vaultFragment = ((VaultFragment) ((FragmentRef) target.owner).target);
+            VaultFragment vaultFragment = ((VaultFragment) ((GenericDispatcher) target.owner).target);
             AdsHelper.checkNotNull(vaultFragment.editFolderDialog);
             vaultFragment.editFolderDialog.dismiss();
 
 
-            VaultFragment fragment = (VaultFragment) ((FragmentRef) target.owner).target;
+            VaultFragment fragment = (VaultFragment) ((GenericDispatcher) target.owner).target;
             // Refreshes only after the files are gone, so the reloaded list no longer holds the
             // folder.
-            fragment.getViewModel().refresh();
+            fragment.getViewModel().loadDetails();
         } else if (mode == 2) {
             // unhide files
 
             FolderItem folder = (FolderItem) target.extra;
-            VaultFragment vaultFragment = ((VaultFragment) ((FragmentRef) target.owner).target);
+            VaultFragment vaultFragment = ((VaultFragment) ((GenericDispatcher) target.owner).target);
             FileManager fileManager = new FileManager(vaultFragment.requireContext());
             ArrayList<Pair<File, File>> fileTasks = new ArrayList<>();
-            File currentFile = new File(AppConstants.hideFileDir, folder.title);
+            File currentFile = new File(AppConstants.hideFileDir, folder.name);
             if (currentFile.exists()) {
                 File[] files = currentFile.listFiles();
                 AdsHelper.checkNotNullMustBe(files, "currentFile.listFiles()");
                 // The size is taken once, but each pass re-lists the directory, so the loop relies
                 // on the folder's entries staying the same throughout.
-                int size = FileListUtils.sortedFiles(Arrays.copyOf(files, files.length)).size();
+                int size = ArraysKt.toList(Arrays.copyOf(files, files.length)).size();
 
                 for (int i = 0; i < size; i++) {
                     File[] namedFiles = currentFile.listFiles();
                     AdsHelper.checkNotNullMustBe(namedFiles, "currentFile.listFiles()");
-                    // The destination is read from the i-th name in sortedFiles order, while the
-                    // source below is the i-th entry in reversedFiles order. The pairing rests on
-                    // both orders at the same index.
-                    File temp = new File(FileManager.readTextFile(FileListUtils.sortedFiles(Arrays.copyOf(namedFiles, namedFiles.length)).get(i).getName()));
+                    // The destination is read from the i-th name and the source below is the i-th
+                    // entry of the same listing, so each file goes back to its own original path.
+                    File temp = new File(FileManager.readTextFile(ArraysKt.toList(Arrays.copyOf(namedFiles, namedFiles.length)).get(i).getName()));
                     File[] sourceFiles = currentFile.listFiles();
                     AdsHelper.checkNotNullMustBe(sourceFiles, "currentFile.listFiles()");
-                    fileTasks.add(new Pair<>(FileListUtils.reversedFiles(Arrays.copyOf(sourceFiles, sourceFiles.length)).get(i), temp));
+                    fileTasks.add(new Pair<>(ArraysKt.toList(Arrays.copyOf(sourceFiles, sourceFiles.length)).get(i), temp));
 
                     File[] checkedFiles = currentFile.listFiles();
                     AdsHelper.checkNotNullMustBe(checkedFiles, "currentFile.listFiles()");
                     // If the i-th source path matches the text stored under the folder title, that
                     // stored text is overwritten with an empty string.
-                    if (AdsHelper.equalsNullSafe(FileListUtils.reversedFiles(Arrays.copyOf(checkedFiles, checkedFiles.length)).get(i).getAbsolutePath()
-                            , FileUtils.readTextFile(folder.title))) {
-                        FileUtils.writeTextFile(folder.title, "");
+                    if (AdsHelper.equalsNullSafe(ArraysKt.toList(Arrays.copyOf(checkedFiles, checkedFiles.length)).get(i).getAbsolutePath()
+                            , FileUtils.readTextFile(folder.name))) {
+                        FileUtils.writeTextFile(folder.name, "");
                     }
                 }
             }
-            // The import only starts when progressListener is set. Otherwise fileTasks is dropped,
+            // The import only starts when timerHelper is set. Otherwise fileTasks is dropped,
             // yet the dialog still closes and the progress dialog still shows.
-            if (vaultFragment.progressListener != null) {
+            if (vaultFragment.timerHelper != null) {
                 // Copying runs on the background scheduler. Results arrive on the main thread so
                 // the subscriber can update the UI.
-                JobStream task = fileManager.createImportJob(fileTasks)
-                        .subscribeOn(WorkSchedulers.background)
-                        .observeOn(UiSchedulers.main());
+                Observable task = fileManager.createImportJob(fileTasks)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
-                // The same subscriber is given to both the job and progressListener.
+                // The same subscriber is given to both the job and timerHelper.
                 ProgressSubscriber subscriber = new ProgressSubscriber(6, vaultFragment);
                 task.subscribe(subscriber);
-                vaultFragment.progressListener.subscribe(subscriber);
+                vaultFragment.timerHelper.add(subscriber);
             }
 
-            vaultFragment = (VaultFragment) ((FragmentRef) target.owner).target;
+            vaultFragment = (VaultFragment) ((GenericDispatcher) target.owner).target;
             AdsHelper.checkNotNull(vaultFragment.editFolderDialog);
             vaultFragment.editFolderDialog.dismiss();
 
-            vaultFragment = (VaultFragment) ((FragmentRef) target.owner).target;
+            vaultFragment = (VaultFragment) ((GenericDispatcher) target.owner).target;
             // progressDialog must be non-null. It is shown after this dialog is dismissed.
             AdsHelper.checkNotNull(vaultFragment.progressDialog);
             vaultFragment.progressDialog.show();
@@ -214,11 +214,11 @@ public class EditFolderDialog extends Dialog {
 
             FolderItem folder = (FolderItem) target.extra;
             ArrayList<String> keys = new ArrayList<>();
-            VaultFragment vaultFragment = ((VaultFragment) ((FragmentRef) target.owner).target);
+            VaultFragment vaultFragment = ((VaultFragment) ((GenericDispatcher) target.owner).target);
             // Every folder choice must carry a non-null title.
             for (final FolderItem item : vaultFragment.folderChoices) {
-                AdsHelper.checkNotNullMustBe(item.title, "item.title");
-                keys.add(item.title);
+                AdsHelper.checkNotNullMustBe(item.name, "item.name");
+                keys.add(item.name);
             }
 
             Context context = vaultFragment.getContext();
@@ -226,10 +226,10 @@ public class EditFolderDialog extends Dialog {
             // immediately. A listener set after show() still precedes any tap.
             MoveFileDialog moveFolderDialog = new MoveFileDialog(context);
             moveFolderDialog.show();
-            moveFolderDialog.listener = new DialogAction(vaultFragment, moveFolderDialog, folder, 14);
+            moveFolderDialog.listener = new Worker(vaultFragment, moveFolderDialog, folder, 14);
             moveFolderDialog.loadFolders(vaultFragment.folderChoices);
 
-            vaultFragment = (VaultFragment) ((FragmentRef) target.owner).target;
+            vaultFragment = (VaultFragment) ((GenericDispatcher) target.owner).target;
             AdsHelper.checkNotNull(vaultFragment.editFolderDialog);
             vaultFragment.editFolderDialog.dismiss();
         }

@@ -16,8 +16,8 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import ads.AdsHelper;
 
-import id.FolderAdapter;
-import id.OkCancelAction;
+import folderpicker.FolderAdapter;
+import folderpicker.OkCancelAction;
 
 import java.util.List;
 

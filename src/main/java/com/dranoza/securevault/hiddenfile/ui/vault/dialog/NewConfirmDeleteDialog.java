@@ -16,9 +16,9 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import app.vault.callbacks.VaultFileHelper;
 
-import id.OkCancelObserver;
+import folderpicker.OkCancelObserver;
 
-import app.tasks.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Confirmation dialog. config.extra, when set, must be a String, or the cast throws. config.owner
@@ -29,7 +29,7 @@ public class NewConfirmDeleteDialog extends Dialog {
     public TextView tvContent;
     public VaultFileHelper config;
 
-    public NewConfirmDeleteDialog(HostActivity host,VaultFileHelper config) {
+    public NewConfirmDeleteDialog(FragmentActivity host,VaultFileHelper config) {
         super(host, R.style.Theme_Dialog_Default);
         this.config = config;
     }

@@ -1,0 +1,8 @@
+package app.camera;
+
+/**
+ * The kind of shared media a VaultFileHelper lists.
+ */
+public enum MediaKind {
+    DOCUMENTS
+}

@@ -1,0 +1,7 @@
+package app.descriptor;
+
+/**
+ * A TypedValueEncoder registered for one type.
+ */
+public interface ValueEncoder extends TypedValueEncoder {
+}

@@ -1,0 +1,125 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+/**
+ * App-wide settings and ad state.
+ *
+ * Settings live in the "MyPref" SharedPreferences, which AppOptimizeController.onCreate stores in
+ * {@link #preferences}. Every accessor takes the key and the value/default in the order its callers
+ * use: boolean ones (key, value), int ones (value, key).
+ *
+ * The ad members hold the full-screen ad state ("StrOpen" while one is on screen, "StrClosed"
+ * otherwise). The ad SDK is a stand-in here, so the show/load calls show no ad.
+ */
+public class AdState {
+
+    public static SharedPreferences preferences;
+
+    /** Full-screen (interstitial / app-open) ad state: "StrOpen" or "StrClosed". */
+    public static String status = "StrClosed";
+
+    /** Facebook interstitial state: "StrOpen" or "StrClosed". */
+    public static String fbInterstitialState = "StrClosed";
+
+    // ---- boolean settings: (key, value) ----
+
+    public static boolean getBoolean(String key, boolean def) {
+        return preferences.getBoolean(key, def);
+    }
+
+    public static boolean getBoolPref(String key, boolean def) {
+        return getBoolean(key, def);
+    }
+
+    public static boolean getBooleanSetting(String key, boolean def) {
+        return getBoolean(key, def);
+    }
+
+    public static boolean getFlag(String key, boolean def) {
+        return getBoolean(key, def);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static void saveBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public static void setFlag(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public static void logEvent(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    // ---- int settings: (value, key) ----
+
+    public static int getInt(int def, String key) {
+        return preferences.getInt(key, def);
+    }
+
+    public static int getIntPref(int def, String key) {
+        return getInt(def, key);
+    }
+
+    public static int getPrefInt(int def, String key) {
+        return getInt(def, key);
+    }
+
+    public static int getIntSetting(int def, String key) {
+        return getInt(def, key);
+    }
+
+    public static int pick(int def, String key) {
+        return getInt(def, key);
+    }
+
+    public static void putInt(int value, String key) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public static void saveInt(int value, String key) {
+        putInt(value, key);
+    }
+
+    public static void setPrefInt(int value, String key) {
+        putInt(value, key);
+    }
+
+    public static void savePreference(int value, String key) {
+        putInt(value, key);
+    }
+
+    public static void setPreference(int value, String key) {
+        putInt(value, key);
+    }
+
+    public static void record(int value, String key) {
+        putInt(value, key);
+    }
+
+    // ---- full-screen ads (stand-in SDK: no ad is loaded or shown) ----
+
+    public static void showAd(Activity activity) {
+    }
+
+    public static void showInterstitialIfDue(Activity activity) {
+    }
+
+    public static void loadInterstitial(Activity activity) {
+    }
+
+    public static void initAds(Activity activity) {
+    }
+
+    public static void markShown(Activity activity) {
+    }
+
+    public static void refreshAdState(Activity activity) {
+    }
+}

@@ -1,0 +1,7 @@
+package bundle;
+
+/**
+ * Empty base class that app.base.AppBase extends.
+ */
+public abstract class BundleBuilder {
+}

@@ -1,0 +1,8 @@
+package holders;
+
+/**
+ * Singleton value that the supplier roles in functions/ hand out.
+ */
+public enum FunctionKindTenHolder {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal (not served; the app's copy of the SDK names it app.ads.ContextHolder).
+package app.ads;
+
+public final class ContextHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal (not served; the app's copy of the SDK names it app.ads.EventRecorder).
+package app.ads;
+
+public interface EventRecorder {
+    void record(Object event);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal (not served; the app's copy of the SDK names it app.ads.fi).
+// A named SDK flag.
+package app.ads;
+
+public final class fi {
+}

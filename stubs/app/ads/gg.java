@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal (not served; the app's copy of the SDK names it app.ads.gg).
+package app.ads;
+
+public final class gg extends ga1 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for an internal, R8-renamed class of a closed ad/media SDK (not served on Maven Central)
+// that DelegatingHandler names in one of its merged roles; it has no public API and no behaviour here.
+package app.ads;
+
+public class ng1 implements zf1 {
+    public ag1 e() {
+        return null;
+    }
+
+    public ag1 l() {
+        return null;
+    }
+
+    public void i(ag1 key, int code, Object value) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal, R8-renamed class of a closed ad/media SDK (not served on Maven Central)
+// that DelegatingHandler names in one of its merged roles; it has no public API and no behaviour here.
+package e2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public interface c0 {
+    void c(ViewGroup viewGroup, View view);
+}
