@@ -201,7 +201,7 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     // The layouts included in a binding layout: for each parent slot, the included layout names,
     // the slots their bindings take and their layout ids.
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;

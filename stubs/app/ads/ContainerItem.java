@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads internal (not served; the app's copy of the SDK names it app.ads.ContainerItem).
-// An item of a motion photo's XMP container: its MIME type, length and padding.
+// An item of a motion photo's XMP container: MIME type, length and padding (bundled ExoPlayer copy).
 package app.ads;
 
 public final class ContainerItem {

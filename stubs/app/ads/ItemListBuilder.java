@@ -2,4 +2,15 @@
 package app.ads;
 
 public final class ItemListBuilder extends MessageBuilder {
+    private final java.util.ArrayList items = new java.util.ArrayList();
+
+    // The Guava-style list builder use: items added, then an immutable list built.
+    public ItemListBuilder add(Object item) {
+        items.add(item);
+        return this;
+    }
+
+    public RegularItemList build() {
+        return new RegularItemList(items.toArray());
+    }
 }

@@ -1,26 +1,36 @@
 package actions;
 
+import android.animation.Animator;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.Observer;
+
+import com.daimajia.androidanimations.library.YoYo;
+import com.dranoza.securevault.hiddenfile.ui.browser.BrowserDetailsFragment;
+import com.dranoza.securevault.hiddenfile.ui.privatecamera.PrivateCameraActivity;
 
 import com.dranoza.securevault.hiddenfile.dialog.DialogSelectIconApp;
 import com.dranoza.securevault.hiddenfile.ui.vault.AllFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.ListFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
 
+import app.callbacks2.NoteFragmentHolder;
 import app.camera.AppConstants;
 import app.di.AdState;
 import app.ui.listener.OnFlagChangedListener;
 import io.reactivex.functions.Consumer;
+import app.model.SearchEngine;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Small listeners switched by kind: 0 an icon picked in DialogSelectIconApp, 1 a fragment result
- * handed to a Function2 (key, bundle), 7/8/10 the close of a DialogProgress (AllFileFragment,
- * ListFileFragment, VaultFragment).
+ * handed to a Function2 (key, bundle) or the search engine shown by BrowserDetailsFragment, 4 the
+ * end of the note delete button's zoom-in, 5/7/8/10 the close of a DialogProgress
+ * (PrivateCameraActivity, AllFileFragment, ListFileFragment, VaultFragment).
  */
-public final class ActionListener implements Consumer, FragmentResultListener, OnFlagChangedListener {
+public final class ActionListener implements Consumer, FragmentResultListener, OnFlagChangedListener, Observer, YoYo.AnimatorCallback {
     public final int kind;
     public final Object target;
 
@@ -46,13 +56,30 @@ public final class ActionListener implements Consumer, FragmentResultListener, O
         ((Function2) target).invoke(requestKey, result);
     }
 
-    /** Kinds 7, 8, 10: done is true when the whole job finished. */
+    /** Kind 1: the address bar follows the page shown. */
+    @Override
+    public void onChanged(Object engine) {
+        if (engine != null) {
+            ((BrowserDetailsFragment) target).edtAddress.setText(((SearchEngine) engine).url);
+        }
+    }
+
+    /** Kind 4: the delete button shows once its zoom-in ended. */
+    @Override
+    public void call(Animator animator) {
+        ((NoteFragmentHolder) target).fragment.getmFloatButtonDelete.setVisibility(View.VISIBLE);
+    }
+
+    /** Kinds 5, 7, 8, 10: done is true when the whole job finished. */
     @Override
     public void onToggled(boolean done) {
         if (!done) {
             return;
         }
         switch (kind) {
+            case 5:
+                ((PrivateCameraActivity) target).finish();
+                return;
             case 7:
                 ((AllFileFragment) target).goBack();
                 return;

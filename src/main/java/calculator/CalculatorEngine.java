@@ -37,10 +37,10 @@ public final class CalculatorEngine extends Observable implements Observer {
             currentValue = null;
         } else {
             Double n = Double.valueOf(numberEnum);
-            // Whole values are stored as Integer: "12.0" becomes 12, while "2.5" stays the Double
+            // Whole values are stored as Long: "12.0" becomes 12, while "2.5" stays the Double
             // 2.5.
             boolean isWhole = n % 1 == 0;
-            currentValue = isWhole ? (Number) Integer.valueOf(n.intValue()) : n;
+            currentValue = isWhole ? (Number) Long.valueOf(n.longValue()) : n;
         }
     }
 

@@ -15,14 +15,14 @@ import m1.a0_2;
 
 import action.DelayedAction;
 
-import items.FileItem;
+import model.FileItem;
 
-import items.FolderItem;
+import model.FolderItem;
 
 import com.dranoza.securevault.hiddenfile.ui.calculator.CalculatorActivity;
-import com.dranoza.securevault.hiddenfile.ui.note.adapter.ListNoteAdapter;
+import com.dranoza.securevault.hiddenfile.ui.note.adapter.ListNoteAdapter$ViewHolder;
 import com.dranoza.securevault.hiddenfile.ui.vault.AllFileFragment;
-import com.dranoza.securevault.hiddenfile.ui.vault.adapter.AllFileAdapter;
+import com.dranoza.securevault.hiddenfile.ui.vault.adapter.AllFileAdapter$ViewHolder;
 
 public final class LongClickDispatcher implements View.OnLongClickListener {
 
@@ -48,18 +48,18 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
             case 0:
                 return ((CalculatorActivity) target).longClick();
             case 1:
-                return ((ListNoteAdapter.ViewHolder) target).longClickItem();
+                return ((ListNoteAdapter$ViewHolder) target).longClickItem();
             case 2:
 
-                final AllFileAdapter.ViewHolder holder = (AllFileAdapter.ViewHolder) owner;
-                final MultiCallback clickCallback = (MultiCallback) holder.adapter.itemCallback;
+                final AllFileAdapter$ViewHolder holder = (AllFileAdapter$ViewHolder) owner;
+                final MultiCallback clickCallback = (MultiCallback) holder.adapter.listener;
                 // Without a callback, the long click is still reported as consumed.
                 if (clickCallback != null) {
 
                     FileItem fileItem = (FileItem) target;
                     // The position is taken when the long click happens, not when the delayed
                     // action runs.
-                    int position1 = holder.d();
+                    int position1 = holder.getAdapterPosition();
                     clickCallback.getClass();
                     AdsHelper.checkParameterNotNull(fileItem, "fileModel");
 
@@ -93,7 +93,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 FolderItem folderItem = (FolderItem) target;
                 AdsHelper.checkParameterNotNull(folderListAdapter, "this$0");
                 AdsHelper.checkParameterNotNull(folderItem, "$item");
-                folderListAdapter.listener.onItemLongClick(folderItem);
+                folderListAdapter.listener.showEditFolderDialog(folderItem);
                 // Returning false leaves the long click unconsumed.
                 return false;
         }

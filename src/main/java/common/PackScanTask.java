@@ -1,16 +1,16 @@
 package common;
 
-import javax.inject.Provider;
+import inject.LazyValue;
 
 /**
  * A scan of the installed asset packs, reported to the pack service.
  */
 public final class PackScanTask {
     public final PackStorage storage;
-    public final Provider serviceProvider;
-    public final Provider executorProvider;
+    public final LazyValue serviceProvider;
+    public final LazyValue executorProvider;
 
-    public PackScanTask(PackStorage storage, Provider serviceProvider, Provider executorProvider) {
+    public PackScanTask(PackStorage storage, LazyValue serviceProvider, LazyValue executorProvider) {
         this.storage = storage;
         this.serviceProvider = serviceProvider;
         this.executorProvider = executorProvider;

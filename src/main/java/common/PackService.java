@@ -1,12 +1,12 @@
 package common;
 
-import com.google.android.gms.tasks.Task;
+import pending.TaskResult;
 
 import java.util.Map;
 
 /**
- * Hands the installed packs (name to version) to the store; the task gives the names it keeps.
+ * Hands the installed packs (name to version) to the store; the result gives the names it keeps.
  */
 public interface PackService {
-    Task syncPacks(Map packs);
+    TaskResult syncPacks(Map packs);
 }

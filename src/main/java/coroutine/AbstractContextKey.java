@@ -2,13 +2,15 @@ package coroutine;
 
 import ads.AdsHelper;
 
-import kotlin.jvm.functions.Function1;
+import callbacks.FolderSelectCallback;
+
+import transforms.ElementTransformer;
 
 public abstract class AbstractContextKey implements ContextKey {
-    public final Function1 transformer;
+    public final FolderSelectCallback transformer;
     public final ContextKey topmostKey;
 
-    public AbstractContextKey(ContextKey baseKey, Function1 transformer) {
+    public AbstractContextKey(ContextKey baseKey, ElementTransformer transformer) {
         AdsHelper.checkParameterNotNull(baseKey, "baseKey");
         this.transformer = transformer;
         // Derived keys collapse to the root key, so every key in a chain shares one topmost key.

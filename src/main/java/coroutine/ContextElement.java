@@ -2,7 +2,7 @@ package coroutine;
 
 import ads.AdsHelper;
 
-import kotlin.jvm.functions.Function2;
+import callbacks.BinaryCallback;
 
 /**
  * A context holding exactly this one element, so folding is a single call of the operation with
@@ -16,7 +16,7 @@ public abstract class ContextElement implements CoroutineContextElement {
     }
 
     @Override
-    public final Object fold(Object r, Function2 operation) {
+    public final Object fold(Object r, BinaryCallback operation) {
         return operation.invoke(r, this);
     }
 

@@ -1,12 +1,12 @@
 package coroutine;
 
-import kotlin.jvm.functions.Function2;
+import callbacks.BinaryCallback;
 
 /**
  * get returns null when no element has the key, as the empty context shows.
  */
 public interface CoroutineContext {
-    Object fold(Object r, Function2 operation);
+    Object fold(Object r, BinaryCallback operation);
 
     CoroutineContextElement get(ContextKey key);
 

@@ -2,7 +2,7 @@ package coroutine;
 
 import ads.AdsHelper;
 
-import kotlin.jvm.functions.Function2;
+import callbacks.BinaryCallback;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
 
     @Override
-    public final Object fold(Object r, Function2 operation) {
+    public final Object fold(Object r, BinaryCallback operation) {
         // With no elements, folding returns the initial value untouched.
         return r;
     }

@@ -2,8 +2,13 @@ package coroutine;
 
 import ads.AdsHelper;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import callbacks.BinaryCallback;
+
+import lambdas.FunctionBase;
+
+import logging.Logger2;
+
+import state.FoldState;
 
 import app.ads.Uninitialized;
 
@@ -11,7 +16,7 @@ import app.ads.Uninitialized;
  * Stateless fold steps over context elements, chosen by kind and shared through the static
  * instances.
  */
-public final class FoldOperation extends Lambda implements Function2 {
+public final class FoldOperation extends FunctionBase implements BinaryCallback {
     public static final FoldOperation joinNames = new FoldOperation(0);
     public static final FoldOperation addElement = new FoldOperation(1);
     public static final FoldOperation addElementChecked = new FoldOperation(2);
@@ -92,12 +97,12 @@ public final class FoldOperation extends Lambda implements Function2 {
                 return obj;
             }
             case 5: {
-                Object state = obj;
+                FoldState state = (FoldState) obj;
                 CoroutineContextElement element4 = (CoroutineContextElement) obj2;
                 return state == null ? null : state;
             }
             default: {
-                Object logger = obj;
+                Logger2 logger = (Logger2) obj;
                 CoroutineContextElement element5 = (CoroutineContextElement) obj2;
                 return logger;
             }

@@ -2,7 +2,7 @@ package folderpicker;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingOnClickListener;
+import listener.BaseClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ConfirmClearCacheDialog;
 
@@ -10,14 +10,14 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ConfirmClearCacheDialo
  * One instance serves each dialog button. buttonIndex 0 cancels, and every other value confirms,
  * not only 1.
  */
-public final class ConfirmClearCacheClickListener extends DebouncingOnClickListener {
+public final class ConfirmClearCacheClickListener extends BaseClickListener {
 
   public final int buttonIndex;
 
   public final ConfirmClearCacheDialog dialog;
 
   @Override
-  public final void doClick(View view) {
+  public final void onViewClick(View view) {
     switch(this.buttonIndex) {
       case 0:    dialog.onCancel(); break;
       default:

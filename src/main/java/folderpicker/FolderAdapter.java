@@ -2,7 +2,6 @@ package folderpicker;
 
 import com.bumptech.glide.Glide;
 import androidx.core.content.ContextCompat;
-import android.view.ViewGroup;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -18,12 +17,14 @@ import java.util.List;
 
 import app.camera.ViewUtils;
 import model.FolderItem;
+import v1.k0_2;
+import v1.k1_2;
 
 /**
  * Adapter for the folder list. Every entry in folders is cast to FolderItem.
  * ChooseFolderClickListener reads selectedFolder when the user confirms.
  */
-public final class FolderAdapter extends RecyclerView.Adapter {
+public final class FolderAdapter extends k0_2 {
 
   public final Context context;
 
@@ -34,12 +35,12 @@ public final class FolderAdapter extends RecyclerView.Adapter {
   public int selectedPosition;
 
   @Override
-  public final int getItemCount() {
+  public final int a() {
     return folders.size();
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int position) {
+  public final k1_2 h(RecyclerView recyclerView, int position) {
     LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
     View view = layoutInflater.inflate(R.layout.item, recyclerView, false);
 
@@ -51,7 +52,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
+  public final void g(k1_2 baseViewHolder, int position) {
     FolderViewHolder holder = (FolderViewHolder) baseViewHolder;
     Object folder = folders.get(position);
     FolderItem item = (FolderItem) folder;

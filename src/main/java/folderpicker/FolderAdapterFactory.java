@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ChooseFolderDialog;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import ef.a_2;
+import ff.d_2;
 
 public final class FolderAdapterFactory
-  extends Lambda
-  implements Function0 {
+  extends d_2
+  implements a_2 {
 
   public final Context context;
 
@@ -20,7 +20,7 @@ public final class FolderAdapterFactory
    * empty.
    */
   @Override
-  public final Object invoke() {
+  public final Object h() {
     return new FolderAdapter(context, dialog.folders);
   }
 

@@ -1,6 +1,5 @@
 package folderpicker;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranoza.securevault.hiddenfile.R;
 
 import app.camera.ViewUtils;
+import v1.k0_2;
+import v1.k1_2;
 
 /**
  * Adapter for the color swatches. selectedPosition -1 means no swatch is checked, but
  * selectedColor already holds the first color.
  */
-public final class FolderColorAdapter extends RecyclerView.Adapter {
+public final class FolderColorAdapter extends k0_2 {
 
   public final int[] colors;
 
@@ -24,13 +25,13 @@ public final class FolderColorAdapter extends RecyclerView.Adapter {
   public int selectedPosition;
 
   @Override
-  public final int getItemCount() {
+  public final int a() {
     // A null array gives a list with zero rows.
     return colors == null ? 0 : colors.length;
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int position) {
+  public final k1_2 h(RecyclerView recyclerView, int position) {
     LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
     View view = layoutInflater.inflate(R.layout.folder_color_item, recyclerView, false);
     return new FolderColorViewHolder(
@@ -40,7 +41,7 @@ public final class FolderColorAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
+  public final void g(k1_2 baseViewHolder, int position) {
 
     int[] colors = this.colors;
     if (colors != null) {

@@ -1,13 +1,13 @@
 package folderpicker;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.dranoza.securevault.hiddenfile.R;
 
+import v1.k1_2;
 
-public final class FolderColorViewHolder extends RecyclerView.ViewHolder {
+public final class FolderColorViewHolder extends k1_2 {
 
   public final ImageView colorIcon;
 

@@ -1,7 +1,6 @@
 package folderpicker;
 
 import androidx.core.content.ContextCompat;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,12 +10,14 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import java.util.ArrayList;
 
+import v1.k0_2;
+import v1.k1_2;
 
 /**
  * Adapter for twelve fixed folder icons. selectedPosition -1 and a null selectedIconRes both mean
  * no icon has been chosen yet.
  */
-public final class FolderIconAdapter extends RecyclerView.Adapter {
+public final class FolderIconAdapter extends k0_2 {
 
   public final ArrayList icons;
 
@@ -47,12 +48,12 @@ public final class FolderIconAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final int getItemCount() {
+  public final int a() {
     return this.icons.size();
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int position) {
+  public final k1_2 h(RecyclerView recyclerView, int position) {
     LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
     View view = layoutInflater.inflate(R.layout.folder_icon_item, recyclerView, false);
 
@@ -63,7 +64,7 @@ public final class FolderIconAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
+  public final void g(k1_2 baseViewHolder, int position) {
     Object icon = this.icons.get(position);
     FolderIconViewHolder holder = (FolderIconViewHolder) baseViewHolder;
     // A checked icon only gets the accent tint, and returns before its image resource is set.

@@ -1,13 +1,13 @@
 package folderpicker;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.dranoza.securevault.hiddenfile.R;
 
+import v1.k1_2;
 
-public final class FolderIconViewHolder extends RecyclerView.ViewHolder {
+public final class FolderIconViewHolder extends k1_2 {
 
   public final ImageView folderIcon;
 

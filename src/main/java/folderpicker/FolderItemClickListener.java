@@ -20,7 +20,7 @@ public final class FolderItemClickListener
   @Override
   public final void onClick(View view) {
     FolderAdapter adapter = this.adapter;
-    Object folder = adapter.folders.get(this.holder.getAdapterPosition());
+    Object folder = adapter.folders.get(this.holder.d());
     adapter.selectedFolder = (FolderItem) folder;
 
     ImageView imageView = holder.checkbox;
@@ -28,13 +28,13 @@ public final class FolderItemClickListener
 
     // FolderAdapter.g compares against this value to decide which row gets the check mark and
     // highlight.
-    adapter.selectedPosition = holder.getAdapterPosition();
+    adapter.selectedPosition = holder.d();
 
     String value = String.valueOf(adapter.selectedPosition);
 
     ViewUtils.log(value);
 
-    adapter.notifyDataSetChanged();
+    adapter.d();
   }
 
   public FolderItemClickListener(FolderViewHolder folderViewHolder, FolderAdapter folderAdapter) {

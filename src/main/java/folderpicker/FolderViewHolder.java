@@ -1,6 +1,5 @@
 package folderpicker;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,11 +7,12 @@ import android.widget.TextView;
 
 import com.dranoza.securevault.hiddenfile.R;
 
+import v1.k1_2;
 
 /**
  * Holds the views of one folder row. The click listener is attached once here, not on every bind.
  */
-public final class FolderViewHolder extends RecyclerView.ViewHolder {
+public final class FolderViewHolder extends k1_2 {
 
   public final LinearLayout container;
 

@@ -1,17 +1,17 @@
 package folderpicker;
 
-import kotlin.jvm.functions.Function0;
+import ef.a_2;
 
 /**
  * Returns a new FolderIconAdapter on every call. The shared INSTANCE holds no state.
  */
 public final class IconAdapterFactory
-  implements Function0 {
+  implements a_2 {
 
   public static final IconAdapterFactory INSTANCE = new IconAdapterFactory();
 
   @Override
-  public final Object invoke() {
+  public final Object h() {
     return new FolderIconAdapter();
   }
 }

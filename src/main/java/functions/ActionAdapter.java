@@ -1,11 +1,11 @@
 package functions;
 
-import io.reactivex.exceptions.OnErrorNotImplementedException;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.plugins.RxJavaPlugins;
+import app.ads.AttributeHelper;
+import app.printer.ErrorNotHandledException;
 
-import java.util.function.Supplier;
+import functional.ActionCallback;
+import functional.DataConsumer;
+import functional.DataSupplier;
 
 import holders.AdapterDefaultHolder;
 import holders.AdapterKindTenHolder;
@@ -16,7 +16,7 @@ import tasks.Task;
  * One class serves several roles picked by kind, and each interface method acts only on the kinds
  * it handles.
  */
-public final class ActionAdapter implements Action, Consumer, Supplier {
+public final class ActionAdapter implements ActionCallback, DataConsumer, DataSupplier {
     public int kind;
 
     public ActionAdapter(int i) {
@@ -41,7 +41,7 @@ public final class ActionAdapter implements Action, Consumer, Supplier {
                 ((Task) obj).execute();
                 return;
             default:
-                RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) obj));
+                AttributeHelper.reportError(new ErrorNotHandledException((Throwable) obj));
                 return;
         }
     }

@@ -1,18 +1,20 @@
 package functions;
 
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.plugins.RxJavaPlugins;
+import app.ads.AttributeHelper;
 
-import java.util.function.Supplier;
+import functional.DataConsumer;
+import functional.DataFunction;
+import functional.DataSupplier;
 
 import holders.FunctionDefaultHolder;
 import holders.FunctionKindTenHolder;
 
+import messages.MessageFormatter;
+
 /**
  * Kind 4 is a no-op consumer, kind 6 an identity function and kind 7 supplies null.
  */
-public final class PlainFunction implements Consumer, Function, Supplier {
+public final class PlainFunction implements DataConsumer, DataFunction, DataSupplier {
     public final int kind;
 
     public PlainFunction(int kind) {
@@ -26,7 +28,7 @@ public final class PlainFunction implements Consumer, Function, Supplier {
                 return;
             default:
                 // Any kind other than 4 treats the argument as a Throwable and reports it.
-                RxJavaPlugins.onError((Throwable) t);
+                AttributeHelper.reportError((Throwable) t);
                 return;
         }
     }
@@ -78,7 +80,7 @@ public final class PlainFunction implements Consumer, Function, Supplier {
      */
     public static void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+            throw new IndexOutOfBoundsException(MessageFormatter.concat("index: ", index, ", size: ", size));
         }
     }
 
@@ -88,7 +90,7 @@ public final class PlainFunction implements Consumer, Function, Supplier {
      */
     public static void checkBounds(int start, int end) {
         if (start < 0 || start > end) {
-            throw new IndexOutOfBoundsException("index: " + start + ", size: " + end);
+            throw new IndexOutOfBoundsException(MessageFormatter.concat("index: ", start, ", size: ", end));
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.dranoza.securevault.hiddenfile.R;
+import com.dranoza.securevault.hiddenfile.ui.resetpass.SetRecoveryQuestionActivity;
 import com.dranoza.securevault.hiddenfile.ui.setting.SafeSettingFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.AllFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
@@ -26,15 +27,17 @@ import app.ui2.BaseActivity;
 import app.vault.callbacks.VaultFileHelper;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Action;
 
 /**
  * Observers and callbacks switched by kind, each bound to its owner:
- * 1 holds the RecycleBinFragment for the delete confirmation; 3 the intruder-selfie switch of
+ * 1 holds the RecycleBinFragment for the delete confirmation; 2 runs once the recovery question of
+ * SetRecoveryQuestionActivity is stored (confirms and closes); 3 the intruder-selfie switch of
  * SafeSettingFragment; 4 AllFileFragment's path (opens the folder); 5 DetailVaultFragment's file
  * list; 7 ListGalleryFragment's loading flag; 8 the close of SlideShowFragment's progress dialog;
  * 9 VaultFragment's folder-created message; 10 loads the video buckets (VaultFileHelper).
  */
-public final class ProgressObserver implements Observer, OnFlagChangedListener, OnToggleListener, SingleOnSubscribe {
+public final class ProgressObserver implements Observer, OnFlagChangedListener, OnToggleListener, SingleOnSubscribe, Action {
     public final int kind;
     public final Object owner;
 
@@ -64,9 +67,6 @@ public final class ProgressObserver implements Observer, OnFlagChangedListener, 
             case 9: {
                 VaultFragment fragment = (VaultFragment) owner;
                 if (Boolean.TRUE.equals(value)) {
-                    if (fragment.createFolderDialog != null) {
-                        fragment.createFolderDialog.dismiss();
-                    }
                     fragment.getViewModel().loadDetails();
                 } else {
                     Toast.makeText(fragment.requireContext(), R.string.folder_exists, Toast.LENGTH_SHORT).show();
@@ -75,6 +75,14 @@ public final class ProgressObserver implements Observer, OnFlagChangedListener, 
             }
             default:
         }
+    }
+
+    /** Kind 2. */
+    @Override
+    public void run() {
+        SetRecoveryQuestionActivity activity = (SetRecoveryQuestionActivity) owner;
+        activity.showToast(activity.getString(R.string.setting_update_success));
+        activity.finish();
     }
 
     /** Kind 8: the progress dialog closed; done is true when the job finished. Kind 3: the switch. */

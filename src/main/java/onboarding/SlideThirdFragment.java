@@ -11,7 +11,7 @@ import app.binding.AbstractButtonBinding;
 
 import app.tasks.x;
 
-import listener.ActionClickListener;
+import listeners.ActionClickListener;
 
 import viewmodel.OnboardingViewModel;
 

@@ -7,12 +7,12 @@ import com.dranoza.securevault.hiddenfile.ui.calculator.onboarding.UnlockTimerFr
 
 import ef.a_2;
 
-import app.dispatch.d_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.tasks.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import app.tasks.x;
 
-import m1.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import viewmodel.OnboardingViewModel;
 
@@ -39,35 +39,35 @@ public final class ViewModelSupplier implements a_2 {
             case 0: {
                 x fragment = (MagicFragment) this.fragment;
                 int index = MagicFragment.DEFAULT_INDEX;
-                return (OnboardingViewModel) new d_2((v0_2) fragment.W()).n(OnboardingViewModel.class);
+                return (OnboardingViewModel) new ViewModelProvider((ViewModelStoreOwner) fragment.W()).get(OnboardingViewModel.class);
             }
             case 1: {
                 x fragment = (SlideFirstFragment) this.fragment;
                 int index = SlideFirstFragment.DEFAULT_INDEX;
-                return (OnboardingViewModel) new d_2((v0_2) fragment.W()).n(OnboardingViewModel.class);
+                return (OnboardingViewModel) new ViewModelProvider((ViewModelStoreOwner) fragment.W()).get(OnboardingViewModel.class);
             }
             case 2: {
                 x fragment = (SlideSecondFragment) this.fragment;
                 int index = SlideSecondFragment.DEFAULT_INDEX;
-                return (OnboardingViewModel) new d_2((v0_2) fragment.W()).n(OnboardingViewModel.class);
+                return (OnboardingViewModel) new ViewModelProvider((ViewModelStoreOwner) fragment.W()).get(OnboardingViewModel.class);
             }
             case 3: {
                 x fragment = (SlideThirdFragment) this.fragment;
                 int index = SlideThirdFragment.INDEX;
-                return (OnboardingViewModel) new d_2((v0_2) fragment.W()).n(OnboardingViewModel.class);
+                return (OnboardingViewModel) new ViewModelProvider((ViewModelStoreOwner) fragment.W()).get(OnboardingViewModel.class);
             }
             case 4: {
                 x fragment = (TouchIdFragment) this.fragment;
                 int index = TouchIdFragment.INDEX;
                 // W() is reached only when h() runs, never from the constructor, where fragments
                 // pass themselves while still being built.
-                a0_2 activity = fragment.W();
-                return (OnboardingViewModel) new d_2((v0_2) activity).n(OnboardingViewModel.class);
+                FragmentActivity activity = fragment.W();
+                return (OnboardingViewModel) new ViewModelProvider((ViewModelStoreOwner) activity).get(OnboardingViewModel.class);
             }
             default: {
                 x fragment = (UnlockTimerFragment) this.fragment;
                 int index = UnlockTimerFragment.DEFAULT_INDEX;
-                return (OnboardingViewModel) new d_2((v0_2) fragment.W()).n(OnboardingViewModel.class);
+                return (OnboardingViewModel) new ViewModelProvider((ViewModelStoreOwner) fragment.W()).get(OnboardingViewModel.class);
             }
         }
     }

@@ -1,7 +1,6 @@
 package parcel;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import parcelio.ParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +10,7 @@ import parcelcreator.ParcelCreator;
 /**
  * Parcelable holding a name and count, written as fields 1 and 2.
  */
-public final class NamedCount extends AbstractSafeParcelable {
+public final class NamedCount extends parcelbase.ParcelableBase {
     public static final Parcelable.Creator<NamedCount> CREATOR = new ParcelCreator(15);
     public final int count;
     public final String name;
@@ -23,11 +22,11 @@ public final class NamedCount extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The returned position must be passed back to finishObjectHeader to close this object.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        // The returned position must be passed back to finishObject to close this object.
+        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
         // The name goes under id 1 and the count under id 2, whatever the constructor order.
-        SafeParcelWriter.writeString(parcel, 1, this.name, false);
-        SafeParcelWriter.writeInt(parcel, 2, this.count);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.writeString(parcel, 1, this.name);
+        ParcelWriter.writeInt(parcel, 2, this.count);
+        ParcelWriter.finishObject(parcel, headerPosition);
     }
 }

@@ -1,7 +1,6 @@
 package parcel;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import parcelio.ParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +10,7 @@ import parcelcreator.ParcelCreator;
 /**
  * Parcelable holding two strings, written as fields 1 and 2.
  */
-public final class StringPair extends AbstractSafeParcelable {
+public final class StringPair extends parcelbase.ParcelableBase {
     public static final Parcelable.Creator<StringPair> CREATOR = new ParcelCreator(14);
     public final String first;
     public final String second;
@@ -23,11 +22,11 @@ public final class StringPair extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The returned position must be passed back to finishObjectHeader to close this object.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        // The returned position must be passed back to finishObject to close this object.
+        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
         // Field ids must stay in step with the reading side in the creator.
-        SafeParcelWriter.writeString(parcel, 1, this.first, false);
-        SafeParcelWriter.writeString(parcel, 2, this.second, false);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.writeString(parcel, 1, this.first);
+        ParcelWriter.writeString(parcel, 2, this.second);
+        ParcelWriter.finishObject(parcel, headerPosition);
     }
 }

@@ -1,6 +1,6 @@
 package parcel;
 
-import com.google.android.gms.common.api.Result;
+import tasks.Result;
 
 /**
  * Source of a single Result, produced each time get is called.

@@ -4,9 +4,14 @@ import android.content.Context;
 
 import com.dranoza.securevault.hiddenfile.database.AppDataLocal;
 
-import app.core.ObjectHolder;
-import app.dispatch.TaggedHolder;
+import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
+import app.core.ObjectHolder;
+import app.model.Folder;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,6 +35,24 @@ public final class DataStore {
      * thread.
      */
     public final List getFolders() {
-        return new TaggedHolder(4, dao).loadFolders();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder ORDER BY folderId DESC", 0);
+        Cursor cursor = dao.database.query(query);
+        try {
+            int id = cursor.getColumnIndexOrThrow("folderId");
+            int name = cursor.getColumnIndexOrThrow("name");
+            int icon = cursor.getColumnIndexOrThrow("iconPath");
+            int color = cursor.getColumnIndexOrThrow("color");
+            ArrayList<Folder> folders = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                folders.add(new Folder(cursor.getLong(id),
+                        cursor.isNull(name) ? null : cursor.getString(name),
+                        cursor.isNull(icon) ? null : Integer.valueOf(cursor.getInt(icon)),
+                        cursor.isNull(color) ? null : cursor.getString(color)));
+            }
+            return folders;
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

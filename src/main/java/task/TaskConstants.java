@@ -1,8 +1,8 @@
 package task;
 
-import com.google.android.gms.tasks.TaskExecutors;
+import executor.TaskExecutor;
 
-import java.util.concurrent.Executor;
+import support.ArgHolder;
 
 /**
  * Shared static instances used by tasks.
@@ -12,13 +12,7 @@ public abstract class TaskConstants {
     /**
      * Both instances are created once, when the class first loads, and are shared by every user.
      */
-    // The main-thread executor, and one that runs each task at once on the calling thread.
-    public static final Executor oneArgHolder = TaskExecutors.MAIN_THREAD;
-    public static final Executor fiveArgHolder = new Executor() {
-        @Override
-        public void execute(Runnable command) {
-            command.run();
-        }
-    };
+    public static final TaskExecutor oneArgHolder = new TaskExecutor(1);
+    public static final ArgHolder fiveArgHolder = new ArgHolder(5);
 
 }

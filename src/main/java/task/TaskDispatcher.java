@@ -1,7 +1,10 @@
 package task;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+import core.Task;
+
+import executor.TaskExecutor;
+
+import holder.ActivityHolder;
 
 import app.vault.tasks.TaskRunnable;
 
@@ -10,7 +13,7 @@ import java.util.concurrent.Executor;
 /**
  * Delivers a completed task to a listener on the listener's executor.
  */
-public final class TaskDispatcher implements OnCompleteListener {
+public final class TaskDispatcher implements TaskCallback {
 
     /**
      * Chooses which tasks reach the listener: 0 delivers every task, 1 only failed ones, and any
@@ -27,7 +30,7 @@ public final class TaskDispatcher implements OnCompleteListener {
      * @param executor The executor to be used.
      * @param listener The listener to call.
      */
-    public TaskDispatcher(Executor executor, OnCompleteListener listener) {
+    public TaskDispatcher(TaskExecutor executor, ActivityHolder listener) {
         type = 0;
         lock = new Object();
         this.executor = executor;
@@ -66,7 +69,7 @@ public final class TaskDispatcher implements OnCompleteListener {
      * @param task The task to examine.
      */
     @Override
-    public final void onComplete(Task task) {
+    public final void dispatch(Task task) {
         // The null check on the listener holds the lock, but execute is called after the lock is
         // released, so the listener never runs while the lock is held.
         switch (type) {
@@ -80,7 +83,7 @@ public final class TaskDispatcher implements OnCompleteListener {
                 return;
             case 1:
                 // A successful task is dropped here without any call.
-                if (!task.isSuccessful()) {
+                if (!task.succeeded()) {
                     synchronized (lock) {
                         if (listener == null) {
                             return;
@@ -91,7 +94,7 @@ public final class TaskDispatcher implements OnCompleteListener {
                 return;
             default:
                 // A failed task is dropped here without any call.
-                if (task.isSuccessful()) {
+                if (task.succeeded()) {
                     synchronized (lock) {
                         if (listener == null) {
                             return;

@@ -4,17 +4,9 @@ import android.os.BaseBundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.stats.WakeLock;
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.vault.AddGalleryFragment;
@@ -26,20 +18,20 @@ import com.smarteist.autoimageslider.SliderView;
 import app.ads.Callbacks;
 import app.ads2.AdConfig;
 import app.ads2.SplashCountDownTimer;
-import app.browser.FlagSetter;
 import app.browser.FlagSetterA;
 import app.browser.FlagSetterB;
-import app.browser.FlagSetterC;
+import app.browser.FlagSetter;
 import app.browser.FlagSetterD;
 import app.browser.ListConsumer;
 import app.browser.MainViewModel;
+import app.browser.FlagSetterC;
 import app.dispatch.DispatchAction;
 import app.navigation2.MediaTaskDispatcher;
 import app.ui.RateAppClickListener;
 import app.ui.actions.DelegatingHandler;
 import app.vault.callbacks.VaultFileHelper;
 
-import ads.AdsHelper;
+import checks.NullChecks;
 
 import app.di.AdState;
 import common.PackLocation;
@@ -51,13 +43,11 @@ import conditions.AppConditions;
 
 import delayed.DelayedLauncher;
 
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 
-import javax.inject.Provider;
+import drag.DragHelper;
+
+import inject.LazyValue;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,13 +57,33 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+
+import launching.ScreenLauncher;
+
+import listeners.ExecutorListener;
+
 import merging.Mergers;
+
+import messages.Notice;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import pending.TaskResult;
 
 import observers.ProgressObserver;
 
+import scrolling.ScrollStateView;
+
 import sheet.SettleTracker;
 
-import splash.SplashState;
+import tasks.AdsUtil;
+import tasks.ListenerQueue;
+import tasks.TaskCallback;
 
 /** Runnable that performs one of several deferred actions on {@code target}, chosen by {@code kind}. */
 public final class TaskRunnable implements Runnable {
@@ -93,34 +103,46 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                WakeLock wakeLock = (WakeLock) this.target;
-                // The check and release run under the lock object so another thread cannot
-                // acquire or release in between.
-                synchronized (wakeLock) {
+                WakeLockHolder wakeLock = (WakeLockHolder) this.target;
+                // The check, reset and release run under the holder's lock so another thread
+                // cannot acquire or release in between.
+                synchronized (wakeLock.lock) {
                     if (wakeLock.isHeld()) {
-                        Log.e("WakeLock", String.valueOf(wakeLock).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
-                        // Without reference counting the single release call below frees the
-                        // lock, however deeply it was acquired.
-                        wakeLock.setReferenceCounted(false);
-                        wakeLock.release();
+                        Log.e("WakeLock", String.valueOf(wakeLock.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
+                        wakeLock.reset();
+                        if (wakeLock.isHeld()) {
+                            // Forcing the count to 1 means the single release call below is made
+                            // against a count of one, however deeply the lock was acquired.
+                            wakeLock.count = 1;
+                            wakeLock.release();
+                        }
                     }
                 }
                 break;
             case 1:
-                OnCanceledListener canceledListener = (OnCanceledListener) this.target;
-                synchronized (canceledListener) {
-                    canceledListener.onCanceled();
+                AdsUtil adsUtil = (AdsUtil) this.target;
+                synchronized (adsUtil.lock) {
+                    if (adsUtil.callback != null) {
+                        ((TaskCallback) adsUtil.callback).onTaskDone();
+                    }
                 }
                 break;
             case 2:
                 SettleTracker tracker = (SettleTracker) this.target;
                 // Cleared first so the tracker can be posted again while settling continues.
                 tracker.posted = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) ((SettleTracker) this.target).behavior;
-                // The target state is applied only while the sheet is settling (state 2); any
-                // other state leaves the sheet as is.
-                if (bottomSheetBehavior.getState() == 2) {
-                    bottomSheetBehavior.setState(((SettleTracker) this.target).targetState);
+                DragHelper dragHelper = tracker.dragHelper;
+                // A missing drag helper counts the same as one that has finished settling.
+                if (dragHelper == null || !dragHelper.continueSettling()) {
+                    BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) ((SettleTracker) this.target).behavior;
+                    // The target state is applied only when J equals 2; any other value leaves the
+                    // sheet as is.
+                    if (bottomSheetBehavior.getState() == 2) {
+                        bottomSheetBehavior.setState(((SettleTracker) this.target).targetState);
+                    }
+                } else {
+                    SettleTracker tracker2 = (SettleTracker) this.target;
+                    tracker2.settleTo(tracker2.targetState);
                 }
                 break;
             case 3:
@@ -156,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 5:
                 PackScanTask scanTask = (PackScanTask) this.target;
-                PackService packService = (PackService) ((Provider) scanTask.serviceProvider).get();
+                PackService packService = (PackService) ((LazyValue) scanTask.serviceProvider).get();
                 PackStorage scanStorage = scanTask.storage;
                 // getClass makes this throw NullPointerException if the storage is null.
                 scanStorage.getClass();
@@ -189,12 +211,14 @@ public final class TaskRunnable implements Runnable {
                     // Only packs with a resolved location reach the sync map.
                     map.put(str, scanStorage.packState(str));
                 }
-                Task result = packService.syncPacks(map);
-                Executor executor = (Executor) ((Provider) scanTask.executorProvider).get();
+                TaskResult result = packService.syncPacks(map);
+                Executor executor = (Executor) ((LazyValue) scanTask.executorProvider).get();
                 PackStorage resultStorage = scanTask.storage;
                 resultStorage.getClass();
-                result.addOnSuccessListener(executor, new DispatchAction(24, resultStorage));
-                result.addOnFailureListener((Executor) ((Provider) scanTask.executorProvider).get(), Callbacks.IGNORE_RESULT);
+                ((ListenerQueue) result.listeners).add(new ExecutorListener(executor, new DispatchAction(24, resultStorage)));
+                result.flush();
+                ((ListenerQueue) result.listeners).add(new ExecutorListener((Executor) ((LazyValue) scanTask.executorProvider).get(), Callbacks.IGNORE_RESULT));
+                result.flush();
                 break;
             case 6:
                 AddGalleryFragment addGalleryFragment = (AddGalleryFragment) this.target;
@@ -204,25 +228,25 @@ public final class TaskRunnable implements Runnable {
                 // load into otherAlbums.
                 if (gallery == 0) {
                     CompositeDisposable disposables = mainViewModel.disposables;
-                    VaultFileHelper vaultFileHelper = mainViewModel.repository;
+                    VaultFileHelper vaultFileHelper = mainViewModel.fileHelper;
                     vaultFileHelper.getClass();
-                    Single zipped = Single.zip(Single.create(new DelegatingHandler(7, vaultFileHelper)), Single.create(new ProgressObserver(10, mainViewModel.repository)), Mergers.MERGE_GALLERIES).subscribeOn(Schedulers.io());
+                    Single zipped = Single.zip(Single.create(new DelegatingHandler(7, vaultFileHelper)), Single.create(new ProgressObserver(10, mainViewModel.fileHelper)), Mergers.MERGE_GALLERIES).subscribeOn(Schedulers.io());
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     Single observed = zipped.observeOn(mainScheduler);
                     Single hooked = observed.doOnSubscribe(new FlagSetterA(mainViewModel, 2));
                     Single job = hooked.doFinally(new FlagSetterB(mainViewModel, 2));
-                    MutableLiveData albums = mainViewModel.shareLive;
+                    MutableLiveData albums = mainViewModel.albums;
                     Objects.requireNonNull(albums);
                     // The subscription is kept in the view model's disposable bag.
                     disposables.add(job.subscribe(new ListConsumer(albums, 0)));
                 } else {
                     CompositeDisposable disposables = mainViewModel.disposables;
-                    VaultFileHelper vaultFileHelper2 = mainViewModel.repository;
+                    VaultFileHelper vaultFileHelper2 = mainViewModel.fileHelper;
                     vaultFileHelper2.getClass();
                     Single observed = Single.create(new ProgressObserver(10, vaultFileHelper2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     Single hooked = observed.doOnSubscribe(new FlagSetterC(mainViewModel, 0));
                     Single job = hooked.doFinally(new FlagSetter(mainViewModel, 0));
-                    MutableLiveData otherAlbums = mainViewModel.renameLive;
+                    MutableLiveData otherAlbums = mainViewModel.otherAlbums;
                     Objects.requireNonNull(otherAlbums);
                     disposables.add(job.subscribe(new ListConsumer(otherAlbums, 1)));
                 }
@@ -230,7 +254,7 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 ListGalleryFragment listGalleryFragment = (ListGalleryFragment) this.target;
                 int i2 = ListGalleryFragment.INITIAL_VALUE;
-                AdsHelper.checkParameterNotNull(listGalleryFragment, "this$0");
+                NullChecks.checkParameter(listGalleryFragment, "this$0");
                 BaseBundle bundle = listGalleryFragment.getArguments();
                 // With no arguments bundle nothing is loaded.
                 if (bundle != null) {
@@ -242,29 +266,29 @@ public final class TaskRunnable implements Runnable {
                     // False when the bundle is missing or GALLERY is not 0.
                     boolean z = bundle2 != null && bundle2.getInt("GALLERY") == 0;
                     MainViewModel mainViewModel2 = listGalleryFragment.viewModel;
-                    AdsHelper.checkNotNull(mainViewModel2);
+                    NullChecks.checkNotNull(mainViewModel2);
                     if (z) {
                         CompositeDisposable disposables = mainViewModel2.disposables;
-                        VaultFileHelper vaultFileHelper3 = mainViewModel2.repository;
+                        VaultFileHelper vaultFileHelper3 = mainViewModel2.fileHelper;
                         vaultFileHelper3.getClass();
                         // Both loads are keyed by the same ID and their results merged into
                         // albumItems.
-                        Single zipped = Single.zip(Single.create(new VaultFileHelper(vaultFileHelper3, 5, string)), Single.create(new MediaTaskDispatcher(mainViewModel2.repository, 22, string)), Callbacks.MERGE_ITEMS).subscribeOn(Schedulers.io());
+                        Single zipped = Single.zip(Single.create(new VaultFileHelper(vaultFileHelper3, 5, string)), Single.create(new MediaTaskDispatcher(mainViewModel2.fileHelper, 22, string)), Callbacks.MERGE_ITEMS).subscribeOn(Schedulers.io());
                         Scheduler mainScheduler = AndroidSchedulers.mainThread();
                         Single observed = zipped.observeOn(mainScheduler);
                         Single hooked = observed.doOnSubscribe(new FlagSetterA(mainViewModel2, 0));
                         Single job = hooked.doFinally(new FlagSetterB(mainViewModel2, 0));
-                        MutableLiveData albumItems = mainViewModel2.deleteLive;
+                        MutableLiveData albumItems = mainViewModel2.albumItems;
                         Objects.requireNonNull(albumItems);
                         disposables.add(job.subscribe(new ListConsumer(albumItems, 2)));
                     } else {
                         CompositeDisposable disposables = mainViewModel2.disposables;
-                        VaultFileHelper vaultFileHelper4 = mainViewModel2.repository;
+                        VaultFileHelper vaultFileHelper4 = mainViewModel2.fileHelper;
                         vaultFileHelper4.getClass();
                         Single observed = Single.create(new MediaTaskDispatcher(vaultFileHelper4, 22, string)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         Single hooked = observed.doOnSubscribe(new FlagSetter(mainViewModel2, 0));
                         Single job = hooked.doFinally(new FlagSetterD(mainViewModel2));
-                        MutableLiveData otherAlbumItems = mainViewModel2.deleteLive;
+                        MutableLiveData otherAlbumItems = mainViewModel2.otherAlbumItems;
                         Objects.requireNonNull(otherAlbumItems);
                         disposables.add(job.subscribe(new ListConsumer(otherAlbumItems, 3)));
                     }
@@ -276,27 +300,28 @@ public final class TaskRunnable implements Runnable {
                 splashActivity.getClass();
                 // Only a trusted install proceeds to ads or the next screen; otherwise a notice is
                 // shown and no navigation happens.
-                if (AdConfig.isInstalledFromStore(splashActivity)) {
+                if (AdConfig.isTrustedInstall(splashActivity)) {
                     AdState.status = "StrClosed";
                     Log.e("@@SplashAppOpenShow", " - Come");
                     AdConfig adConfig = new AdConfig(splashActivity);
                     // Without ads enabled and the app conditions met, the next screen opens after
                     // a fixed 2000 ms delay instead of the countdown.
-                    if (AdConfig.isAdsEnabled(adConfig) && AppConditions.isMet(splashActivity)) {
+                    if (AdConfig.isEnabled(adConfig) && AppConditions.isMet(splashActivity)) {
                         new SplashCountDownTimer(splashActivity, adConfig).start();
                     } else {
                         new Handler().postDelayed(new DelayedLauncher(adConfig, splashActivity, StartActivity.class, StartActivity.class, 17, 0), 2000L);
                     }
                 } else {
-                    Snackbar notice = Snackbar.make(splashActivity.findViewById(R.id.splashLayout), "Uninstall this!\nDownload From PlayStore", Snackbar.LENGTH_INDEFINITE);
+                    Notice notice = Notice.make(splashActivity.findViewById(R.id.splashLayout), "Uninstall this!\nDownload From PlayStore");
                     notice.setAction("Install", new RateAppClickListener(splashActivity));
                     int color = splashActivity.getResources().getColor(R.color.colorPrimary);
-                    ((SnackbarContentLayout) ((ViewGroup) notice.getView()).getChildAt(0)).getActionView().setTextColor(color);
+                    ((SnackbarContentLayout) notice.layout.getChildAt(0)).getActionView().setTextColor(color);
                     notice.show();
                 }
                 break;
             case 9:
-                ((RecyclerView) this.target).stopScroll();
+                ((ScrollStateView) this.target).setScrollState(0);
+                ((ScrollStateView) this.target).onScrollIdle();
                 break;
             case 10:
                 SliderView sliderView = (SliderView) this.target;
@@ -308,7 +333,7 @@ public final class TaskRunnable implements Runnable {
                 // Every kind not listed above comes here, so its target must be a
                 // SplashCountDownTimer.
                 SplashCountDownTimer splashCountDownTimer = (SplashCountDownTimer) this.target;
-                SplashState.startNextActivity(splashCountDownTimer.config, splashCountDownTimer.activity, splashCountDownTimer.targetActivity, splashCountDownTimer.fallbackActivity);
+                ScreenLauncher.launch(splashCountDownTimer.config, splashCountDownTimer.activity, splashCountDownTimer.nextScreen, splashCountDownTimer.fallbackScreen);
                 break;
         }
     }

@@ -19,10 +19,6 @@ public abstract class NativeAdBase implements Ad {
         // No ad is served.
     }
 
-    public boolean isAdLoaded() {
-        return false;
-    }
-
     public void unregisterView() {
     }
 
@@ -64,6 +60,11 @@ public abstract class NativeAdBase implements Ad {
 
         public NativeLoadAdConfig build() {
             return new NativeLoadAdConfig(listener);
+        }
+
+        // The name the app's copy of the SDK gives build().
+        public NativeLoadAdConfig build_2() {
+            return build();
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the data binding mapper of the ad module optimize.sdk.analytics (not served):
 // optimize.sdk.analytics.DataBinderMapperImpl, as the data binding compiler writes it. It builds the
 // binding classes of the module's ad layouts (ads.binding), checking each root's "layout/<name>_0" tag.
+// (ads.binding.AdMediaViewBinding, whose base is the app's NativeAdBindingBase, is not built.)
 package optimize.sdk.analytics;
 
 import android.util.SparseIntArray;
@@ -15,7 +16,6 @@ import com.dranoza.securevault.hiddenfile.R;
 import ads.binding.AdBannerBinding;
 import ads.binding.AdCompactViewBinding;
 import ads.binding.AdFullViewBinding;
-import ads.binding.AdMediaViewBinding;
 import ads.binding.AdPlayBinding;
 import ads.binding.AdSimpleViewBinding;
 import ads.binding.AdTemplateBinding;
@@ -27,7 +27,7 @@ import ads.binding.NativeAdLargeBinding;
 import ads.binding.NativeAdSmallBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray LAYOUT_NAMES_INDEX = new SparseIntArray(13);
+    private static final SparseIntArray LAYOUT_NAMES_INDEX = new SparseIntArray(12);
     private static final String[] LAYOUT_NAMES = {
             null,
             "ads_am_activity_native_ads_temp",
@@ -40,7 +40,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "ad_unit_med",
             "ad_unit_custome",
             "ad_simple_view",
-            "ad_media_view",
             "ad_play",
             "ad_banner",
     };
@@ -56,13 +55,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_NAMES_INDEX.put(R.layout.ad_unit_med, 8);
         LAYOUT_NAMES_INDEX.put(R.layout.ad_unit_custome, 9);
         LAYOUT_NAMES_INDEX.put(R.layout.ad_simple_view, 10);
-        LAYOUT_NAMES_INDEX.put(R.layout.ad_media_view, 11);
-        LAYOUT_NAMES_INDEX.put(R.layout.ad_play, 12);
-        LAYOUT_NAMES_INDEX.put(R.layout.ad_banner, 13);
+        LAYOUT_NAMES_INDEX.put(R.layout.ad_play, 11);
+        LAYOUT_NAMES_INDEX.put(R.layout.ad_banner, 12);
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        a1.b_2 component = (a1.b_2) bindingComponent;
         int index = LAYOUT_NAMES_INDEX.get(layoutId);
         if (index <= 0) {
             return null;
@@ -97,8 +96,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 10:
                 return new AdSimpleViewBinding(component, view);
             case 11:
-                return new AdMediaViewBinding(component, view);
-            case 12:
                 return new AdPlayBinding(component, view);
             default:
                 return new AdBannerBinding(component, view);

@@ -22,30 +22,30 @@ public final class AdBannerBinding extends AdBannerBindingBase {
         sparseIntArray.put(R.id.bannerImages, 1);
     }
 
-    public AdBannerBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+    public AdBannerBinding(a1.b_2 dataBindingComponent, View root) {
         // 2 slots: the root at 0 and the banner image at 1.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 2, null, viewIndices));
+        this(dataBindingComponent, root, a1.f_2.i0(dataBindingComponent, root, 2, null, viewIndices));
     }
 
-    private AdBannerBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
+    private AdBannerBinding(a1.b_2 dataBindingComponent, View root, Object[] views) {
         // The banner is cast to ImageView but stored as a plain View.
         super(root, (ImageView) views[1], dataBindingComponent);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Sets the dirty flag and calls requestRebind after the tag is in place.
-        invalidateAll();
+        // Sets the dirty flag and calls j0 after the tag is in place.
+        g0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void g0() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        j0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class AdBannerBinding extends AdBannerBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -22,7 +22,7 @@ public final class AdCompactViewBinding extends AdCompactViewBindingBase {
      */
     public static final SparseIntArray viewIndices;
     /**
-     * Starts at -1, so hasPendingBindings reports true until executeBindings sets zero.
+     * Starts at -1, so f0 reports true until c0 sets zero.
      */
     public long mDirtyFlags = -1;
 
@@ -39,12 +39,12 @@ public final class AdCompactViewBinding extends AdCompactViewBindingBase {
         viewIndices.put(R.id.cta, 8);
     }
 
-    public AdCompactViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+    public AdCompactViewBinding(a1.b_2 dataBindingComponent, View root) {
         // 9 slots: the root at 0 plus mapped indices 1 through 8.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 9, null, viewIndices));
+        this(dataBindingComponent, root, a1.f_2.i0(dataBindingComponent, root, 9, null, viewIndices));
     }
 
-    private AdCompactViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
+    private AdCompactViewBinding(a1.b_2 dataBindingComponent, View root, Object[] views) {
         super(dataBindingComponent, root, (NativeAdView) views[0]);
         // Type checks for the remaining bound views
         TextView add = (TextView) views[4];
@@ -58,19 +58,19 @@ public final class AdCompactViewBinding extends AdCompactViewBindingBase {
         this.adView.setTag(null);
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        g0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void g0() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        j0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public final class AdCompactViewBinding extends AdCompactViewBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Base for AdCompactViewBinding; keeps the root NativeAdView as adView.
  */
-public abstract class AdCompactViewBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class AdCompactViewBindingBase extends a1.f_2 {
     public final NativeAdView adView;
 
     public AdCompactViewBindingBase(Object obj, View view, NativeAdView nativeAdView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.adView = nativeAdView;
     }
 }

@@ -40,12 +40,12 @@ public final class AdFullViewBinding extends AdFullViewBindingBase {
         viewIndices.put(R.id.cta, 9);
     }
 
-    public AdFullViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+    public AdFullViewBinding(a1.b_2 dataBindingComponent, View root) {
         // 10 slots: the root at 0 plus indices 1 through 9.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 10, null, viewIndices));
+        this(dataBindingComponent, root, a1.f_2.i0(dataBindingComponent, root, 10, null, viewIndices));
     }
 
-    private AdFullViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
+    private AdFullViewBinding(a1.b_2 dataBindingComponent, View root, Object[] views) {
         super(dataBindingComponent, root, (NativeAdView) views[0]);
         // Type checks for the remaining bound views
         TextView ads = (TextView) views[1];
@@ -59,20 +59,20 @@ public final class AdFullViewBinding extends AdFullViewBindingBase {
         TextView secondary = (TextView) views[7];
         this.adView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs after the tag is set, so the binding is reachable from the root before requestRebind runs.
-        invalidateAll();
+        // Runs after the tag is set, so the binding is reachable from the root before j0 runs.
+        g0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void g0() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        j0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public final class AdFullViewBinding extends AdFullViewBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

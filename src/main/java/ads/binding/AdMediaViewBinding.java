@@ -38,12 +38,12 @@ public final class AdMediaViewBinding extends NativeAdBindingBase {
         viewIndices.put(R.id.cta, 7);
     }
 
-    public AdMediaViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+    public AdMediaViewBinding(a1.b_2 dataBindingComponent, View root) {
         // 8 slots: the root at 0 plus indices 1 through 7.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 8, null, viewIndices));
+        this(dataBindingComponent, root, a1.f_2.i0(dataBindingComponent, root, 8, null, viewIndices));
     }
 
-    private AdMediaViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
+    private AdMediaViewBinding(a1.b_2 dataBindingComponent, View root, Object[] views) {
         super(dataBindingComponent, root, (NativeAdView) views[0]);
         // Type checks for the remaining bound views
         TextView body = (TextView) views[6];
@@ -55,20 +55,20 @@ public final class AdMediaViewBinding extends NativeAdBindingBase {
         TextView secondary = (TextView) views[5];
         ((NativeAdView) this.nativeAdView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty and calls requestRebind once construction is complete.
-        invalidateAll();
+        // Marks the binding dirty and calls j0 once construction is complete.
+        g0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void g0() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        j0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (this.mDirtyFlags != 0) {
@@ -79,7 +79,7 @@ public final class AdMediaViewBinding extends NativeAdBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ import com.dranoza.securevault.hiddenfile.R;
  */
 public final class AdPlayBinding extends AdTextImageBindingBase {
     /**
-     * -1 is nonzero, so hasPendingBindings reports pending work from construction onward.
+     * -1 is nonzero, so f0 reports pending work from construction onward.
      */
     public long mDirtyFlags = -1;
 
@@ -33,31 +33,31 @@ public final class AdPlayBinding extends AdTextImageBindingBase {
         viewIndices.put(R.id.playnowbtn, 6);
     }
 
-    public AdPlayBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+    public AdPlayBinding(a1.b_2 dataBindingComponent, View root) {
         // 7 slots: the CardView root at 0 plus indices 1 through 6.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 7, null, viewIndices));
+        this(dataBindingComponent, root, a1.f_2.i0(dataBindingComponent, root, 7, null, viewIndices));
     }
 
-    private AdPlayBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
+    private AdPlayBinding(a1.b_2 dataBindingComponent, View root, Object[] views) {
         // Slot to field: 5 bodytxt, 3 icon, 1 media_view, 6 playnowbtn, 4 primary.
         super(dataBindingComponent, root, (TextView) views[5], (ImageView) views[3], (ImageView) views[1], (AppCompatButton) views[6], (TextView) views[4]);
         // Type check for the remaining bound view
         LinearLayout topLayer = (LinearLayout) views[2];
         ((CardView) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        g0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void g0() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        j0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class AdPlayBinding extends AdTextImageBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

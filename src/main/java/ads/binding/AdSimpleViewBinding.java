@@ -33,12 +33,12 @@ public final class AdSimpleViewBinding extends AdSimpleViewBindingBase {
         viewIndices.put(R.id.cta, 6);
     }
 
-    public AdSimpleViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+    public AdSimpleViewBinding(a1.b_2 dataBindingComponent, View root) {
         // 7 slots: the root at 0 plus indices 1 through 6.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 7, null, viewIndices));
+        this(dataBindingComponent, root, a1.f_2.i0(dataBindingComponent, root, 7, null, viewIndices));
     }
 
-    private AdSimpleViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
+    private AdSimpleViewBinding(a1.b_2 dataBindingComponent, View root, Object[] views) {
         // The cast throws ClassCastException if the layout root is not a NativeAdView.
         super(dataBindingComponent, root, (NativeAdView) views[0]);
         // Type checks for the remaining bound views
@@ -50,19 +50,19 @@ public final class AdSimpleViewBinding extends AdSimpleViewBindingBase {
         TextView secondary = (TextView) views[3];
         this.adView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        g0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void g0() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        j0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class AdSimpleViewBinding extends AdSimpleViewBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

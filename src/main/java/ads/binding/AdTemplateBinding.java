@@ -42,12 +42,12 @@ public final class AdTemplateBinding extends AdTemplateBindingBase {
         viewIndices.put(R.id.my_template_large_Custome, 14);
     }
 
-    public AdTemplateBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+    public AdTemplateBinding(a1.b_2 dataBindingComponent, View root) {
         // 15 slots: the root at 0 plus indices 1 through 14.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 15, null, viewIndices));
+        this(dataBindingComponent, root, a1.f_2.i0(dataBindingComponent, root, 15, null, viewIndices));
     }
 
-    private AdTemplateBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
+    private AdTemplateBinding(a1.b_2 dataBindingComponent, View root, Object[] views) {
         // Large items come before small ones in this argument list, so the first card argument is
         // slot 5, not slot 1.
         super(dataBindingComponent, root, (CardView) views[5], (CardView) views[1], (NativeAdLayout) views[10], (NativeAdLayout) views[12], (CardView) views[9], (CardView) views[11], (TemplateView) views[6], (TemplateView) views[2], (TemplateView) views[8], (TemplateView) views[4], (CardView) views[7], (CardView) views[3]);
@@ -57,19 +57,19 @@ public final class AdTemplateBinding extends AdTemplateBindingBase {
         TemplateView myTemplateLargeCustome = (TemplateView) views[14];
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        g0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void g0() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        j0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public final class AdTemplateBinding extends AdTemplateBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import optimize.sdk.analytics.TemplateView;
  * Holds one field per ad container in the template layout: current and old large and small
  * TemplateView cards, plus two NativeAdLayout cards.
  */
-public abstract class AdTemplateBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class AdTemplateBindingBase extends a1.f_2 {
     public final CardView cardLargeTemplate;
     public final CardView cardSmallTemplate;
     public final NativeAdLayout fbNativeAdContainer;
@@ -31,7 +31,7 @@ public abstract class AdTemplateBindingBase extends androidx.databinding.ViewDat
      * can be swapped without a compile error.
      */
     public AdTemplateBindingBase(Object obj, View view, CardView cardLarge, CardView cardSmall, NativeAdLayout nativeAdLayout, NativeAdLayout nativeBannerAdLayout, CardView fbCard, CardView fbBannerCard, TemplateView templateLarge, TemplateView templateSmall, TemplateView oldTemplateLarge, TemplateView oldTemplateSmall, CardView oldCardLarge, CardView oldCardSmall) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.cardLargeTemplate = cardLarge;
         this.cardSmallTemplate = cardSmall;
         this.fbNativeAdContainer = nativeAdLayout;

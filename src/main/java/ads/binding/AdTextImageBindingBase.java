@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Holds the five child views filled by AdPlayBinding; mediaView here is a plain ImageView, not an
  * ads MediaView.
  */
-public abstract class AdTextImageBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class AdTextImageBindingBase extends a1.f_2 {
     public final TextView bodyTxt;
     public final ImageView icon;
     public final ImageView mediaView;
@@ -21,7 +21,7 @@ public abstract class AdTextImageBindingBase extends androidx.databinding.ViewDa
      * Argument order: body, icon, media image, button, primary.
      */
     public AdTextImageBindingBase(Object obj, View view, TextView textView, ImageView imageView, ImageView imageView2, AppCompatButton appCompatButton, TextView textView2) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.bodyTxt = textView;
         this.icon = imageView;
         this.mediaView = imageView2;

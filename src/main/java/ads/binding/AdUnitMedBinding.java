@@ -16,7 +16,7 @@ import com.dranoza.securevault.hiddenfile.R;
  */
 public final class AdUnitMedBinding extends AdUnitMedBaseBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final i.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     @Nullable
@@ -27,24 +27,24 @@ public final class AdUnitMedBinding extends AdUnitMedBaseBinding {
     public long mDirtyFlags;
 
     static {
-        // 7 matches the slot count passed to mapBindings below.
-        IncludedLayouts includes = new IncludedLayouts(7);
+        // 7 matches the slot count passed to i0 below.
+        i.d_2 includes = new i.d_2(7);
         sIncludes = includes;
         // The new layout pairs slot 2 with slot 4, and the old one pairs slot 3 with slot 5. These
         // numbers must agree with the casts in the constructor.
-        includes.setIncludes(2, new String[]{"new_ad_unit_admob_med"}, new int[]{4}, new int[]{R.layout.new_ad_unit_admob_med});
-        sIncludes.setIncludes(3, new String[]{"ad_old_unit_admob_med"}, new int[]{5}, new int[]{R.layout.ad_old_unit_admob_med});
+        includes.Q(2, new int[]{4}, new int[]{R.layout.new_ad_unit_admob_med}, new String[]{"new_ad_unit_admob_med"});
+        sIncludes.Q(3, new int[]{5}, new int[]{R.layout.ad_old_unit_admob_med}, new String[]{"ad_old_unit_admob_med"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.qurekaAds, 6);
     }
 
-    public AdUnitMedBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public AdUnitMedBinding(a1.b_2 bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, a1.f_2.i0(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, so the frames can go to the super constructor.
-    private AdUnitMedBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private AdUnitMedBinding(a1.b_2 bindingComponent, View view, Object[] bindings) {
         // The fourth frame is slot 6, the qurekaAds view, because slots 4 and 5 are taken by the
         // included bindings.
         super(bindingComponent, view, (FrameLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[6]);
@@ -55,32 +55,32 @@ public final class AdUnitMedBinding extends AdUnitMedBaseBinding {
         cardView.setTag(null);
         AdPlainViewBindingBase adPlainViewBindingBase = (AdPlainViewBindingBase) bindings[4];
         this.newAdUnitMed = adPlainViewBindingBase;
-        // The included binding's containing binding is set to this one. An empty slot leaves the field
+        // The included binding's Z points back to this binding. An empty slot leaves the field
         // null.
         if (adPlainViewBindingBase != null) {
-            setContainedBinding(adPlainViewBindingBase);
+            adPlainViewBindingBase.Z = this;
         }
         AdViewBindingBase adViewBindingBase = (AdViewBindingBase) bindings[5];
         this.oldAdUnitMed = adViewBindingBase;
         if (adViewBindingBase != null) {
-            setContainedBinding(adViewBindingBase);
+            adViewBindingBase.Z = this;
         }
         this.thirdFrame.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        g0();
     }
 
-    @Override // ViewDataBinding
-    public final void executeBindings() {
+    @Override // a1.f_2
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        executeBindingsOn(this.newAdUnitMed);
-        executeBindingsOn(this.oldAdUnitMed);
+        this.newAdUnitMed.d0();
+        this.oldAdUnitMed.d0();
     }
 
-    @Override // ViewDataBinding
-    public final boolean hasPendingBindings() {
+    @Override // a1.f_2
+    public final boolean f0() {
         synchronized (this) {
             // The children are asked only after this lock is released, so the two locks are never
             // held together.
@@ -88,24 +88,24 @@ public final class AdUnitMedBinding extends AdUnitMedBaseBinding {
                 return true;
             }
         }
-        if (this.newAdUnitMed.hasPendingBindings()) {
+        if (this.newAdUnitMed.f0()) {
             return true;
         }
-        if (this.oldAdUnitMed.hasPendingBindings()) {
+        if (this.oldAdUnitMed.f0()) {
             return true;
         }
         return false;
     }
 
-    @Override // ViewDataBinding
-    public final void invalidateAll() {
+    @Override // a1.f_2
+    public final void g0() {
         synchronized (this) {
-            // The own flag is set first, then both children, and requestRebind last, so the whole tree is
-            // marked before requestRebind runs.
+            // The own flag is set first, then both children, and j0 last, so the whole tree is
+            // marked before j0 runs.
             this.mDirtyFlags = 1L;
         }
-        this.newAdUnitMed.invalidateAll();
-        this.oldAdUnitMed.invalidateAll();
-        requestRebind();
+        this.newAdUnitMed.g0();
+        this.oldAdUnitMed.g0();
+        j0();
     }
 }

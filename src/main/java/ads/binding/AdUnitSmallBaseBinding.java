@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Base for the small ad unit. It keeps the four frames the subclass passes in, in the order first,
  * second, third, fourth.
  */
-public abstract class AdUnitSmallBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AdUnitSmallBaseBinding extends a1.f_2 {
 
     @NonNull
     public final FrameLayout firstFrame;
@@ -21,7 +21,7 @@ public abstract class AdUnitSmallBaseBinding extends androidx.databinding.ViewDa
     public final FrameLayout thirdFrame;
 
     public AdUnitSmallBaseBinding(Object obj, View view, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.firstFrame = frameLayout;
         this.secondFrame = frameLayout2;
         this.thirdFrame = frameLayout3;

@@ -37,12 +37,12 @@ public final class AdViewBinding extends AdViewBindingBase {
         viewIndices.put(R.id.cta, 8);
     }
 
-    public AdViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+    public AdViewBinding(a1.b_2 dataBindingComponent, View root) {
         // 9 slots: the root at 0 plus indices 1 to 8. A new mapped id needs this count raised.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 9, null, viewIndices));
+        this(dataBindingComponent, root, a1.f_2.i0(dataBindingComponent, root, 9, null, viewIndices));
     }
 
-    private AdViewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
+    private AdViewBinding(a1.b_2 dataBindingComponent, View root, Object[] views) {
         super(dataBindingComponent, root, (NativeAdView) views[0]);
         // Type checks for the remaining bound views
         LinearLayout background = (LinearLayout) views[1];
@@ -57,20 +57,20 @@ public final class AdViewBinding extends AdViewBindingBase {
         // The binding is kept under the R.id.dataBinding key so it can be looked up from the root
         // view.
         root.setTag(R.id.dataBinding, this);
-        // Called last, after every field and tag is set, because it goes on to requestRebind.
-        invalidateAll();
+        // Called last, after every field and tag is set, because it goes on to j0.
+        g0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void g0() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        j0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public final class AdViewBinding extends AdViewBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ import com.dranoza.securevault.hiddenfile.R;
  */
 public final class CustomAdUnitBinding extends AdBannerBindingBase {
 
-    public static final IncludedLayouts sIncludes;
+    public static final i.d_2 sIncludes;
 
     @Nullable
     public final AdFullViewBindingBase customAdUnit;
@@ -23,20 +23,20 @@ public final class CustomAdUnitBinding extends AdBannerBindingBase {
     public long mDirtyFlags;
 
     static {
-        // 3 matches the slot count passed to mapBindings below.
-        IncludedLayouts includes = new IncludedLayouts(3);
+        // 3 matches the slot count passed to i0 below.
+        i.d_2 includes = new i.d_2(3);
         sIncludes = includes;
         // Slot 1 pairs with slot 2, where the constructor casts the included layout's binding.
-        includes.setIncludes(1, new String[]{"ad_unit_admob_med_custome"}, new int[]{2}, new int[]{R.layout.ad_unit_admob_med_custome});
+        includes.Q(1, new int[]{2}, new int[]{R.layout.ad_unit_admob_med_custome}, new String[]{"ad_unit_admob_med_custome"});
     }
 
-    public CustomAdUnitBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public CustomAdUnitBinding(a1.b_2 bindingComponent, @NonNull View view) {
         // No id-only views are used here, so no id map is passed.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, null));
+        this(bindingComponent, view, a1.f_2.i0(bindingComponent, view, 3, sIncludes, null));
     }
 
     // Receives the views already mapped from the layout, so the frame can go to the super constructor.
-    private CustomAdUnitBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private CustomAdUnitBinding(a1.b_2 bindingComponent, View view, Object[] bindings) {
         // This super constructor takes the view first and the component last, unlike the other
         // bindings here.
         super(view, (FrameLayout) bindings[1], bindingComponent);
@@ -46,44 +46,44 @@ public final class CustomAdUnitBinding extends AdBannerBindingBase {
         cardView.setTag(null);
         AdFullViewBindingBase adFullViewBindingBase = (AdFullViewBindingBase) bindings[2];
         this.customAdUnit = adFullViewBindingBase;
-        // The included binding's containing binding is set to this one. An empty slot leaves the field
+        // The included binding's Z points back to this binding. An empty slot leaves the field
         // null.
         if (adFullViewBindingBase != null) {
-            setContainedBinding(adFullViewBindingBase);
+            adFullViewBindingBase.Z = this;
         }
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        g0();
     }
 
-    @Override // ViewDataBinding
-    public final void executeBindings() {
+    @Override // a1.f_2
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        executeBindingsOn(this.customAdUnit);
+        this.customAdUnit.d0();
     }
 
-    @Override // ViewDataBinding
-    public final boolean hasPendingBindings() {
+    @Override // a1.f_2
+    public final boolean f0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The child is asked only after this binding's lock is released.
-        if (this.customAdUnit.hasPendingBindings()) {
+        if (this.customAdUnit.f0()) {
             return true;
         }
         return false;
     }
 
-    @Override // ViewDataBinding
-    public final void invalidateAll() {
+    @Override // a1.f_2
+    public final void g0() {
         synchronized (this) {
-            // The own flag is set first, then the child, and requestRebind last.
+            // The own flag is set first, then the child, and j0 last.
             this.mDirtyFlags = 1L;
         }
-        this.customAdUnit.invalidateAll();
-        requestRebind();
+        this.customAdUnit.g0();
+        j0();
     }
 }

@@ -44,15 +44,15 @@ public final class NativeAdLargeBinding extends AdPlainViewBindingBase {
         sViewsWithIds.put(R.id.cta, 10);
     }
 
-    public NativeAdLargeBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public NativeAdLargeBinding(a1.b_2 bindingComponent, @NonNull View view) {
         // 11 is the highest slot, 10, plus one, so the array covers slots 0 to 10.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
+        this(bindingComponent, view, a1.f_2.i0(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, so the root can go to the super constructor.
-    private NativeAdLargeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private NativeAdLargeBinding(a1.b_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (NativeAdView) bindings[0]);
-        // -1 sets every bit, so hasPendingBindings reports pending work until executeBindings clears it.
+        // -1 sets every bit, so f0 reports pending work until c0 clears it.
         this.mDirtyFlags = -1L;
         TextView textView = (TextView) bindings[4];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
@@ -67,18 +67,18 @@ public final class NativeAdLargeBinding extends AdPlainViewBindingBase {
         this.adView.setTag(null);
         // Tagging the root with this binding lets it be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        g0();
     }
 
-    @Override // ViewDataBinding
-    public final void executeBindings() {
+    @Override // a1.f_2
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // ViewDataBinding
-    public final boolean hasPendingBindings() {
+    @Override // a1.f_2
+    public final boolean f0() {
         synchronized (this) {
             // Any nonzero bit counts as pending work.
             if (this.mDirtyFlags != 0) {
@@ -88,12 +88,12 @@ public final class NativeAdLargeBinding extends AdPlainViewBindingBase {
         }
     }
 
-    @Override // ViewDataBinding
-    public final void invalidateAll() {
+    @Override // a1.f_2
+    public final void g0() {
         synchronized (this) {
-            // The pending state is set before requestRebind runs.
+            // The pending state is set before j0 runs.
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        j0();
     }
 }

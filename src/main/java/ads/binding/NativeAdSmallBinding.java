@@ -40,15 +40,15 @@ public final class NativeAdSmallBinding extends NativeAdBaseBinding {
         sViewsWithIds.put(R.id.cta, 8);
     }
 
-    public NativeAdSmallBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public NativeAdSmallBinding(a1.b_2 bindingComponent, @NonNull View view) {
         // 9 is the highest slot, 8, plus one.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, a1.f_2.i0(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, so the root can go to the super constructor.
-    private NativeAdSmallBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private NativeAdSmallBinding(a1.b_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (NativeAdView) bindings[0]);
-        // -1 sets every bit, so hasPendingBindings reports pending work until executeBindings runs.
+        // -1 sets every bit, so f0 reports pending work until c0 runs.
         this.mDirtyFlags = -1L;
         TextView textView = (TextView) bindings[4];
         TextView textView2 = (TextView) bindings[7];
@@ -61,18 +61,18 @@ public final class NativeAdSmallBinding extends NativeAdBaseBinding {
         this.adView.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        g0();
     }
 
-    @Override // ViewDataBinding
-    public final void executeBindings() {
+    @Override // a1.f_2
+    public final void c0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // ViewDataBinding
-    public final boolean hasPendingBindings() {
+    @Override // a1.f_2
+    public final boolean f0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public final class NativeAdSmallBinding extends NativeAdBaseBinding {
         }
     }
 
-    @Override // ViewDataBinding
-    public final void invalidateAll() {
+    @Override // a1.f_2
+    public final void g0() {
         synchronized (this) {
-            // The pending state is set before requestRebind runs.
+            // The pending state is set before j0 runs.
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        j0();
     }
 }

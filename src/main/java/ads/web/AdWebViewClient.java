@@ -17,15 +17,16 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.browser.BrowserDetailsFragment;
 
 import actions.ClientAction;
-import consumers.BrowserEntryConsumer;
-import dao.BrowserDaoImpl;
+import app.compat.MultiHolder;
+import app.core.ObjectHolder;
 import app.core.QueryCallable;
 import errors.ErrorConsumer;
-import app.dispatch.l_2;
 import app.ui.listeners2.DialogActionListener;
 import app.model.SearchEngine;
 
@@ -34,6 +35,12 @@ import app.ads.jv;
 import app.ads.o41;
 
 import ads.web.j_2;
+
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import v7.n_2;
 
@@ -76,8 +83,8 @@ public final class AdWebViewClient extends WebViewClient {
                     // null title.
                     title = "";
                 }
-                ((BrowserDetailsFragment)host).viewModel.pageInfo
-                        .i(new SearchEngine(url, title, null));
+                ((BrowserDetailsFragment)host).viewModel.engineLiveData
+                        .postValue(new SearchEngine(url, title, null));
                 break;
             default:
                 super.onPageFinished(view, url);
@@ -94,7 +101,7 @@ public final class AdWebViewClient extends WebViewClient {
                     ((BrowserDetailsFragment)host).mProgressBar.setVisibility(View.VISIBLE);
                 }
                 // Look up the stored entry for this URL in the background and deliver it on the main thread
-                BrowserDaoImpl browserDao = (BrowserDaoImpl) ((BrowserDetailsFragment)host).viewModel.repository.browserDao;
+                ObjectHolder browserDao = ((BrowserDetailsFragment)host).viewModel.repository.browserDao;
                 k0_2 query = k0_2.a(1, "SELECT * FROM browser WHERE base_url =?");
                 // A null url is bound through a separate call rather than as a string value.
                 if (url == null) {
@@ -102,12 +109,11 @@ public final class AdWebViewClient extends WebViewClient {
                 } else {
                     query.h(1, url);
                 }
-                ne.e_2 lookup = new ne.c_2(new QueryCallable(browserDao, query, 2)).o(ue.e_2.b);
-                fe.h mainThread = ee.c_2.a();
-                q3.e_2 observed = new ne.e_2(lookup, mainThread, 0);
-                ne.b_2 observer = new ne.b_2(new BrowserEntryConsumer(this), new ErrorConsumer(6), new ClientAction(2, this));
-                observed.m(observer);
-                ((BrowserDetailsFragment)host).disposables.a(observer);
+                Maybe lookup = Maybe.fromCallable(new QueryCallable(browserDao, query, 2)).subscribeOn(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                Maybe observed = lookup.observeOn(mainThread);
+                Disposable observer = observed.subscribe(new MultiHolder((Object) this), new ErrorConsumer(6), new ClientAction(2, this));
+                ((BrowserDetailsFragment)host).timerHelper.add(observer);
                 // Keep the own back/forward history in step with the loaded page
                 if (((BrowserDetailsFragment)host).urlHistory.isEmpty() || ((BrowserDetailsFragment)host).historyIndex == ((BrowserDetailsFragment)host).urlHistory.size() - 1) {
                     ((BrowserDetailsFragment)host).urlHistory.add(url);
@@ -270,16 +276,13 @@ public final class AdWebViewClient extends WebViewClient {
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         switch (mode) {
             case 1:
-                super.onReceivedSslError(view, handler, error);
+                // No super call: the default cancels the request before the user can choose.
                 // Both buttons receive the same SslErrorHandler, so the user's choice goes back to
                 // the pending request.
-                l_2 builder = new l_2(((BrowserDetailsFragment)host).m());
-                i.h params = builder.a;
-                params.f = params.a.getText(R.string.notification_error_ssl_cert_invalid);
-                params.g = ((BrowserDetailsFragment)host).s(R.string.txt_continue);
-                params.h = new DialogActionListener(0, handler);
-                params.i = ((BrowserDetailsFragment)host).s(R.string.cancel);
-                params.j = new DialogActionListener(1, handler);
+                AlertDialog.Builder builder = new AlertDialog.Builder(((BrowserDetailsFragment)host).getActivity());
+                builder.setMessage(R.string.notification_error_ssl_cert_invalid);
+                builder.setPositiveButton(((BrowserDetailsFragment)host).getString(R.string.txt_continue), new DialogActionListener(0, handler));
+                builder.setNegativeButton(((BrowserDetailsFragment)host).getString(R.string.cancel), new DialogActionListener(1, handler));
                 builder.create().show();
                 break;
             default:

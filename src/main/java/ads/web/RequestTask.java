@@ -91,7 +91,7 @@ public final class RequestTask extends AsyncTask {
                 }
             }
             // The encoded query follows t() and "#" in that order.
-            return n.d_2.g(adHost.t(), "#", uri.getEncodedQuery());
+            return adHost.t() + "#" + uri.getEncodedQuery();
         } else {
             String[] urls = (String[]) params;
             HttpURLConnection connection = null;
@@ -108,7 +108,9 @@ public final class RequestTask extends AsyncTask {
                 }
             } catch (IOException ex) {
             } finally {
-                connection.disconnect();
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
         }

@@ -27,13 +27,18 @@ import app.camera.MediaKind;
 import app.camera.ViewUtils;
 import app.connection.ConnectionListener;
 import app.folders.FolderActionListener;
+import app.functions.ActionCallback;
+import app.functions.DataConsumer;
 import app.layout.ButtonLayoutSpec;
 import app.links.LinkHandler;
 import app.listeners.KeyboardClickListener;
 import app.listeners.SearchCallback;
 import app.model.Category;
+import app.observe.ValueObserver;
 import app.options.LoadOptions;
+import app.producer.EmitterSource;
 import app.source.SourceProvider;
+import app.stream.ItemEmitter;
 import app.tasks.BackgroundTask;
 import app.ui.listener.OnFlagChangedListener;
 import app.ui2.BaseFragment;
@@ -52,9 +57,12 @@ import com.dranoza.securevault.hiddenfile.ui.vault.AllFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.ListFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.ListGalleryFragment;
+import com.dranoza.securevault.hiddenfile.ui.vault.SlideShowFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.EditFolderDialog;
 import com.dranoza.securevault.hiddenfile.widget.PinProgressView;
+
+import com.smarteist.autoimageslider.SliderView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,33 +74,21 @@ import java.util.regex.Matcher;
 
 import org.json.JSONObject;
 
-import androidx.lifecycle.Observer;
-
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.common.base.Charsets;
-
-import io.reactivex.SingleEmitter;
-import io.reactivex.SingleOnSubscribe;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-
 /**
  * One class serves many callback interfaces. kind picks the branch and the type target is cast to,
  * so a kind and target that don't match throw ClassCastException when the callback fires.
  */
-public final class GenericDispatcher implements LatencyReporter, ConnectionListener, AdSettingsSource, LinkHandler, ResultCallback, AsyncTransformer, ResultHandler, BuilderAction, LoadCallback, AdLoadListener, DescriptorParser, ViewStateProcessor, Action, KeyboardClickListener, SearchCallback, Consumer, Observer, OnFlagChangedListener, FolderActionListener, SingleOnSubscribe {
+public final class GenericDispatcher implements LatencyReporter, ConnectionListener, AdSettingsSource, LinkHandler, ResultCallback, AsyncTransformer, ResultHandler, BuilderAction, LoadCallback, AdLoadListener, DescriptorParser, ViewStateProcessor, ActionCallback, KeyboardClickListener, SearchCallback, DataConsumer, ValueObserver, OnFlagChangedListener, FolderActionListener, EmitterSource, SliderView.OnSliderPageListener {
 
     public final int kind;
     public Object target;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onValueChanged(Object obj) {
         switch (this.kind){
             default:
                 FileListAdapter listAdapter = ((ListFileFragment) this.target).adapter;
-                // The adapter keeps the emitted list itself, by reference, and then notifyDataSetChanged() is called.
+                // The adapter keeps the emitted list itself, by reference, and then d() is called.
                 listAdapter.vaultItems = (List) obj;
                 listAdapter.notifyDataSetChanged();
                 return;
@@ -112,7 +108,7 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
                     ViewUtils.setVisible(toolbar, booleanValue);
                 }
 
-                // Leaving the mode clears the selected paths and calls notifyItemChanged for every entry index,
+                // Leaving the mode clears the selected paths and calls e for every entry index,
                 // from 0 to size - 1.
                 if (!booleanValue) {
                     allFileFragment.selectedPaths.clear();
@@ -173,7 +169,7 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
     public final void openFolderView(FolderItem folderItem, ImageView imgIcon) {
         AdsHelper.checkParameterNotNull(folderItem, "folder");
         MainActivity activity = (MainActivity) ((VaultFragment) this.target).getActivity();
-        // The current folder (accelerometerHelper) is set only when getActivity() returns an activity.
+        // currentFolder is set only when m() returns an activity.
         if (activity != null) {
             activity.setAccelerometerHelper(folderItem);
         }
@@ -218,8 +214,8 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
     }
 
     // Reads caption service descriptors (tag 134) into caption track formats.
-    public final List parseCaptionServices(TsPayloadReader.EsInfo descriptorInfo) {
-        ParsableByteArray reader = new ParsableByteArray(descriptorInfo.descriptorBytes);
+    public final List parseCaptionServices(DescriptorInfo descriptorInfo) {
+        ByteReader reader = new ByteReader(((byte[]) descriptorInfo.bytes),1);
         // target is the result returned when no tag-134 descriptor appears. Each later 134
         // descriptor replaces the earlier list.
         List list = (List) target;
@@ -234,7 +230,7 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
                 // The low 5 bits give the service count, from 0 to 31.
                 int r4 = reader.readUnsignedByte() & 31;
                 for (int i = 0; i < r4; i++) {
-                    String language = reader.readString((int) 3, Charsets.UTF_8);
+                    String language = reader.readString((int) 3, TextEncodings.DEFAULT);
                     int r8 = reader.readUnsignedByte();
                     // If the high bit is set, the service is cea-708 and its number is the low 6
                     // bits. Otherwise it is cea-608 on channel 1. Example: byte 0x85 gives 708,
@@ -247,12 +243,12 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
                     // For 708, init data is a single byte: 1 if bit 0x40 of the byte read above is
                     // set, else 0. For 608 it is null.
                     List initData = z ? Collections.singletonList(new byte[]{(r10 & 64) != 0 ? (byte) 1 : 0}) : null;
-                    Format.Builder formatBuilder = new Format.Builder();
-                    formatBuilder.setSampleMimeType(str);
-                    formatBuilder.setLanguage(language);
-                    formatBuilder.setAccessibilityChannel(i2);
-                    formatBuilder.setInitializationData(initData);
-                    arrayList.add(formatBuilder.build());
+                    FormatBuilder formatBuilder = new FormatBuilder();
+                    formatBuilder.mimeType = str;
+                    formatBuilder.language = language;
+                    formatBuilder.channel = i2;
+                    formatBuilder.initData = initData;
+                    arrayList.add(new TrackFormat(formatBuilder));
                 }
                 list = arrayList;
             }
@@ -562,6 +558,17 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
         }
     }
 
+    /**
+     * Kind 10 (SlideShowFragment): the slider moved to another page, so the current position and the
+     * 1-based title follow it.
+     */
+    @Override
+    public final void onSliderPageChanged(int position) {
+        SlideShowFragment slideShowFragment = (SlideShowFragment) target;
+        slideShowFragment.currentPosition = position;
+        slideShowFragment.updateTitle(position + 1);
+    }
+
     @Override
     public final void onCancel() {
         ((NoteFragment) target).setSearchMode(false);
@@ -667,8 +674,8 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
     }
 
     @Override
-    public final void subscribe(SingleEmitter emitter) {
-        emitter.onSuccess(((VaultFileHelper) target).loadFiles(MediaKind.DOCUMENTS));
+    public final void produce(ItemEmitter emitter) {
+        emitter.emit(((VaultFileHelper) target).loadFiles(MediaKind.DOCUMENTS));
     }
 
     @Override
@@ -693,7 +700,7 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
                 }
             }
             // A non-empty key overrides the question text. A non-empty title becomes
-            // the expected answer (mQuestion).
+            // recoveryAnswer.
             if (!TextUtils.isEmpty(question.key)) {
                 TextView REF_tvQuestion2 = this$0.tvQuestion;
                 AdsHelper.checkNotNull(REF_tvQuestion2);

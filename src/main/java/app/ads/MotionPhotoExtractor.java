@@ -3,7 +3,6 @@ package app.ads;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.AbstractCollection;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -11,27 +10,10 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import a6.ParcelWriter;
 import ads.AdsHelper;
-
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
-import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.extractor.ExtractorInput;
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.extractor.PositionHolder;
-import com.google.android.exoplayer2.extractor.SeekMap;
-import com.google.android.exoplayer2.extractor.TrackOutput;
-import com.google.android.exoplayer2.extractor.jpeg.StartOffsetExtractorOutput;
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
-import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.metadata.mp4.MotionPhotoMetadata;
-import com.google.android.exoplayer2.util.Log;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.util.XmlPullParserUtil;
-import com.google.common.base.Charsets;
-import com.google.common.collect.ImmutableList;
+import q5.PositionHolder;
+import s8.FullScreenCallback;
 
 /**
  * Reads a JPEG marker by marker through a state machine: 0 reads a marker, 1 its length, 2 the
@@ -43,9 +25,9 @@ public final class MotionPhotoExtractor implements Extractor {
     /**
      * Six bytes covers the longest peek, the identifier check in sniff.
      */
-    public final ParsableByteArray scratch = new ParsableByteArray(6);
+    public final ParsableBytes scratch = new ParsableBytes(6, 1);
     public ExtractorOutput extractorOutput;
-    public MotionPhotoMetadata motionPhotoDescription;
+    public MotionPhotoDescription motionPhotoDescription;
     public Mp4Extractor motionPhotoReader;
     public ExtractorInput input;
     public OffsetWrapper sniffInput;
@@ -64,7 +46,7 @@ public final class MotionPhotoExtractor implements Extractor {
      */
     public final int readUnsignedShort(ExtractorInput input) throws IOException {
         this.scratch.reset(2);
-        byte[] data = this.scratch.getData();
+        byte[] data = this.scratch.data;
         DefaultExtractorInput en = (DefaultExtractorInput) input;
         en.peekFully(data, 0, 2, false);
         return this.scratch.readUnsignedShort();
@@ -88,7 +70,7 @@ public final class MotionPhotoExtractor implements Extractor {
             // APP0 segment is skipped
             if (peekMarker == 65504) {
                 this.scratch.reset(2);
-                byte[] data = this.scratch.getData();
+                byte[] data = this.scratch.data;
                 DefaultExtractorInput en = (DefaultExtractorInput) input;
                 en.peekFully(data, 0, 2, false);
                 // The length field counts its own two bytes, which were already peeked, so only
@@ -104,7 +86,7 @@ public final class MotionPhotoExtractor implements Extractor {
                 // Step over the APP1 length field to reach the identifier.
                 en.advancePeekPosition(2, false);
                 this.scratch.reset(6);
-                en.peekFully(this.scratch.getData(), 0, 6, false);
+                en.peekFully(this.scratch.data, 0, 6, false);
                 // The first four bytes must equal this constant as an unsigned int, and the
                 // following two must be zero.
                 if (this.scratch.readUnsignedInt() == 1165519206L && this.scratch.readUnsignedShort() == 0) {
@@ -120,15 +102,15 @@ public final class MotionPhotoExtractor implements Extractor {
      * Declares the single image track. With no entries, as called from finish, the track still
      * gets a JPEG format, just with empty metadata.
      */
-    public final void outputMetadataTrack(Metadata.Entry... entries) {
+    public final void outputMetadataTrack(MetadataEntry... entries) {
         ExtractorOutput output = this.extractorOutput;
         output.getClass();
         TrackOutput trackOutput = output.track(1024, 4);
-        Format.Builder formatBuilder = new Format.Builder();
-        formatBuilder.setSampleMimeType("image/jpeg");
+        FormatBuilder formatBuilder = new FormatBuilder();
+        formatBuilder.sampleMimeType = "image/jpeg";
         // -9223372036854775807 is Long.MIN_VALUE + 1, used here and below as the unset time.
-        formatBuilder.setMetadata(new Metadata(-9223372036854775807L, entries));
-        Format format = formatBuilder.build();
+        formatBuilder.metadata = new Metadata(-9223372036854775807L, entries);
+        Format format = new Format(formatBuilder);
         trackOutput.format(format);
     }
 
@@ -138,7 +120,7 @@ public final class MotionPhotoExtractor implements Extractor {
             case 0: {
                 // Reads and consumes the marker, unlike sniff, which only peeks.
                 this.scratch.reset(2);
-                byte[] data = this.scratch.getData();
+                byte[] data = this.scratch.data;
                 DefaultExtractorInput en = (DefaultExtractorInput) input;
                 en.readFully(data, 0, 2, false);
                 int peekMarker = this.scratch.readUnsignedShort();
@@ -169,7 +151,7 @@ public final class MotionPhotoExtractor implements Extractor {
             }
             case 1: {
                 this.scratch.reset(2);
-                byte[] data = this.scratch.getData();
+                byte[] data = this.scratch.data;
                 DefaultExtractorInput en = (DefaultExtractorInput) input;
                 en.readFully(data, 0, 2, false);
                 // The stored length includes the two bytes just read. For a length field of 18, 16
@@ -187,7 +169,7 @@ public final class MotionPhotoExtractor implements Extractor {
                     ((DefaultExtractorInput) input).readFully(segment, 0, length, false);
                     // Once a description exists, later APP1 segments are read and dropped.
                     if (this.motionPhotoDescription == null) {
-                        MotionPhotoMetadata description = null;
+                        MotionPhotoDescription description = null;
                         int position;
                         String namespace;
                         if (length != 0) {
@@ -197,8 +179,8 @@ public final class MotionPhotoExtractor implements Extractor {
                             for (position = 0; position < length && segment[position] != 0; position++) {
                             }
 
-                            int sdkInt = Util.SDK_INT;
-                            namespace = new String(segment, 0, position, Charsets.UTF_8);
+                            int sdkInt = AndroidVersion.sdkInt;
+                            namespace = new String(segment, 0, position, TextCharsets.defaultCharset);
                             if (position < length) {
                                 position++;
                             }
@@ -217,8 +199,8 @@ public final class MotionPhotoExtractor implements Extractor {
                                 for (end = position; end < length && segment[end] != 0; end++) {
                                 }
 
-                                int sdkInt = Util.SDK_INT;
-                                xmp = new String(segment, position, end - position, Charsets.UTF_8);
+                                int sdkInt = AndroidVersion.sdkInt;
+                                xmp = new String(segment, position, end - position, TextCharsets.defaultCharset);
                             } else {
                                 xmp = null;
                             }
@@ -238,18 +220,18 @@ public final class MotionPhotoExtractor implements Extractor {
                                                 // A document that does not open with x:xmpmeta
                                                 // throws, and the catch below turns that into a null
                                                 // result.
-                                                if (!XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
-                                                    throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null);
+                                                if (!FullScreenCallback.matchesTag(parser, "x:xmpmeta")) {
+                                                    throw ParserException.create("Couldn't find xmp metadata", null);
                                                 }
 
-                                                Iterator emptyIterator = ImmutableList.of().iterator();
-                                                AbstractCollection items = ImmutableList.of();
+                                                ItemIterator emptyIterator = ImmutableItemList.EMPTY_ITERATOR;
+                                                AbstractCollection items = RegularItemList.EMPTY;
                                                 long timestampUs = -9223372036854775807L;
 
                                                 document:
                                                 do {
                                                     parser.next();
-                                                    if (XmlPullParserUtil.isStartTag(parser, "rdf:Description")) {
+                                                    if (FullScreenCallback.matchesTag(parser, "rdf:Description")) {
                                                         String[] versionNames = AttributeHelper.MOTION_PHOTO_VERSION_NAMES;
                                                         int versionIndex = 0;
 
@@ -261,7 +243,7 @@ public final class MotionPhotoExtractor implements Extractor {
                                                                 break invalid;
                                                             }
 
-                                                            String version = XmlPullParserUtil.getAttributeValue(parser, versionNames[versionIndex]);
+                                                            String version = FullScreenCallback.getAttributeValue(parser, versionNames[versionIndex]);
                                                             if (version != null) {
                                                                 // Only version 1 is accepted. Any other number makes
                                                                 // the XMP invalid, and a non-numeric value throws
@@ -274,7 +256,7 @@ public final class MotionPhotoExtractor implements Extractor {
                                                                         // attribute or a value of -1 leaves the timestamp
                                                                         // unset.
                                                                         if (timestampIndex < 4) {
-                                                                            String timestamp = XmlPullParserUtil.getAttributeValue(parser, timestampNames[timestampIndex]);
+                                                                            String timestamp = FullScreenCallback.getAttributeValue(parser, timestampNames[timestampIndex]);
                                                                             if (timestamp == null) {
                                                                                 timestampIndex++;
                                                                                 continue;
@@ -295,21 +277,21 @@ public final class MotionPhotoExtractor implements Extractor {
                                                                     // list is built: the image with zero length and
                                                                     // padding, then the video with that length.
                                                                     for (int lengthIndex = 0; lengthIndex < 2; lengthIndex++) {
-                                                                        String videoLength = XmlPullParserUtil.getAttributeValue(parser, lengthNames[lengthIndex]);
+                                                                        String videoLength = FullScreenCallback.getAttributeValue(parser, lengthNames[lengthIndex]);
                                                                         if (videoLength != null) {
                                                                             long parsedLength = Long.parseLong(videoLength);
                                                                             Object[] entries = new Object[]{
                                                                                     new ContainerItem(0L, 0L, "image/jpeg"),
                                                                                     new ContainerItem(parsedLength, 0L, "video/mp4")};
                                                                             AdsHelper.checkElementsNotNull(2, entries);
-                                                                            items = ImmutableList.copyOf(entries);
+                                                                            items = ImmutableItemList.asImmutableList(2, entries);
                                                                             break versions;
                                                                         }
                                                                     }
 
                                                                     // Version 1 without any video length attribute
                                                                     // yields no items from this description.
-                                                                    items = ImmutableList.of();
+                                                                    items = RegularItemList.EMPTY;
                                                                     break;
                                                                 }
 
@@ -323,11 +305,11 @@ public final class MotionPhotoExtractor implements Extractor {
                                                         String itemPrefix;
                                                         // The two directory dialects differ only in their
                                                         // tag and attribute prefixes.
-                                                        if (XmlPullParserUtil.isStartTag(parser, "Container:Directory")) {
+                                                        if (FullScreenCallback.matchesTag(parser, "Container:Directory")) {
                                                             prefix = "Container";
                                                             itemPrefix = "Item";
                                                         } else {
-                                                            if (!XmlPullParserUtil.isStartTag(parser, "GContainer:Directory")) {
+                                                            if (!FullScreenCallback.matchesTag(parser, "GContainer:Directory")) {
                                                                 continue;
                                                             }
 
@@ -337,20 +319,20 @@ public final class MotionPhotoExtractor implements Extractor {
 
                                                         String itemTag = prefix.concat(":Item");
                                                         String directoryTag = prefix.concat(":Directory");
-                                                        ImmutableList.Builder builder = ImmutableList.builder();
+                                                        ItemListBuilder builder = ImmutableItemList.builder();
 
                                                         do {
                                                             parser.next();
-                                                            if (XmlPullParserUtil.isStartTag(parser, itemTag)) {
-                                                                String mime = XmlPullParserUtil.getAttributeValue(parser, itemPrefix.concat(":Mime"));
-                                                                String semantic = XmlPullParserUtil.getAttributeValue(parser, itemPrefix.concat(":Semantic"));
-                                                                String itemLength = XmlPullParserUtil.getAttributeValue(parser, itemPrefix.concat(":Length"));
-                                                                String itemPadding = XmlPullParserUtil.getAttributeValue(parser, itemPrefix.concat(":Padding"));
+                                                            if (FullScreenCallback.matchesTag(parser, itemTag)) {
+                                                                String mime = FullScreenCallback.getAttributeValue(parser, itemPrefix.concat(":Mime"));
+                                                                String semantic = FullScreenCallback.getAttributeValue(parser, itemPrefix.concat(":Semantic"));
+                                                                String itemLength = FullScreenCallback.getAttributeValue(parser, itemPrefix.concat(":Length"));
+                                                                String itemPadding = FullScreenCallback.getAttributeValue(parser, itemPrefix.concat(":Padding"));
                                                                 // An item missing its mime type or semantic empties
                                                                 // the list and abandons this directory; parsing
                                                                 // resumes in the outer loop.
                                                                 if (mime == null || semantic == null) {
-                                                                    items = ImmutableList.of();
+                                                                    items = RegularItemList.EMPTY;
                                                                     continue document;
                                                                 }
 
@@ -375,7 +357,7 @@ public final class MotionPhotoExtractor implements Extractor {
                                             } catch (XmlPullParserException | ParserException | NumberFormatException e) {
                                                 // Malformed XMP is logged and ignored, and the file
                                                 // is then read as a plain image.
-                                                Log.w("MotionPhotoXmpParser", "Ignoring unexpected XMP metadata");
+                                                LogUtil.warn("MotionPhotoXmpParser", "Ignoring unexpected XMP metadata");
                                             }
                                         }
 
@@ -433,7 +415,7 @@ public final class MotionPhotoExtractor implements Extractor {
                                         // All four values must have been found, or no description
                                         // is made.
                                         if (videoStartPosition != -1L && videoSize != -1L && photoStartPosition != -1L && photoSize != -1L) {
-                                            description = new MotionPhotoMetadata(photoStartPosition, photoSize, xmpData.timestampUs, videoStartPosition, videoSize);
+                                            description = new MotionPhotoDescription(photoStartPosition, photoSize, xmpData.timestampUs, videoStartPosition, videoSize);
                                         }
                                     }
                                 }
@@ -441,7 +423,7 @@ public final class MotionPhotoExtractor implements Extractor {
                                 this.motionPhotoDescription = description;
                                 if (description != null) {
                                     // State 4 expects the MP4 data to start at this offset.
-                                    this.motionPhotoStartOffset = description.videoStartPosition;
+                                    this.motionPhotoStartOffset = description.startOffsetUs;
                                 }
                             }
                         }
@@ -464,7 +446,7 @@ public final class MotionPhotoExtractor implements Extractor {
                 if (position == startOffset) {
                     // End of input is allowed here, so false means nothing follows the offset, and
                     // the file is finished as an image.
-                    if (input.peekFully(this.scratch.getData(), 0, 1, true)) {
+                    if (input.peekFully(this.scratch.data, 0, 1, true)) {
                         // Undo the one-byte peek before sniffing from the same position.
                         input.resetPeekPosition();
                         if (this.motionPhotoReader == null) {
@@ -477,10 +459,10 @@ public final class MotionPhotoExtractor implements Extractor {
                         this.motionPhotoReader.getClass();
                         // If the data at the offset is not MP4, the extractor finishes with the
                         // image track only.
-                        if (this.motionPhotoReader.sniff(wrappedInput)) {
-                            this.motionPhotoReader.init(new StartOffsetExtractorOutput(this.motionPhotoStartOffset, Objects.requireNonNull(this.extractorOutput)));
-                            Metadata.Entry[] entries = new Metadata.Entry[1];
-                            MotionPhotoMetadata description = this.motionPhotoDescription;
+                        if (ParcelWriter.sniffUnfragmented(wrappedInput, false)) {
+                            this.motionPhotoReader.source = new OffsetWrapper(this.motionPhotoStartOffset, Objects.requireNonNull(this.extractorOutput));
+                            MetadataEntry[] entries = new MetadataEntry[1];
+                            MotionPhotoDescription description = this.motionPhotoDescription;
                             description.getClass();
                             entries[0] = description;
                             // The image track is declared with the description as its only
@@ -534,15 +516,8 @@ public final class MotionPhotoExtractor implements Extractor {
         ExtractorOutput output = this.extractorOutput;
         output.getClass();
         output.endTracks();
-        this.extractorOutput.seekMap(new SeekMap.Unseekable(-9223372036854775807L, 0L));
+        this.extractorOutput.seekMap(new UnseekableSeekMap(-9223372036854775807L, 0L));
         this.state = 6;
-    }
-
-    @Override
-    public final void release() {
-        if (this.motionPhotoReader != null) {
-            this.motionPhotoReader.release();
-        }
     }
 
     @Override

@@ -25,11 +25,9 @@ import com.dranoza.securevault.hiddenfile.ui.vault.SetCoverFragment;
 import app.ads2.DismissAction;
 import app.ads2.SplashCountDownTimer;
 import app.browser.BrowserViewModel;
-import app.core2.Pair2;
-import bundles.BundleBuilder;
 import app.callbacks2.VaultCallback;
 import app.camera.FileUtils;
-import folderpicker.OkCancelCallback;
+import app.dialog.OkCancelCallback;
 import splash.SplashState;
 import app.dispatch.PendingTask;
 import app.ui.listener.OnFlagChangedListener;
@@ -56,11 +54,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+
+import kotlin.Pair;
 
 import app.ads.*;
 
@@ -265,7 +266,7 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
     }
 
     @Override
-    public void onOk() {
+    public void onConfirm() {
         IntruderSelfieFragment intruderSelfieFragment = (IntruderSelfieFragment) this.target;
         // Deletes every selfie file, then shows the empty state: 0 is VISIBLE, 8 is GONE.
         for (File file : (ArrayList<File>) intruderSelfieFragment.items) {
@@ -584,7 +585,7 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
             bundle.putString("data path start", mediaItem.path);
             ((DetailVaultFragment) this.target).restartLoader(R.id.action_nav_default_vault_to_nav_slideshow, bundle);
         } else if (mediaItem.isVideo()) {
-            ((DetailVaultFragment) this.target).restartLoader(R.id.action_nav_default_vault_to_video_player, BundleBuilder.bundleOf(new Pair2[]{new Pair2("key_video_path", mediaItem.path)}));
+            ((DetailVaultFragment) this.target).restartLoader(R.id.action_nav_default_vault_to_video_player, BundleKt.bundleOf(new Pair[]{new Pair("key_video_path", mediaItem.path)}));
         } else {
             MainActivity mainActivity = (MainActivity) ((DetailVaultFragment) this.target).getActivity();
             try {

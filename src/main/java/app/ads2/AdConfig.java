@@ -39,6 +39,9 @@ public final class AdConfig {
     public String unityAdsFlagKey = "UNITYADSFLAG";
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
+    // The same preferences and key under the names the ad loaders use.
+    public SharedPreferences sharedPreferences;
+    public String fbInterstitialPrefKey = "FB_InterstitialAdsKeys";
 
 
     /**
@@ -61,6 +64,16 @@ public final class AdConfig {
         return flag;
     }
 
+    /** The splash's name for isAdsEnabled. */
+    public static boolean isEnabled(AdConfig config) {
+        return isAdsEnabled(config);
+    }
+
+    /** The splash's name for isInstalledFromStore: the same store-installer check. */
+    public static boolean isTrustedInstall(Context context) {
+        return isInstalledFromStore(context);
+    }
+
     public static boolean isInstalledFromStore(Context context) {
         final List installers = new ArrayList(Arrays.asList("com.android.vending", "com.google.android.feedback"));
         String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
@@ -73,6 +86,7 @@ public final class AdConfig {
         // for all writes.
         SharedPreferences prefs = context.getSharedPreferences("AdsKeyStore1", Context.MODE_PRIVATE);
         this.prefs = prefs;
+        this.sharedPreferences = prefs;
         this.editor = prefs.edit();
     }
 

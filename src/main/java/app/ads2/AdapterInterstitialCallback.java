@@ -9,12 +9,9 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import adx.AdxInterstitialLoader;
 import app.camera.ViewUtils;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.mediation.MediationInterstitialListener;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.ads.mp;
 import app.ads.tr;
+import util.StringBuilderUtil;
 import x7.d0_2;
 
 /**
@@ -22,13 +19,13 @@ import x7.d0_2;
  * for 2 they are the adapter and its listener. A mismatch fails the casts below with
  * ClassCastException.
  */
-public final class AdapterInterstitialCallback extends InterstitialAdLoadCallback {
+public final class AdapterInterstitialCallback extends q7.a_2 {
     // 0 and 1 serve the two app interstitial slots, 2 forwards to a mediation listener
     public final int variant;
     public final Object target;
     public final Object context;
 
-    public AdapterInterstitialCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
+    public AdapterInterstitialCallback(AbstractAdViewAdapter adapter, z7.i_2 listener) {
         super();
         this.variant = 2;
         this.target = adapter;
@@ -45,10 +42,10 @@ public final class AdapterInterstitialCallback extends InterstitialAdLoadCallbac
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+    public final void B(o7.j_2 loadAdError) {
         switch (this.variant) {
             case 0:
-                Log.e("@@GLInterstitialAd", new StringBuilder("AdFailedToLoad: 1 ").append(loadAdError.toString()).toString());
+                Log.e("@@GLInterstitialAd", StringBuilderUtil.newBuilder("AdFailedToLoad: 1 ").append(loadAdError.toString()).toString());
                 ViewUtils.interstitialAd = null;
                 ViewUtils.interstitialLoaded = false;
                 // This follows the banner priority rule but never checks the alternative-native
@@ -65,7 +62,7 @@ public final class AdapterInterstitialCallback extends InterstitialAdLoadCallbac
                 StoragePaths.loadInterstitialAm((Context) this.context);
                 return;
             case 1:
-                Log.e("@@GLInterstitialAd", new StringBuilder("AdFailedToLoad: 2 ").append(loadAdError.toString()).toString());
+                Log.e("@@GLInterstitialAd", StringBuilderUtil.newBuilder("AdFailedToLoad: 2 ").append(loadAdError.toString()).toString());
                 AdxInterstitialLoader.interstitialAd = null;
                 AdxInterstitialLoader.interstitialLoaded = false;
                 if (!((AdConfig) this.target).getAdsPriority().equalsIgnoreCase("AM")) {
@@ -84,21 +81,21 @@ public final class AdapterInterstitialCallback extends InterstitialAdLoadCallbac
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
+    public final void C(Object obj) {
         switch (this.variant) {
             case 0:
                 // Cases 0 and 1 both call handleAdLoaded, which branches on variant again.
-                handleAdLoaded((InterstitialAd) obj);
+                handleAdLoaded((y7.a_2) obj);
                 return;
             case 1:
-                handleAdLoaded((InterstitialAd) obj);
+                handleAdLoaded((y7.a_2) obj);
                 return;
             default:
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
+                y7.a_2 interstitialAd = (y7.a_2) obj;
                 AbstractAdViewAdapter adapter = (AbstractAdViewAdapter) this.target;
                 // The ad is stored on the adapter before its listener hears of the load.
                 adapter.mInterstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(new x4.c_2(adapter, (MediationInterstitialListener) this.context));
+                interstitialAd.b(new x4.c_2(adapter, (z7.i_2) this.context));
                 tr listener = (tr) this.context;
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 d0_2.e("Adapter called onAdLoaded.");
@@ -120,19 +117,19 @@ public final class AdapterInterstitialCallback extends InterstitialAdLoadCallbac
      * Variant 0 fills the ViewUtils slot and every other value fills the AdxInterstitialLoader
      * slot. The full-screen callback gets the matching index.
      */
-    public final void handleAdLoaded(InterstitialAd interstitialAd) {
+    public final void handleAdLoaded(y7.a_2 interstitialAd) {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLInterstitialAd", "AdLoaded: 1");
                 ViewUtils.interstitialAd = interstitialAd;
                 ViewUtils.interstitialLoaded = true;
-                interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(0));
+                interstitialAd.b(new InterstitialFullScreenCallback(0));
                 return;
             default:
                 Log.e("@@GLInterstitialAd", "AdLoaded: 2");
                 AdxInterstitialLoader.interstitialAd = interstitialAd;
                 AdxInterstitialLoader.interstitialLoaded = true;
-                interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(1));
+                interstitialAd.b(new InterstitialFullScreenCallback(1));
                 return;
         }
     }

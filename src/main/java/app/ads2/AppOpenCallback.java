@@ -3,15 +3,17 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
+import aderror.AdError2;
+import app.ads.DismissCallback;
 import app.di.AdState;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import callbacks.FullScreenCallback;
+import util.StringBuilderUtil;
 
-public final class AppOpenCallback extends FullScreenContentCallback {
+public final class AppOpenCallback extends FullScreenCallback {
     public final Activity activity;
     public final AdConfig config;
     public final DismissAction callback;
-    public AppOpenCallback(Activity activity, AdConfig config, DismissAction callback) {
+    public AppOpenCallback(Activity activity, AdConfig config, DismissCallback callback) {
         this.activity = activity;
         this.config = config;
         this.callback = callback;
@@ -19,7 +21,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
 
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void onAdShowed() {
         Log.e("@@AppOpenManager", "AdShowedFullScreenContent");
         // StrOpen makes InterstitialAds.showInterstitial skip showing while this ad is on screen.
         AdState.status = "StrOpen";
@@ -27,8 +29,8 @@ public final class AppOpenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Log.e("@@AppOpenManager", new StringBuilder("AdFailedToShowFullScreenContent").append(adError.toString()).toString());
+    public void onAdFailedToShow(AdError2 adError) {
+        Log.e("@@AppOpenManager", StringBuilderUtil.newBuilder("AdFailedToShowFullScreenContent").append(adError.toString()).toString());
         AdState.status = "StrClosed";
         // Unlike dismissal, this leaves the manager's ad and showing flag untouched and starts no
         // reload.
@@ -36,7 +38,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void onAdDismissed() {
         Log.e("@@AppOpenManager", "AdDismissedFullScreenContent");
         // Clear the used ad before loading the next one with the stored unit key; an unset key is
         // passed as an empty string.

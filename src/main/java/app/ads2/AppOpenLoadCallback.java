@@ -25,7 +25,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdLoaded(AppOpenAd appOpenAd) {
         Log.e("@@AppOpenManager", "AdLoaded");
         optimize.sdk.analytics.AppOpenManager.appOpenAd = appOpenAd;
-        appOpenAd.setFullScreenContentCallback(new AppOpenCallback(activity, config, callback));
+        appOpenAd.setFullScreenContentCallback(new AppOpenCallback(activity, config, callback::dismiss));
         appOpenAd.show(activity);
     }
 

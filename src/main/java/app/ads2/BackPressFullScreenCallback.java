@@ -5,10 +5,9 @@ import android.util.Log;
 
 import ads.AdsHelper;
 import app.di.AdState;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import l7.y_2;
 
-public final class BackPressFullScreenCallback extends FullScreenContentCallback {
+public final class BackPressFullScreenCallback extends s8.f_2 {
     public final Activity activity;
 
     public BackPressFullScreenCallback(Activity activity) {
@@ -16,9 +15,9 @@ public final class BackPressFullScreenCallback extends FullScreenContentCallback
     }
 
     @Override
-    public final void onAdDismissedFullScreenContent() {
+    public final void n() {
         // After a dismissal the slot is cleared and the next back-press interstitial is requested.
-        // A failed show clears the slot but requests nothing.
+        // A failed show (o) clears the slot but requests nothing.
         Log.e("@@InterstitialAd", "BackPress AdDismissedFullScreenContent: 1");
         AdState.status = "StrClosed";
         AdsHelper.interstitialLoading = false;
@@ -28,7 +27,7 @@ public final class BackPressFullScreenCallback extends FullScreenContentCallback
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+    public final void o(y_2 adError) {
         Log.e("@@InterstitialAd", "BackPress AdFailedToShowFullScreenContent: 1");
         AdState.status = "StrClosed";
         AdsHelper.interstitialLoading = false;
@@ -37,7 +36,7 @@ public final class BackPressFullScreenCallback extends FullScreenContentCallback
     }
 
     @Override
-    public final void onAdShowedFullScreenContent() {
+    public final void p() {
         Log.e("@@InterstitialAd", "BackPress AdShowedFullScreenContent: 1");
         // "StrOpen" lasts until dismissal or a failed show sets "StrClosed". SplashCountDownTimer
         // needs "StrClosed" before it shows an app-open ad.

@@ -7,6 +7,7 @@ import ads.AdsHelper;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
+import util.StringBuilderUtil;
 
 /**
  * Audience Network banner listener; variant 0 drives slot banner1 in BannerAds, any other value
@@ -54,7 +55,7 @@ public final class BannerAdListener implements AdListener {
         case 0:
 
             String str = "@@FBBanner1";
-            Log.e(str, new StringBuilder("Banner failed to load: ").append(adError.getErrorMessage()).toString());
+            Log.e(str, StringBuilderUtil.newBuilder("Banner failed to load: ").append(adError.getErrorMessage()).toString());
             // Cleared so showBanner skips this slot and a later loadBanner1 may request again.
             BannerAds.banner1Loaded = false;
             // With FB priority, fall back through AdsHelper; with Adx1 on and AM priority, load
@@ -70,7 +71,7 @@ public final class BannerAdListener implements AdListener {
             }
         default:
             String str2 = "@@FBBanner2";
-            Log.e(str2, new StringBuilder("Banner failed to load: ").append(adError.getErrorMessage()).toString());
+            Log.e(str2, StringBuilderUtil.newBuilder("Banner failed to load: ").append(adError.getErrorMessage()).toString());
             BannerAds.banner2Loaded = false;
             // Same fallback order as slot one, but through loadBannerAd.
             if (this.config.getAdsPriority().equalsIgnoreCase("FB")) {

@@ -33,7 +33,7 @@ public abstract class BannerAds {
                 if (!config.prefs.getString(config.fbBannerKey, "").isEmpty()) {
                     banner1View = new AdView(context,
                             config.prefs.getString(config.fbBannerKey, ""), AdSize.BANNER_HEIGHT_50);
-                    banner1View.loadAd(banner1View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 0)).build());
+                    banner1View.loadAd(banner1View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 0)).build_2());
                 }
             }
         }
@@ -47,7 +47,7 @@ public abstract class BannerAds {
                 if (!config.prefs.getString(config.fbBannerKey, "").isEmpty()) {
                     banner2View = new AdView(context,
                             config.prefs.getString(config.fbBannerKey, ""), AdSize.BANNER_HEIGHT_50);
-                    banner2View.loadAd(banner2View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 1)).build());
+                    banner2View.loadAd(banner2View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 1)).build_2());
                 }
             }
         }

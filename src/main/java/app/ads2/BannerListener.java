@@ -3,29 +3,28 @@ package app.ads2;
 import android.util.Log;
 
 import ads.AdsHelper;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
+import util.StringBuilderUtil;
 
 /**
  * Failure listener for views built by SwitchAdListener. Variants 0, 1, 3 and 4 cast owner to
  * SwitchAdListener, while variant 2 and the default ignore it.
  */
-public final class BannerListener extends AdListener {
+public final class BannerListener extends o7.b_2 {
     // Selects which reloaded ad view this listener reports for
     public final int variant;
-    public final AdListener owner;
+    public final o7.b_2 owner;
 
-    public BannerListener(AdListener adListener, int i) {
+    public BannerListener(o7.b_2 adListener, int i) {
         super();
         this.variant = i;
         this.owner = adListener;
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+    public final void b(o7.j_2 loadAdError) {
         switch (this.variant) {
             case 0:
-                Log.e("@@MEDIUM_RECTANGLE", new StringBuilder("adError -> 1").append(loadAdError.toString()).toString());
+                Log.e("@@MEDIUM_RECTANGLE", StringBuilderUtil.newBuilder("adError -> 1").append(loadAdError.toString()).toString());
                 a6.o_2.b = null;
                 // This uses the same rule as the SwitchAdListener banners, with the native loaders
                 // as fallback.
@@ -41,7 +40,7 @@ public final class BannerListener extends AdListener {
                 NativeAdManager.loadSecondNativeAd(((SwitchAdListener) this.owner).context);
                 return;
             case 1:
-                Log.e("@@MEDIUM_RECTANGLE", new StringBuilder("adError -> 2").append(loadAdError.toString()).toString());
+                Log.e("@@MEDIUM_RECTANGLE", StringBuilderUtil.newBuilder("adError -> 2").append(loadAdError.toString()).toString());
                 a6.o_2.d = null;
                 if (!((SwitchAdListener) this.owner).config.getAdsPriority().equalsIgnoreCase("AM")) {
                     if (((SwitchAdListener) this.owner).config.getAdx1Flag().equalsIgnoreCase("on") && ((SwitchAdListener) this.owner).config.getAdsPriority().equalsIgnoreCase("FB")) {
@@ -54,13 +53,13 @@ public final class BannerListener extends AdListener {
                 NativeAdManager.loadNativeAd(((SwitchAdListener) this.owner).context);
                 return;
             case 2:
-                Log.e("@@MEDIUM_RECTANGLE", new StringBuilder("adError -> Adx").append(loadAdError.toString()).toString());
+                Log.e("@@MEDIUM_RECTANGLE", StringBuilderUtil.newBuilder("adError -> Adx").append(loadAdError.toString()).toString());
                 // The Adx view has no further fallback; the view is cleared and nothing else
                 // loads.
                 a6.o_2.b = null;
                 return;
             case 3:
-                Log.e("@@LARGE_BANNER", new StringBuilder("onAdFailedToLoad -> 1 ").append(loadAdError.toString()).toString());
+                Log.e("@@LARGE_BANNER", StringBuilderUtil.newBuilder("onAdFailedToLoad -> 1 ").append(loadAdError.toString()).toString());
                 AdsHelper.bannerViewPrimary = null;
                 // Large banners never check the alternative-native flag. Anything other than "AM",
                 // or "FB" with adx1 "on", loads nothing.
@@ -74,7 +73,7 @@ public final class BannerListener extends AdListener {
                     return;
                 }
             case 4:
-                Log.e("@@LARGE_BANNER", new StringBuilder("onAdFailedToLoad-> 2 ").append(loadAdError.toString()).toString());
+                Log.e("@@LARGE_BANNER", StringBuilderUtil.newBuilder("onAdFailedToLoad-> 2 ").append(loadAdError.toString()).toString());
                 AdsHelper.bannerViewSecondary = null;
                 if (((SwitchAdListener) this.owner).config.getAdsPriority().equalsIgnoreCase("AM")) {
                     NativeBannerAdManager.loadNativeBannerAd(((SwitchAdListener) this.owner).context);
@@ -86,7 +85,7 @@ public final class BannerListener extends AdListener {
                     return;
                 }
             default:
-                Log.e("@@LARGE_BANNER", new StringBuilder("onAdFailedToLoad-> Adx ").append(loadAdError.toString()).toString());
+                Log.e("@@LARGE_BANNER", StringBuilderUtil.newBuilder("onAdFailedToLoad-> Adx ").append(loadAdError.toString()).toString());
                 // The default clears bannerViewPrimary, the same field that variant 3 clears.
                 AdsHelper.bannerViewPrimary = null;
                 return;
@@ -94,7 +93,7 @@ public final class BannerListener extends AdListener {
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void c() {
         switch (this.variant) {
             case 0:
                 Log.e("@@MEDIUM_RECTANGLE", "onAdImpression -> 1");
@@ -118,7 +117,7 @@ public final class BannerListener extends AdListener {
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void d() {
         switch (this.variant) {
             case 0:
                 Log.e("@@MEDIUM_RECTANGLE", "Loaded -> 1");

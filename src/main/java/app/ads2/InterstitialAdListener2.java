@@ -8,6 +8,7 @@ import app.camera.ViewUtils;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import util.StringBuilderUtil;
 
 /**
  * Listener used while preloading; variant 0 updates InterstitialAds, any other value updates
@@ -51,7 +52,7 @@ public final class InterstitialAdListener2 implements InterstitialAdListener {
     final public void onError(Ad ad, AdError adError) {
         switch (variant) {
             case 0:
-                Log.e("@@FBInterstitialAd-One", new StringBuilder("onError: ").append(adError.getErrorMessage()).toString());
+                Log.e("@@FBInterstitialAd-One", StringBuilderUtil.newBuilder("onError: ").append(adError.getErrorMessage()).toString());
                 // Clearing both lets the next loadInterstitial request again; then fall back to
                 // Adx with FB priority, or to Adx1 with Adx1 on and AM priority.
                 InterstitialAds.interstitialAd = null;
@@ -68,7 +69,7 @@ public final class InterstitialAdListener2 implements InterstitialAdListener {
                 // display, dismissal or error.
                 InterstitialAds2.interstitialRequested = false;
                 InterstitialAds2.interstitialAd = null;
-                Log.e("@@FBInterstitialAd 2", new StringBuilder("onError: ").append(adError.getErrorMessage()).toString());
+                Log.e("@@FBInterstitialAd 2", StringBuilderUtil.newBuilder("onError: ").append(adError.getErrorMessage()).toString());
                 if (config.getAdsPriority().equalsIgnoreCase("FB")) {
                     ViewUtils.loadInterstitial(context);
                 } else if (config.getAdx1Flag().equalsIgnoreCase("on") && config.getAdsPriority().equalsIgnoreCase("AM")) {

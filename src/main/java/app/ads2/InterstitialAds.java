@@ -7,6 +7,7 @@ import app.camera.ViewUtils;
 import app.di.AdState;
 import com.facebook.ads.InterstitialAd;
 
+import interstitial.InterstitialCallbackImpl;
 
 /**
  * Holds one preloaded Audience Network interstitial and the callback for the show in progress.
@@ -27,7 +28,7 @@ public abstract class InterstitialAds {
                         loaded = true;
                         try {
                             interstitialAd = new InterstitialAd(context, config.prefs.getString(config.fbInterstitialKey, ""));
-                            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(config, context, 0)).build());
+                            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(config, context, 0)).build_2());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -43,7 +44,7 @@ public abstract class InterstitialAds {
 
     public static DismissAction callback;
 
-    public static void showInterstitial(Context context, DismissAction callback) {
+    public static void showInterstitial(Context context, InterstitialCallbackImpl callback) {
         // Stored first so every path below, and the listener, can return control through it.
         InterstitialAds.callback = callback;
         Log.e("@@FBInterstitialAd-One", "FB Show: 1");

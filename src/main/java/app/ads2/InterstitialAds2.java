@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import app.di.AdState;
 import adx.AdxInterstitialLoader;
+import callbacks.InterstitialCallbackImpl;
 
 /**
  * Holds the one interstitial ad and its state in static fields, so every caller in the process
@@ -26,20 +27,20 @@ public abstract class InterstitialAds2 {
         AdConfig config = new AdConfig(context);
         // Loads nothing if an ad object already exists, a request is pending, ads are off, or the
         // stored placement key is empty.
-        if (isInterstitialLoaded() || interstitialRequested || !AdConfig.isAdsEnabled(config) || config.prefs.getString(config.fbInterstitialKey, "").isEmpty())
+        if (isInterstitialLoaded() || interstitialRequested || !AdConfig.isAdsEnabled(config) || config.sharedPreferences.getString(config.fbInterstitialPrefKey, "").isEmpty())
             return;
         // Set before the ad is built, so a repeated call during loading returns at the guard
         // above.
         interstitialRequested = true;
         try {
-            interstitialAd = new InterstitialAd(context, config.prefs.getString(config.fbInterstitialKey, ""));
-            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(config, context, 1)).build());
+            interstitialAd = new InterstitialAd(context, config.sharedPreferences.getString(config.fbInterstitialPrefKey, ""));
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(config, context, 1)).build_2());
         } catch (Exception exception) {
             exception.printStackTrace();
         }
     }
 
-    public static void showInterstitial(Context context, final DismissAction interstitialCallback) {
+    public static void showInterstitial(Context context, final InterstitialCallbackImpl interstitialCallback) {
         InterstitialAds2.interstitialCallback = interstitialCallback;
         Log.e(TAG, "FB Show: 2");
         // Shows only a loaded ad while the shared state reads "StrClosed", ignoring case.

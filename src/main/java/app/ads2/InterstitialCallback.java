@@ -4,15 +4,13 @@ import android.util.Log;
 
 import adx.AdxInterstitialLoader;
 import app.camera.ViewUtils;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import util.StringBuilderUtil;
 
 /**
  * Same slots as AdapterInterstitialCallback, but a failed load only clears the slot and never
  * retries.
  */
-public final class InterstitialCallback extends InterstitialAdLoadCallback {
+public final class InterstitialCallback extends q7.a_2 {
     // 0 serves the first interstitial slot, any other value the second
     public final int variant;
 
@@ -21,15 +19,15 @@ public final class InterstitialCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+    public final void B(o7.j_2 loadAdError) {
         switch (this.variant) {
             case 0:
-                Log.e("@@GLInterstitialAd", new StringBuilder("AdFailedToLoad: ADX1").append(loadAdError.toString()).toString());
+                Log.e("@@GLInterstitialAd", StringBuilderUtil.newBuilder("AdFailedToLoad: ADX1").append(loadAdError.toString()).toString());
                 ViewUtils.interstitialAd = null;
                 ViewUtils.interstitialLoaded = false;
                 return;
             default:
-                Log.e("@@GLInterstitialAd", new StringBuilder("AdFailedToLoad: Adx2 ").append(loadAdError.toString()).toString());
+                Log.e("@@GLInterstitialAd", StringBuilderUtil.newBuilder("AdFailedToLoad: Adx2 ").append(loadAdError.toString()).toString());
                 AdxInterstitialLoader.interstitialAd = null;
                 AdxInterstitialLoader.interstitialLoaded = false;
                 return;
@@ -37,18 +35,18 @@ public final class InterstitialCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
+    public final void C(Object obj) {
         switch (this.variant) {
             case 0:
-                handleAdLoaded((InterstitialAd) obj);
+                handleAdLoaded((y7.a_2) obj);
                 return;
             default:
-                handleAdLoaded((InterstitialAd) obj);
+                handleAdLoaded((y7.a_2) obj);
                 return;
         }
     }
 
-    public final void handleAdLoaded(InterstitialAd interstitialAd) {
+    public final void handleAdLoaded(y7.a_2 interstitialAd) {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLInterstitialAd", "AdLoaded: ADX1");
@@ -56,13 +54,13 @@ public final class InterstitialCallback extends InterstitialAdLoadCallback {
                 ViewUtils.interstitialLoaded = true;
                 // The index must match this slot so that show and dismiss events clear the same
                 // static fields.
-                interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(0));
+                interstitialAd.b(new InterstitialFullScreenCallback(0));
                 return;
             default:
                 Log.e("@@GLInterstitialAd", "AdLoaded: Adx2");
                 AdxInterstitialLoader.interstitialAd = interstitialAd;
                 AdxInterstitialLoader.interstitialLoaded = true;
-                interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(1));
+                interstitialAd.b(new InterstitialFullScreenCallback(1));
                 return;
         }
     }

@@ -6,6 +6,7 @@ import app.di.AdState;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import util.StringBuilderUtil;
 
 /**
  * Listener for the show phase; on error or dismissal it hands control back through the stored
@@ -49,7 +50,7 @@ public final class InterstitialCallbackListener implements InterstitialAdListene
     final public void onError(Ad ad, AdError adError) {
         switch (variant) {
             case 0:
-                Log.e("@@FBInterstitialAd-One", new StringBuilder("onError: ").append(adError.getErrorMessage()).toString());
+                Log.e("@@FBInterstitialAd-One", StringBuilderUtil.newBuilder("onError: ").append(adError.getErrorMessage()).toString());
                 // Variant 0 leaves AdState.status as it was; the other variant resets it to
                 // StrClosed.
                 InterstitialAds.loaded = false;
@@ -57,7 +58,7 @@ public final class InterstitialCallbackListener implements InterstitialAdListene
                 InterstitialAds.callback.dismiss();
                 return;
             default:
-                Log.e("@@FBInterstitialAd 2", new StringBuilder("onError: ").append(adError.getErrorMessage()).toString());
+                Log.e("@@FBInterstitialAd 2", StringBuilderUtil.newBuilder("onError: ").append(adError.getErrorMessage()).toString());
                 AdState.status = "StrClosed";
                 InterstitialAds2.interstitialRequested = false;
                 InterstitialAds2.interstitialAd = null;

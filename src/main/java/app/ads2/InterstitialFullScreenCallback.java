@@ -5,14 +5,13 @@ import android.util.Log;
 import adx.AdxInterstitialLoader;
 import app.camera.ViewUtils;
 import app.di.AdState;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import l7.y_2;
 
 /**
  * Full-screen events for the two interstitial slots: variant 0 updates ViewUtils, and any other
  * value updates AdxInterstitialLoader.
  */
-public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
+public final class InterstitialFullScreenCallback extends s8.f_2 {
     // 0 serves the first interstitial slot, any other value the second
     public final int variant;
 
@@ -21,7 +20,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     }
 
     @Override
-    public final void onAdDismissedFullScreenContent() {
+    public final void n() {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLInterstitialAd", "AdDismissedFullScreenContent: 1");
@@ -43,7 +42,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+    public final void o(y_2 adError) {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLInterstitialAd", "AdFailedToShowFullScreenContent: 1");
@@ -63,7 +62,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     }
 
     @Override
-    public final void onAdShowedFullScreenContent() {
+    public final void p() {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLInterstitialAd", "AdShowedFullScreenContent: 1");

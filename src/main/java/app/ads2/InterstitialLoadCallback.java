@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.util.Log;
 
 import ads.AdsHelper;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Loader for the back-press interstitial. On a successful load it stores the ad and attaches
  * BackPressFullScreenCallback.
  */
-public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback extends q7.a_2 {
     public final Activity activity;
 
     public InterstitialLoadCallback(Activity activity) {
@@ -20,20 +17,20 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+    public final void B(o7.j_2 loadAdError) {
         Log.e("@@InterstitialAd", "BackPress AdFailedToLoad: 1");
         AdsHelper.interstitialAd = null;
         AdsHelper.interstitialLoading = false;
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void C(Object obj) {
+        y7.a_2 interstitialAd = (y7.a_2) obj;
         Log.e("@@InterstitialAd", "BackPress AdLoaded: 1");
         AdsHelper.interstitialAd = interstitialAd;
         // The flag stays true only while an ad is held. Failure, show and dismiss all reset it to
         // false.
         AdsHelper.interstitialLoading = true;
-        interstitialAd.setFullScreenContentCallback(new BackPressFullScreenCallback(this.activity));
+        interstitialAd.b(new BackPressFullScreenCallback(this.activity));
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import ads.binding.AdTemplateBindingBase;
-import androidx.databinding.DataBindingUtil;
+import bindingutil.BindingInflater;
 import nativeads.ParcelWriter;
 
 /**
@@ -48,7 +48,7 @@ public abstract class NativeAdManager {
         Log.e("@@NativeFB", "NativeAdFB 1 Condition true ");
         nativeAdLoading = true;
         nativeAd = new NativeAd(context, config.getFbNativeAdsKey());
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,0)).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,0)).build_2());
     }
 
     public static void loadSecondNativeAd(Context context) {
@@ -62,7 +62,7 @@ public abstract class NativeAdManager {
         }
         nativeAdLoading = true;
         secondNativeAd = new NativeAd(context, config.getFbNativeAdsKey());
-        secondNativeAd.loadAd(secondNativeAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,1)).build());
+        secondNativeAd.loadAd(secondNativeAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,1)).build_2());
     }
 
     public static void showNativeAd(Activity activity, ViewGroup adContainer) {
@@ -92,18 +92,18 @@ public abstract class NativeAdManager {
         // same ad is not shown on the next call.
         if (nativeAdLoaded) {
             nativeAdLoaded = false;
-            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) DataBindingUtil.inflate(from, R.layout.ads_am_activity_native_ads_temp, adContainer, false);
+            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) BindingInflater.inflate(from, R.layout.ads_am_activity_native_ads_temp, adContainer);
             // Cleared again just before the root is added, so the container ends up holding only
             // this one view.
             adContainer.removeAllViews();
-            adContainer.addView(rootBinding.getRoot());
-            rootBinding.fbcardNative.setVisibility(View.VISIBLE);
+            adContainer.addView(rootBinding.root);
+            rootBinding.fbNativeCard.setVisibility(View.VISIBLE);
             if (sharedPreferences.getString("FacebookDesignCustome", "").equalsIgnoreCase("on")) {
-                populateAdLayout(activity, nativeAd, rootBinding.fbNativeAdContainer);
+                populateAdLayout(activity, nativeAd, rootBinding.nativeAdContainer);
             } else {
                 adView = NativeAdView.render(activity, nativeAd, attributes);
                 // Full width at a fixed height of 800 pixels.
-                rootBinding.fbNativeAdContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
+                rootBinding.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
             }
             // Refills the other slot right away. The alternative flag picks ParcelWriter's loader
             // over this class's own.
@@ -114,15 +114,15 @@ public abstract class NativeAdManager {
             }
         } else if (secondNativeAdLoaded) {
             secondNativeAdLoaded = false;
-            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) DataBindingUtil.inflate(from, R.layout.ads_am_activity_native_ads_temp, adContainer, false);
+            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) BindingInflater.inflate(from, R.layout.ads_am_activity_native_ads_temp, adContainer);
             adContainer.removeAllViews();
-            adContainer.addView(rootBinding.getRoot());
-            rootBinding.fbcardNative.setVisibility(View.VISIBLE);
+            adContainer.addView(rootBinding.root);
+            rootBinding.fbNativeCard.setVisibility(View.VISIBLE);
             if (sharedPreferences.getString("FacebookDesignCustome", "").equalsIgnoreCase("on")) {
-                populateAdLayout(activity, secondNativeAd, rootBinding.fbNativeAdContainer);
+                populateAdLayout(activity, secondNativeAd, rootBinding.nativeAdContainer);
             } else {
                 adView = NativeAdView.render(activity, secondNativeAd, attributes);
-                rootBinding.fbNativeAdContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
+                rootBinding.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
             }
             if (sharedPreferences.getString("ADSAlterNative", "").equalsIgnoreCase("on")) {
                 ParcelWriter.loadFirstNativeAd(activity);

@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import ads.binding.AdTemplateBindingBase;
 import ads.AdsHelper;
-import androidx.databinding.DataBindingUtil;
+import bindingutil.BindingInflater;
 
 /**
  * Two static native banner slots. Unlike native ads, there is no shared loading flag.
@@ -67,16 +67,16 @@ public abstract class NativeBannerAdManager {
         View adView;
         // The first slot takes precedence over the second.
         if (nativeBannerAdLoaded) {
-            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adContainer, false);
+            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adContainer);
             adContainer.removeAllViews();
-            adContainer.addView(rootBinding.getRoot());
-            rootBinding.fbcardNativeBanner.setVisibility(View.VISIBLE);
+            adContainer.addView(rootBinding.root);
+            rootBinding.fbNativeBannerCard.setVisibility(View.VISIBLE);
             if (sharedPreferences.getString("FacebookDesignCustome", "").equalsIgnoreCase("on")) {
-                populateBannerLayout(activity, nativeBannerAd, rootBinding.fbNativeBannerAdContainer);
+                populateBannerLayout(activity, nativeBannerAd, rootBinding.nativeBannerAdContainer);
             } else {
                 // Uses the fixed 100-height banner template with the shared colour attributes.
                 adView = NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
-                rootBinding.fbNativeBannerAdContainer.addView(adView);
+                rootBinding.nativeBannerAdContainer.addView(adView);
             }
             // The loaded flag is cleared only after the view has been built.
             nativeBannerAdLoaded = false;
@@ -88,15 +88,15 @@ public abstract class NativeBannerAdManager {
                 loadSecondNativeBannerAd(activity);
             }
         } else if (secondNativeBannerAdLoaded) {
-            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adContainer, false);
+            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adContainer);
             adContainer.removeAllViews();
-            adContainer.addView(rootBinding.getRoot());
-            rootBinding.fbcardNativeBanner.setVisibility(View.VISIBLE);
+            adContainer.addView(rootBinding.root);
+            rootBinding.fbNativeBannerCard.setVisibility(View.VISIBLE);
             if (sharedPreferences.getString("FacebookDesignCustome", "").equalsIgnoreCase("on")) {
-                populateBannerLayout(activity, secondNativeBannerAd, rootBinding.fbNativeBannerAdContainer);
+                populateBannerLayout(activity, secondNativeBannerAd, rootBinding.nativeBannerAdContainer);
             } else {
                 adView = NativeBannerAdView.render(activity, secondNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
-                rootBinding.fbNativeBannerAdContainer.addView(adView);
+                rootBinding.nativeBannerAdContainer.addView(adView);
             }
             secondNativeBannerAdLoaded = false;
             if (sharedPreferences.getString("ADSAlterNative", "").equalsIgnoreCase("on")) {
@@ -146,7 +146,7 @@ public abstract class NativeBannerAdManager {
         if (nativeBannerAdLoaded || !AdConfig.isAdsEnabled(config) || config.getFbNativeBannerKey().isEmpty())
             return;
         nativeBannerAd = new NativeBannerAd(context, config.getFbNativeBannerKey());
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,2)).build());
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,2)).build_2());
     }
 
     public static void loadSecondNativeBannerAd(Context context) {
@@ -156,7 +156,7 @@ public abstract class NativeBannerAdManager {
             return;
         secondNativeBannerAd = new NativeBannerAd(context, config.getFbNativeBannerKey());
         // Slot 3 routes this ad's events to the listener's default branch.
-        secondNativeBannerAd.loadAd(secondNativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,3)).build());
+        secondNativeBannerAd.loadAd(secondNativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,3)).build_2());
     }
 
     public static boolean isNativeBannerAdReady() {

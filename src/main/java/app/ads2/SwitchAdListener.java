@@ -4,18 +4,15 @@ import android.content.Context;
 import android.util.Log;
 
 import ads.AdsHelper;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
+import app.dispatch.x;
+import util.StringBuilderUtil;
 
 /**
  * Ad listener whose callbacks branch on variant. Variants 0 to 6 have their own cases, and any
  * other value takes the default branch. Failure handlers either load another ad or build a
  * replacement view, whose failures go to a BannerListener that holds this listener as owner.
  */
-public final class SwitchAdListener extends AdListener {
+public final class SwitchAdListener extends o7.b_2 {
     // Selects which ad slot this listener reports for and what it loads on failure
     public final int variant;
     public final AdConfig config;
@@ -39,10 +36,10 @@ public final class SwitchAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+    public final void b(o7.j_2 loadAdError) {
         switch (this.variant) {
             case 0:
-                Log.e("@@GLBanner1", new StringBuilder("onAdFailedToLoad ").append(loadAdError.toString()).toString());
+                Log.e("@@GLBanner1", StringBuilderUtil.newBuilder("onAdFailedToLoad ").append(loadAdError.toString()).toString());
                 // The slot is cleared before any fallback runs, so it never keeps the ad that
                 // failed.
                 AdsHelper.bannerAd = null;
@@ -62,7 +59,7 @@ public final class SwitchAdListener extends AdListener {
                 BannerAds.loadBanner2(this.context);
                 return;
             case 1:
-                Log.e("@@GLBanner2", new StringBuilder("onAdFailedToLoad ").append(loadAdError.toString()).toString());
+                Log.e("@@GLBanner2", StringBuilderUtil.newBuilder("onAdFailedToLoad ").append(loadAdError.toString()).toString());
                 AdsHelper.bannerAdSecondary = null;
                 if (!this.config.getAdsPriority().equalsIgnoreCase("AM")) {
                     if (this.config.getAdx1Flag().equalsIgnoreCase("on") && this.config.getAdsPriority().equalsIgnoreCase("FB")) {
@@ -75,66 +72,66 @@ public final class SwitchAdListener extends AdListener {
                 BannerAds.loadBanner1(this.context);
                 return;
             case 2:
-                Log.e("@@NativeAM", new StringBuilder("onAdFailedToLoad 1 ").append(this.config.getNativeAdId()).append(" :").append(loadAdError.toString()).toString());
+                Log.e("@@NativeAM", StringBuilderUtil.newBuilder("onAdFailedToLoad 1 ").append(this.config.getNativeAdId()).append(" :").append(loadAdError.toString()).toString());
                 // Variants 2 and 4 both write a6.o_2.b, so the Adx retry replaces the view that
                 // variant 2 created.
-                a6.o_2.b = new AdView(this.context);
+                a6.o_2.b = new o7.g_2(this.context);
                 a6.o_2.b.setAdUnitId(this.config.getBannerAdId());
-                // Variants 2 to 4 use size AdSize.MEDIUM_RECTANGLE, while variant 5 and above use AdSize.LARGE_BANNER.
-                a6.o_2.b.setAdSize(AdSize.MEDIUM_RECTANGLE);
-                a6.o_2.b.loadAd(new AdRequest.Builder().build());
+                // Variants 2 to 4 use size o7.f_2.j, while variant 5 and above use o7.f_2.i.
+                a6.o_2.b.setAdSize(o7.f_2.j);
+                a6.o_2.b.a(new o7.e_2(new x(16)));
                 // The BannerListener index picks its failure path: 0 to 5 match variants 2 to 6
                 // and the default.
                 a6.o_2.b.setAdListener(new BannerListener(this, 0));
                 return;
             case 3:
-                Log.e("@@NativeAM", new StringBuilder("onAdFailedToLoad 2 : ").append(loadAdError.toString()).toString());
-                a6.o_2.d = new AdView(this.context);
+                Log.e("@@NativeAM", StringBuilderUtil.newBuilder("onAdFailedToLoad 2 : ").append(loadAdError.toString()).toString());
+                a6.o_2.d = new o7.g_2(this.context);
                 a6.o_2.d.setAdUnitId(this.config.getBannerAdId());
-                a6.o_2.d.setAdSize(AdSize.MEDIUM_RECTANGLE);
-                a6.o_2.d.loadAd(new AdRequest.Builder().build());
+                a6.o_2.d.setAdSize(o7.f_2.j);
+                a6.o_2.d.a(new o7.e_2(new x(16)));
                 a6.o_2.d.setAdListener(new BannerListener(this, 1));
                 return;
             case 4:
-                Log.e("@@NativeAM", new StringBuilder("onAdFailedToLoad Adx : ").append(loadAdError.toString()).toString());
-                a6.o_2.b = new AdView(this.context);
+                Log.e("@@NativeAM", StringBuilderUtil.newBuilder("onAdFailedToLoad Adx : ").append(loadAdError.toString()).toString());
+                a6.o_2.b = new o7.g_2(this.context);
                 // The ad unit id comes from shared preferences under adx1BannerKey, and is "" if
                 // nothing was stored.
-                a6.o_2.b.setAdUnitId(this.config.prefs.getString(this.config.adx1BannerKey, ""));
-                a6.o_2.b.setAdSize(AdSize.MEDIUM_RECTANGLE);
-                a6.o_2.b.loadAd(new AdRequest.Builder().build());
+                a6.o_2.b.setAdUnitId(this.config.sharedPreferences.getString(this.config.adx1BannerKey, ""));
+                a6.o_2.b.setAdSize(o7.f_2.j);
+                a6.o_2.b.a(new o7.e_2(new x(16)));
                 a6.o_2.b.setAdListener(new BannerListener(this, 2));
                 return;
             case 5:
-                Log.e("@@NativeBannerAM", new StringBuilder("onAdFailedToLoad 1 : ").append(loadAdError.toString()).toString());
+                Log.e("@@NativeBannerAM", StringBuilderUtil.newBuilder("onAdFailedToLoad 1 : ").append(loadAdError.toString()).toString());
                 // Variant 5 and the default branch both write bannerViewPrimary.
-                AdsHelper.bannerViewPrimary = new AdView(this.context);
+                AdsHelper.bannerViewPrimary = new o7.g_2(this.context);
                 AdsHelper.bannerViewPrimary.setAdUnitId(this.config.getBannerAdId());
-                AdsHelper.bannerViewPrimary.setAdSize(AdSize.LARGE_BANNER);
-                AdsHelper.bannerViewPrimary.loadAd(new AdRequest.Builder().build());
+                AdsHelper.bannerViewPrimary.setAdSize(o7.f_2.i);
+                AdsHelper.bannerViewPrimary.a(new o7.e_2(new x(16)));
                 AdsHelper.bannerViewPrimary.setAdListener(new BannerListener(this, 3));
                 return;
             case 6:
-                Log.e("@@NativeBannerAM", new StringBuilder("onAdFailedToLoad 2 : ").append(loadAdError.toString()).toString());
-                AdsHelper.bannerViewSecondary = new AdView(this.context);
+                Log.e("@@NativeBannerAM", StringBuilderUtil.newBuilder("onAdFailedToLoad 2 : ").append(loadAdError.toString()).toString());
+                AdsHelper.bannerViewSecondary = new o7.g_2(this.context);
                 AdsHelper.bannerViewSecondary.setAdUnitId(this.config.getBannerAdId());
-                AdsHelper.bannerViewSecondary.setAdSize(AdSize.LARGE_BANNER);
-                AdsHelper.bannerViewSecondary.loadAd(new AdRequest.Builder().build());
+                AdsHelper.bannerViewSecondary.setAdSize(o7.f_2.i);
+                AdsHelper.bannerViewSecondary.a(new o7.e_2(new x(16)));
                 AdsHelper.bannerViewSecondary.setAdListener(new BannerListener(this, 4));
                 return;
             default:
-                Log.e("@@NativeBannerAM", new StringBuilder("onAdFailedToLoad Adx : ").append(loadAdError.toString()).toString());
-                AdsHelper.bannerViewPrimary = new AdView(this.context);
-                AdsHelper.bannerViewPrimary.setAdUnitId(this.config.prefs.getString(this.config.adx1BannerKey, ""));
-                AdsHelper.bannerViewPrimary.setAdSize(AdSize.LARGE_BANNER);
-                AdsHelper.bannerViewPrimary.loadAd(new AdRequest.Builder().build());
+                Log.e("@@NativeBannerAM", StringBuilderUtil.newBuilder("onAdFailedToLoad Adx : ").append(loadAdError.toString()).toString());
+                AdsHelper.bannerViewPrimary = new o7.g_2(this.context);
+                AdsHelper.bannerViewPrimary.setAdUnitId(this.config.sharedPreferences.getString(this.config.adx1BannerKey, ""));
+                AdsHelper.bannerViewPrimary.setAdSize(o7.f_2.i);
+                AdsHelper.bannerViewPrimary.a(new o7.e_2(new x(16)));
                 AdsHelper.bannerViewPrimary.setAdListener(new BannerListener(this, 5));
                 return;
         }
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void c() {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLBanner1", "onAdImpression");
@@ -164,7 +161,7 @@ public final class SwitchAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void d() {
         switch (this.variant) {
             case 0:
                 Log.e("@@GLBanner1", "onAdLoaded");

@@ -12,6 +12,7 @@ public abstract class AbstractDescButtonBinding extends ViewDataBinding {
     public final TextView descView;
 
     public static final int sBindingFlags = 0;
+    public static final int INDEX = 0;
 
     /**
      * Subclasses pass the button and description views taken from their own bindings arrays.

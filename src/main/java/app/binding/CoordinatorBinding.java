@@ -15,6 +15,8 @@ public final class CoordinatorBinding implements ViewBinding {
     public final CoordinatorLayout rootLayout;
     public final TextView titleView;
     public final TextView descView;
+    /** The same view as descView, under the name MainActivity reads. */
+    public final TextView hintView;
 
     /**
      * All three views are stored as given and never checked for null. getRoot returns rootLayout.
@@ -23,6 +25,7 @@ public final class CoordinatorBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.descView = descView;
+        this.hintView = descView;
     }
 
     @Override

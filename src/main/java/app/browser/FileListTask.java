@@ -8,27 +8,26 @@ import android.provider.MediaStore;
 import app.camera.AppConstants;
 import app.compare.ItemComparator;
 import app.di.AdState;
-import app.model.FileItem;
+import model.FileItem;
 
 import com.dranoza.securevault.hiddenfile.AppOptimizeController;
 
-import ef.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import nf.m_2;
-
-import app.core2.j_2;
-
-import coroutine.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists one folder's entries, sorts them and passes the list to the owner's listLive; a missing or
  * unreadable folder yields an empty list.
  */
-public final class FileListTask implements p_2 {
+public final class FileListTask implements Function2<Object, Object, Object> {
     public final String path;
     public final BrowserViewModel owner;
 
@@ -38,10 +37,10 @@ public final class FileListTask implements p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = "_data";
-        m_2 scope = (m_2) obj;
-        e_2 continuation = (e_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         ArrayList arrayList = new ArrayList();
         File file = new File(this.path);
         if (file.exists()) {
@@ -55,7 +54,7 @@ public final class FileListTask implements p_2 {
                     fileItem.name = file2.getName();
                     fileItem.size = file2.length();
                     fileItem.lastModified = file2.lastModified();
-                    fileItem.directory = file2.isDirectory();
+                    fileItem.isDirectory = file2.isDirectory();
                     // childCount keeps its default when the subfolder cannot be listed.
                     if (file2.isDirectory()) {
                         File file3 = new File(fileItem.path);
@@ -96,6 +95,6 @@ public final class FileListTask implements p_2 {
         }
         // An empty list is still passed on, so observers also get a result for missing folders.
         this.owner.listLive.i(arrayList);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.browser;
 
-import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
-import m1.a0_2;
+import java.util.List;
 
 /**
  * Passes every received list to target; every branch ends in the same call, so kind never changes
@@ -10,9 +10,9 @@ import m1.a0_2;
  */
 public final class ListConsumer implements ie.c_2 {
     public final int kind;
-    public final a0_2 target;
+    public final MutableLiveData target;
 
-    public ListConsumer(a0_2 a0, int i) {
+    public ListConsumer(MutableLiveData a0, int i) {
         this.kind = i;
         this.target = a0;
     }
@@ -23,19 +23,19 @@ public final class ListConsumer implements ie.c_2 {
     public final void publish(List list) {
         switch (this.kind) {
             case 1:
-                this.target.i(list);
+                this.target.postValue(list);
                 return;
             case 3:
-                this.target.i(list);
+                this.target.postValue(list);
                 return;
             case 4:
-                this.target.i(list);
+                this.target.postValue(list);
                 return;
             case 5:
-                this.target.i(list);
+                this.target.postValue(list);
                 return;
             default:
-                this.target.i(list);
+                this.target.postValue(list);
                 return;
         }
     }
@@ -44,13 +44,13 @@ public final class ListConsumer implements ie.c_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                this.target.i((List) obj);
+                this.target.postValue((List) obj);
                 return;
             case 1:
                 publish((List) obj);
                 return;
             case 2:
-                this.target.i((List) obj);
+                this.target.postValue((List) obj);
                 return;
             case 3:
                 publish((List) obj);
@@ -65,7 +65,7 @@ public final class ListConsumer implements ie.c_2 {
                 publish((List) obj);
                 return;
             default:
-                this.target.i((List) obj);
+                this.target.postValue((List) obj);
                 return;
         }
     }

@@ -3,25 +3,33 @@ package app.browser;
 import android.app.Application;
 import android.net.Uri;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import app.callbacks2.VaultCallback;
-import app.model.FolderItem;
+import model.FolderItem;
 import app.vault.callbacks.VaultFileHelper;
 
 import java.io.FileDescriptor;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 
 import m1.a0_2;
 
 /**
- * Every subscription started here is added to disposables, and b() forwards to disposables.b().
+ * Every subscription started here is added to disposables, which onCleared() disposes.
  */
-public final class MainViewModel extends m1.a_2 {
+public final class MainViewModel extends AndroidViewModel {
     public final a0_2 copyLive;
     public FileDescriptor fileDescriptor;
     public final a0_2 filesLive;
     public ArrayList selectedItems;
     public FolderItem currentFolder;
-    public final ge.a_2 disposables = new ge.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final a0_2 messageLive;
     public final a0_2 moveLive;
     public final a0_2 renameLive;
@@ -34,53 +42,60 @@ public final class MainViewModel extends m1.a_2 {
     public final a0_2 deleteLive;
     public final a0_2 zipLive;
 
+    // The same objects under the other names the vault screens use.
+    public final VaultFileHelper fileHelper;
+    public final a0_2 albums;
+    public final a0_2 otherAlbums;
+    public final a0_2 albumItems;
+    public final a0_2 otherAlbumItems;
+
     /**
      * Loads through VaultCallback kind 7, wraps the chain with two FlagSetter hooks that set
      * filesLive, and hands the results to thumbsLive.
      */
     public final void loadDetails() {
-        ge.a_2 disposable = this.disposables;
+        CompositeDisposable disposable = this.disposables;
         VaultFileHelper repository = this.repository;
         // Throws NullPointerException here if repository is null, before anything is subscribed.
         repository.getClass();
         VaultCallback callback = new VaultCallback(7, repository);
-        pe.g_2 single = new pe.a_2(0, callback).d(ue.e_2.b);
-        fe.h mainThread = ee.c_2.a();
-        pe.g_2 observed = new pe.g_2(single, mainThread, 0);
+        Single single = Single.create(callback).subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single observed = single.observeOn(mainThread);
         FlagSetter first = new FlagSetter(this, 1);
-        pe.c_2 withFirst = new pe.c_2(observed, 1, first);
+        Single withFirst = observed.doOnSubscribe(first);
         FlagSetter second = new FlagSetter(this, 1);
-        fe.i_2 chain = new pe.c_2(withFirst, 0, second);
-        // Adding it to disposables ties this subscription to the view model's b() call.
-        disposable.a(chain.a(new ListConsumer(this.thumbsLive, 6)));
+        Single chain = withFirst.doFinally(second);
+        // Adding it to disposables ties this subscription to the view model's onCleared() call.
+        disposable.add(chain.subscribe(new ListConsumer(this.thumbsLive, 6)));
     }
 
     public final void loadFiles() {
         // Does nothing while no folder is selected.
         if (currentFolder != null) {
-            ge.a_2 disposable = this.disposables;
+            CompositeDisposable disposable = this.disposables;
             VaultFileHelper repository = this.repository;
             // The folder is captured now, so changing currentFolder later does not affect this
             // load.
             FolderItem folder = this.currentFolder;
             repository.getClass();
             VaultFileHelper loader = new VaultFileHelper(repository, 4, folder);
-            // Subscribes on ue.e_2.a, whereas loadDetails uses ue.e_2.b.
-            pe.g_2 single = new pe.a_2(0, loader).d(ue.e_2.a);
+            // Subscribes on the computation scheduler, whereas loadDetails uses io.
+            Single single = Single.create(loader).subscribeOn(Schedulers.computation());
             VaultFileHelper repository2 = this.repository;
             repository2.getClass();
             VaultFileHelper mapper = new VaultFileHelper(this, 7, repository2);
             // Each loaded value passes through the mapper before it reaches the observer.
-            pe.c_2 mapped = new pe.c_2(single, 2, mapper);
-            fe.h mainThread = ee.c_2.a();
-            pe.g_2 observed = new pe.g_2(mapped, mainThread, 0);
+            Single mapped = single.map(mapper);
+            Scheduler mainThread = AndroidSchedulers.mainThread();
+            Single observed = mapped.observeOn(mainThread);
             FlagSetterA first = new FlagSetterA(this, 2);
-            pe.c_2 withFirst = new pe.c_2(observed, 1, first);
+            Single withFirst = observed.doOnSubscribe(first);
             FlagSetter second = new FlagSetter(this, 2);
-            fe.i_2 chain = new pe.c_2(withFirst, 0, second);
+            Single chain = withFirst.doFinally(second);
             // ListConsumer kind 7 falls to its default branch, which still hands the list to
             // searchLive.
-            disposable.a(chain.a(new ListConsumer(this.searchLive, 7)));
+            disposable.add(chain.subscribe(new ListConsumer(this.searchLive, 7)));
         }
     }
 
@@ -89,6 +104,7 @@ public final class MainViewModel extends m1.a_2 {
      * fileDescriptor start null.
      */
     public MainViewModel(Application application) {
+        super(application);
         this.repository = new VaultFileHelper(application);
         this.filesLive = new a0_2();
         this.thumbsLive = new a0_2();
@@ -100,10 +116,53 @@ public final class MainViewModel extends m1.a_2 {
         this.zipLive = new a0_2();
         this.searchLive = new a0_2();
         this.messageLive = new a0_2();
+        this.fileHelper = this.repository;
+        this.albums = this.shareLive;
+        this.otherAlbums = this.renameLive;
+        this.albumItems = this.deleteLive;
+        this.otherAlbumItems = this.deleteLive;
+    }
+
+    /** Same as loadFiles. */
+    public final void loadData() {
+        loadFiles();
+    }
+
+    /** Same as loadDetails. */
+    public final void loadFolders() {
+        loadDetails();
+    }
+
+    /** Same as loadDetails. */
+    public final void refresh() {
+        loadDetails();
+    }
+
+    /** Same as loadDetails. */
+    public final void startMove() {
+        loadDetails();
+    }
+
+    /**
+     * Leaves selection mode: the picked items and their source are forgotten.
+     */
+    public final void reset() {
+        this.selectedItems = null;
+        this.path = null;
+        this.uri = null;
+        this.fileDescriptor = null;
+    }
+
+    /**
+     * The picked files were added to the vault: the pick is forgotten and the folder list reloads.
+     */
+    public final void startAdding() {
+        reset();
+        loadDetails();
     }
 
     @Override
-    public final void b() {
-        this.disposables.b();
+    public final void onCleared() {
+        this.disposables.dispose();
     }
 }

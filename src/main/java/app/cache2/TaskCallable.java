@@ -26,8 +26,8 @@ import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
 
 import signals.ViewSignalsSource;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
+import functions.Function;
+import functions.Supplier;
 
 import java.io.File;
 import java.io.IOException;

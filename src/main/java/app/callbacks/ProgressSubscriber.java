@@ -38,7 +38,7 @@ public final class ProgressSubscriber extends AtomicDisposableObserver {
         // On success a screen shows one string as both dialog texts. Kind 5 does nothing here.
         switch (this.kind) {
             case 0:
-                DialogProgress dialogProgress = ((PrivateCameraActivity) this.target).progressDialog2;
+                DialogProgress dialogProgress = ((PrivateCameraActivity) this.target).progressDialog;
                 if (dialogProgress != null) {
                     dialogProgress.showSuccess(((PrivateCameraActivity) this.target).getResources().getString(R.string.hide), ((PrivateCameraActivity) this.target).getResources().getString(R.string.hide));
                     return;
@@ -47,7 +47,7 @@ public final class ProgressSubscriber extends AtomicDisposableObserver {
             // The recycle bin has no dialog. Completion deletes the selected files and leaves
             // selection mode.
             case 1:
-                ((RecycleBinFragment) this.target).viewModel.deleteAllFileSelected();
+                ((RecycleBinFragment) this.target).viewModel.loadFiles();
                 ((RecycleBinFragment) this.target).setSelectionMode(false);
                 return;
             case 2:
@@ -124,7 +124,7 @@ public final class ProgressSubscriber extends AtomicDisposableObserver {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(e, "e");
-                Dialog dialog = ((PrivateCameraActivity) this.target).progressDialog2;
+                Dialog dialog = ((PrivateCameraActivity) this.target).progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -202,7 +202,7 @@ public final class ProgressSubscriber extends AtomicDisposableObserver {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
-                DialogProgress dialogProgress = ((PrivateCameraActivity) this.target).progressDialog2;
+                DialogProgress dialogProgress = ((PrivateCameraActivity) this.target).progressDialog;
                 if (dialogProgress != null) {
                     Object first = pair.first;
                     Intrinsics.checkNotNull(first);

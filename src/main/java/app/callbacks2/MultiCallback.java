@@ -28,13 +28,19 @@ import app.ui.listener.OnOptionSelectedListener;
 import app.vault.callbacks.VaultFileHelper;
 import app.vault.ui.FileListAdapter;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import fe.k_2;
 
-import g9.i_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import items.FolderItem;
-import items.MediaItem;
-import items.MenuOption;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.FolderItem;
+import model.MediaItem;
+import model.MenuOption;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +55,7 @@ import m1.b0_2;
  * type/target pair throws ClassCastException when the callback fires.
  */
 public final class MultiCallback
-        implements ie.a_2, ie.c_2, OnOptionSelectedListener, b0_2, k_2, g9.d_2 {
+        implements Action, Consumer, OnOptionSelectedListener, b0_2, k_2, OnCompleteListener {
 
     public final int type;
 
@@ -87,7 +93,7 @@ public final class MultiCallback
                 audio.path = path;
                 // Size and date come back as strings and are parsed here; a null or non-numeric
                 // value throws NumberFormatException.
-                audio.dateAdded = Long.parseLong(dateAdded);
+                audio.date = Long.parseLong(dateAdded);
                 audio.size = Long.parseLong(size);
                 audio.iconRes = R.drawable.ic_audio;
                 audio.name = name;
@@ -119,14 +125,14 @@ public final class MultiCallback
     }
 
     @Override
-    public void b(i_2 task) {
-        // When task.k() is false, the error is logged with task.h() attached and nothing else
-        // runs; otherwise task.i() is logged as a String.
-        if (!task.k()) {
-            Log.e("@@Status", "Fetching FCM registration token failed", task.h());
+    public void onComplete(Task task) {
+        // When task.isSuccessful() is false, the error is logged with task.getException() attached and nothing else
+        // runs; otherwise task.getResult() is logged as a String.
+        if (!task.isSuccessful()) {
+            Log.e("@@Status", "Fetching FCM registration token failed", task.getException());
             return;
         }
-        Log.e("@@Status", (String) task.i());
+        Log.e("@@Status", (String) task.getResult());
     }
 
     @Override
@@ -161,12 +167,12 @@ public final class MultiCallback
                 }
                 FileListAdapter adapter = target.adapter;
                 if (adapter != null) {
-                    // Entries are cleared even when the result is null; in that case d() is not
+                    // Entries are cleared even when the result is null; in that case notifyDataSetChanged() is not
                     // called.
                     adapter.entries.clear();
                     if (it != null) {
                         adapter.entries.addAll(it);
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -186,13 +192,13 @@ public final class MultiCallback
                 MoveFileDialog moveFileDialog = new MoveFileDialog(context);
                 moveFileDialog.show();
                 moveFileDialog.listener = new MoveDialogListener(moveFileDialog, target);
-                moveFileDialog.setFolders(list);
+                moveFileDialog.loadFolders(list);
             }
             case 5 -> {
                 FileListAdapter adapter = ((ListFileFragment) this.target).adapter;
                 // The adapter keeps this same list object; its elements are not copied.
                 adapter.vaultItems = (List) result;
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             default -> {
                 VaultFragment target = (VaultFragment) this.target;

@@ -9,13 +9,13 @@ import com.dranoza.securevault.hiddenfile.ui.note.NoteFragment;
 import java.util.Collections;
 import java.util.List;
 
-import androidx.lifecycle.Observer;
+import m1.b0_2;
 
 import com.dranoza.securevault.hiddenfile.ui.note.adapter.ListNoteAdapter;
 
 import sorting.NoteComparator;
 
-public final class NoteAnimationListener implements Observer<Object>, YoYo.AnimatorCallback {
+public final class NoteAnimationListener implements b0_2, YoYo.AnimatorCallback {
 
     public final int type;
 
@@ -27,7 +27,7 @@ public final class NoteAnimationListener implements Observer<Object>, YoYo.Anima
     }
 
     @Override
-    public void onChanged(Object result) {
+    public void A(Object result) {
         NoteFragment target = fragment;
         List notes = (List) result;
 
@@ -35,14 +35,14 @@ public final class NoteAnimationListener implements Observer<Object>, YoYo.Anima
         ListNoteAdapter noteAdapter = target.noteAdapter;
         noteAdapter.notes.clear();
         noteAdapter.notes.addAll(notes);
-        noteAdapter.notifyDataSetChanged();
+        noteAdapter.d();
         // The empty label is set before sorting; sorting does not change the count.
         target.tvNoNote.setVisibility(
             target.noteAdapter.notes.isEmpty() ? View.VISIBLE : View.GONE);
 
-        // Sorting happens after the first refresh, so notifyDataSetChanged() runs again to redraw the order.
+        // Sorting happens after the first refresh, so d() runs again to redraw the order.
         Collections.sort(target.noteAdapter.notes, new NoteComparator(4, target));
-        target.noteAdapter.notifyDataSetChanged();
+        target.noteAdapter.d();
 
     }
 

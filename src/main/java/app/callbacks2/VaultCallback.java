@@ -17,12 +17,21 @@ import com.dranoza.securevault.hiddenfile.ui.vault.SetCoverFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.CreateFolderDialog;
 
+import androidx.viewpager.widget.ViewPager;
+
 import fe.k_2;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import app.vault.callbacks.VaultFileHelper;
 
-import id.CreateFolderCallback;
-import id.OkCancelObserver;
+import folderpicker.CreateFolderCallback;
+import folderpicker.OkCancelObserver;
 
 import app.ui.listener.OnOptionSelectedListener;
 import app.vault.ui.VaultEventListener;
@@ -40,30 +49,24 @@ import m1.b0_2;
 
 import app.di.AdState;
 
-import app.util2.m_2;
-
-import app.ads.rj0;
-
 import app.browser.MainViewModel;
 import app.model.Folder;
 import app.model.TimedRecord;
 import app.camera.AppConstants;
 import app.camera.FileUtils;
 
-import database.AppDao;
-import database.DaoCallable;
+import app.core.ObjectHolder;
+import app.core.WriteCallable;
 
-import items.FolderItem;
-import items.MediaItem;
-import items.MenuOption;
+import model.FolderItem;
+import model.MediaItem;
+import model.MenuOption;
 
 import ordering.FolderComparator;
 
 import storage.DataStore;
 
 import work.DaoRunnable;
-
-import nd.h;
 
 /**
  * As in MultiCallback, `type` picks behaviour where a method is shared, and `target` is cast per
@@ -78,7 +81,7 @@ public final class VaultCallback
     VaultEventListener,
     CreateFolderCallback,
     k_2,
-    h {
+    ViewPager.PageTransformer {
 
     public final int type;
 
@@ -118,17 +121,17 @@ public final class VaultCallback
             ids.add(((TimedRecord) ((NoteFragment) target).noteAdapter.notes.get(pos)).timestamp);
         }
         NoteFragment fragment = (NoteFragment) target;
-        ge.a_2 disposable = fragment.compositeDisposable;
-        AppDao dao = (AppDao) fragment.noteViewModel.dataStore.dao;
-        DaoCallable deleteCall = new DaoCallable(dao, ids, 0);
+        CompositeDisposable disposable = fragment.timerHelper;
+        ObjectHolder dao = fragment.noteViewModel.repository.noteDao;
+        WriteCallable deleteCall = new WriteCallable(dao, ids, 0);
         me.c_2 subscribed = new me.a_2(deleteCall).v(ue.e_2.b);
         fe.h mainThread = ee.c_2.a();
         q3.d_2 noteDeletionTask = new me.c_2(subscribed, mainThread, 0);
-        rj0 onDeleted = new rj0(0, this);
+        app.ads.MultiCallback onDeleted = new app.ads.MultiCallback(0, this);
         le.a_2 object = new le.a_2(onDeleted);
         noteDeletionTask.t(object);
 
-        disposable.a(object);
+        disposable.add(object);
     }
 
     @Override
@@ -164,23 +167,23 @@ public final class VaultCallback
         ((SetCoverFragment) this.target).swCheck.setChecked(false);
         // swCheck is cleared before the new item is selected.
         var target = (SetCoverFragment) this.target;
-        ((SetCoverFragment) this.target).imageAdapter.selectItem(fileItem, position);
+        ((SetCoverFragment) this.target).imageAdapter.toggleSelection(fileItem, position);
         // Items without their own picture use their bundled icon resource as cover
         String it =
             fileItem.isImage() ||
                 fileItem.isVideo() ? fileItem.path : Uri.parse("android.resource://" +
-                    m_2.class.getPackage().getName() +
+                    R.class.getPackage().getName() +
                     "/mediavault/" +
                     fileItem.iconRes).toString();
 
 
         // The cover is saved as text in coverPath. Images and videos store their own path; other
         // items store an android.resource URI ending in /mediavault/ and the numeric icon id.
-        FileUtils.writeTextFile(target.getCoverArgs().coverPath, it);
+        FileUtils.writeTextFile(target.getPresenter().name, it);
     }
 
     @Override
-    public void f(View page, float position) {
+    public void transformPage(View page, float position) {
         // The translation cancels the page's own slide, so pages turn in place around an edge. For
         // example, position -0.5 on a 1000 px page gives translationX 500, a pivot at the left
         // edge and rotationY 45. Beyond ±1 the page is hidden.
@@ -209,17 +212,17 @@ public final class VaultCallback
         File album = new File(
             new File(AppConstants.hideFileDir), name);
         if (album.exists()) {
-            viewModel.messageLive.i(Boolean.FALSE);
+            viewModel.messageLive.postValue(Boolean.FALSE);
         } else {
             album.mkdir();
-            viewModel.messageLive.i(Boolean.TRUE);
+            viewModel.messageLive.postValue(Boolean.TRUE);
             VaultFileHelper insertAction = viewModel.repository;
 
             // Only the low 24 bits are kept, so alpha is dropped: 0xFF3366CC becomes "#3366CC".
             String colorHex = String.format("#%06X", (0xFFFFFF & color));
             // The first field is set from the current time in milliseconds.
             Folder entity = new Folder(System.currentTimeMillis(), name, icon, colorHex);
-            AppDao dao = (AppDao) ((DataStore) insertAction.dataStore).dao;
+            ObjectHolder dao = ((DataStore) insertAction.owner).dao;
             DaoRunnable insertCall = new DaoRunnable(dao, entity, 7);
             new me.a_2(insertCall).v(ue.e_2.b).t(new le.c_2());
         }
@@ -325,8 +328,8 @@ public final class VaultCallback
                 }
             }
             // Apply the icon and color the user stored for each folder
-            for (int i = 0; i < ((DataStore) repo.dataStore).getFolders().size(); i++) {
-                Folder folder = (Folder) ((DataStore) repo.dataStore).getFolders().get(i);
+            for (int i = 0; i < ((DataStore) repo.owner).getFolders().size(); i++) {
+                Folder folder = (Folder) ((DataStore) repo.owner).getFolders().get(i);
                 for (int j = 0; j < folders.size(); j++) {
                     FolderItem item2 = folders.get(j);
                     if (item2.name.equals(folder.name)) {

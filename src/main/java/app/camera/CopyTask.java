@@ -11,7 +11,8 @@ import java.util.List;
 
 import fe.Task;
 import oe.Emitter;
-import pc.FolderItem;
+
+import model.FolderItem;
 
 /**
  * Runs one of three batch jobs chosen by mode: 0 writes sort positions, and 1 or any other value
@@ -127,7 +128,6 @@ public final class CopyTask implements Task {
                                 break;
                             }
                             fileOutputStream.write(buffer, 0, read);
-                            fileManager.errorCount += read;
                         }
                         fileOutputStream.close();
                         fileInputStream.close();

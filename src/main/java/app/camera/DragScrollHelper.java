@@ -1,32 +1,38 @@
 package app.camera;
 
+import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranoza.securevault.hiddenfile.R;
-import com.dranoza.securevault.hiddenfile.ui.vault.adapter.FolderSortAdapter;
+import com.dranoza.securevault.hiddenfile.ui.vault.adapter.FolderSortAdapter$ListViewHolder;
 
+import java.util.Collections;
 import java.util.WeakHashMap;
 
-import app.vault.ui.FolderSortCallback;
+import app.vault.ui.FolderSortAdapter;
 import s0.ViewElevation;
 import s0.ViewTags;
-import v1.ViewHolder;
 import z0.Easing;
 
-public final class DragScrollHelper {
-    public final FolderSortCallback callback;
+/**
+ * Drag-to-reorder of the folder sort list (ItemTouchHelper callback): items move up and down, the
+ * adapter's list follows and its new order is marked for saving (sortPending).
+ */
+public final class DragScrollHelper extends ItemTouchHelper.Callback {
+    public final FolderSortAdapter callback;
     public static final Easing accelerateInterpolator = new Easing(1);
     public static final Easing decelerateInterpolator = new Easing(2);
     public int maxDragScroll = -1;
 
-    public DragScrollHelper(FolderSortCallback callback) {
+    public DragScrollHelper(FolderSortAdapter callback) {
         this.callback = callback;
     }
 
     // Raises the dragged item above all its siblings once, remembering its old elevation.
-    public static void drawItem(RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, boolean isActive) {
+    public static void drawItem(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isActive) {
         View view = viewHolder.itemView;
         // A missing tag means the item hasn't been raised yet, which stops elevation from climbing
         // on every frame.
@@ -54,7 +60,7 @@ public final class DragScrollHelper {
         view.setTranslationY(dY);
     }
 
-    public final void resetItemView(ViewHolder viewHolder) {
+    public final void resetItemView(RecyclerView.ViewHolder viewHolder) {
         View view = viewHolder.itemView;
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         // Elevation is restored only if a Float was saved. The tag and translation are always
@@ -67,7 +73,7 @@ public final class DragScrollHelper {
         view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
-        if (viewHolder instanceof FolderSortAdapter.ListViewHolder) {
+        if (viewHolder instanceof FolderSortAdapter$ListViewHolder) {
             this.callback.getClass();
         }
     }
@@ -92,5 +98,40 @@ public final class DragScrollHelper {
         int delta = (int) (((float) scroll) * accelerateInterpolator.getInterpolation(timeRatio));
         // Never returns 0: at least one pixel toward the overshoot, and -1 when outOfBounds is 0.
         return delta == 0 ? outOfBounds > 0 ? 1 : -1 : delta;
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        Collections.swap(this.callback.items, from, to);
+        this.callback.notifyItemMoved(from, to);
+        // The touch listener saves the new order when the finger lifts.
+        this.callback.sortPending = Boolean.TRUE;
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        drawItem(recyclerView, viewHolder, dX, dY, isCurrentlyActive);
+    }
+
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        resetItemView(viewHolder);
+    }
+
+    @Override
+    public int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int viewSize, int viewSizeOutOfBounds, int totalSize, long msSinceStartScroll) {
+        return computeScrollDelta(recyclerView, viewSize, viewSizeOutOfBounds, msSinceStartScroll);
     }
 }

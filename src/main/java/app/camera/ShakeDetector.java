@@ -35,7 +35,7 @@ public final class ShakeDetector implements SensorEventListener {
                     this.lastShakeTime = currentTimeMillis;
                     // The host's activity must be a MainActivity, or the cast throws.
                     MainActivity mainActivity = (MainActivity) this.host.activity;
-                    int initialValue = MainActivity.DEFAULT_INDEX;
+                    int initialValue = MainActivity.INITIAL_VALUE;
                     // Home is opened only when the setting is on, yet lastShakeTime is updated
                     // either way.
                     if (AdState.getBoolean("shake go to home", false)) {

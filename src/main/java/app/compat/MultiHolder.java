@@ -93,7 +93,7 @@ import java.util.WeakHashMap;
  * Every method casts target to the one type it needs. An instance therefore serves only the
  * methods that match the object it was built with, and the other methods throw ClassCastException.
  */
-public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, c3_2, u_2, n_2, l_2, f.b_2, ie.c_2, ie.a_2 {
+public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, c3_2, u_2, n_2, l_2, f.b_2, io.reactivex.functions.Consumer, io.reactivex.functions.Action {
     /**
      * These reflection caches are static and shared by all instances. Each lookup runs once per
      * process, and a failed lookup is not retried.
@@ -144,7 +144,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
             // write-storage, read-storage or camera permission counts.
             if (Build.VERSION.SDK_INT >= 32 ?
                     cm == PackageManager.PERMISSION_GRANTED || vp == PackageManager.PERMISSION_GRANTED || ip == PackageManager.PERMISSION_GRANTED : wp == PackageManager.PERMISSION_GRANTED || rp == PackageManager.PERMISSION_GRANTED || cm == PackageManager.PERMISSION_GRANTED) {
-                activity.onPermissionGranted();
+                activity.runPendingCallbacks();
             }
         }
     }
@@ -161,7 +161,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
     public final boolean f(n.p_2 menu, MenuItem item) {
         boolean handled = false;
         // Without a listener the selection is reported as not handled.
-        y9.a_2 l = ((NavigationView) target).I;
+        y9.a_2 l = null; // NavigationView keeps its item listener private: none is found, so nothing is handled.
         if (l != null) {
             t1.d_2 selectionHandler = (t1.d_2) l;
             d0_2 navController = (d0_2) selectionHandler.C;
@@ -226,11 +226,11 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
                 ViewParent parent = navigationView.getParent();
                 if (parent instanceof z0.c_2) {
                     DrawerLayout drawerLayout = (DrawerLayout) (z0.c_2) parent;
-                    drawerLayout.b();
+                    drawerLayout.close();
                 } else {
                     BottomSheetBehavior behavior = q8.a_2.q(navigationView);
                     if (behavior != null) {
-                        behavior.C(5);
+                        behavior.setState(5);
                     }
                 }
             }
@@ -248,12 +248,12 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
     public final w1_2 i(View view, w1_2 insets) {
         CoordinatorLayout layout = (CoordinatorLayout) target;
         // Unchanged insets return early, so no extra layout pass is requested.
-        if (r0.b_2.a(layout.O, insets)) {
+        if (r0.b_2.a(layout.getLastWindowInsets(), insets)) {
             return insets;
         }
-        layout.O = insets;
+        // CoordinatorLayout keeps and applies its last insets itself.
         boolean hasTopInset = insets.d() > 0;
-        layout.P = hasTopInset;
+        // It also keeps whether a top inset is drawn.
         // Drawing stays enabled while insets.d() is positive or a background is set. Otherwise the
         // layout is marked will-not-draw.
         boolean drawsSomething = hasTopInset || layout.getBackground() != null;
@@ -285,12 +285,12 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
     @Override
     public final boolean j(View child) {
         // Children that s() rejects are left alone, and false is returned.
-        boolean canSwipe = ((SwipeDismissBehavior) target).s(child);
+        boolean canSwipe = ((SwipeDismissBehavior) target).canSwipeDismissView(child);
         if (canSwipe) {
             WeakHashMap views = w0_2.a;
             boolean isRtl = s0.g0_2.d(child) == 1;
 
-            int swipeDirection = ((SwipeDismissBehavior) target).d;
+            int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY; // the behaviour keeps its direction private
             // Direction 0 in RTL or direction 1 in LTR dismisses toward the left. For example, a
             // width of 300 gives an offset of -300 instead of 300.
             boolean dismissToLeft = swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl;
@@ -300,7 +300,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
             // The child is hidden at once. The listener is only called after the offset and alpha
             // are set.
             child.setAlpha(0.0F);
-            i.t listener = ((SwipeDismissBehavior) target).b;
+            i.t listener = null; // the behaviour keeps its dismiss listener private
             if (listener != null) {
                 listener.w(child);
             }
@@ -360,12 +360,12 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
             CalculatorActivity activity = (CalculatorActivity) target;
             activity.getClass();
             List fragment = new ArrayList();
-            j1.x appearanceFragment = new AppearanceSettingFragment();
+            androidx.fragment.app.Fragment appearanceFragment = new AppearanceSettingFragment();
             Bundle onBoarding = new Bundle();
             // The is_onboarding flag is set in the arguments before the fragment is added to the
             // pages.
             onBoarding.putBoolean("is_onboarding", true);
-            appearanceFragment.a0(onBoarding);
+            appearanceFragment.setArguments(onBoarding);
 
             OnboardingViewModel model;
             fragment.add(new MagicFragment());

@@ -8,14 +8,13 @@ import app.model.Label;
 import app.model.SearchEngine;
 import app.model.TimedRecord;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import w1.g_2;
 
 /**
  * Binds one entity per kind. Kind 0 is notes, 1 browser, 2 ResultCalculator, 3 question, and any
- * other kind folder. bind and createQuery must agree on the kind and the column order.
+ * other kind folder. d and b must agree on the kind and the column order.
  */
-public final class InsertAdapter extends EntityInsertionAdapter {
+public final class InsertAdapter extends g_2 {
     public final int kind;
 
     public InsertAdapter(AppDataLocal appDataLocal, int i) {
@@ -23,27 +22,27 @@ public final class InsertAdapter extends EntityInsertionAdapter {
         this.kind = i;
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    @Override // w1.g_2
+    public final void d(a2.g_2 statement, Object obj) {
         switch (this.kind) {
             case 0: {
                 TimedRecord timedRecord = (TimedRecord) obj;
                 // timestamp fills noteId and value fills date_update, the same fields
                 // QueryCallable reads them back into.
-                statement.bindLong(1, timedRecord.timestamp);
+                statement.q(1, timedRecord.timestamp);
                 String title = timedRecord.title;
                 if (title == null) {
-                    statement.bindNull(2);
+                    statement.A(2);
                 } else {
-                    statement.bindString(2, title);
+                    statement.h(2, title);
                 }
                 String text = timedRecord.text;
                 if (text == null) {
-                    statement.bindNull(3);
+                    statement.A(3);
                 } else {
-                    statement.bindString(3, text);
+                    statement.h(3, text);
                 }
-                statement.bindLong(4, timedRecord.value);
+                statement.q(4, timedRecord.value);
                 return;
             }
             case 1: {
@@ -52,33 +51,33 @@ public final class InsertAdapter extends EntityInsertionAdapter {
                 // from the SearchEngine constructor order.
                 String url = searchEngine.url;
                 if (url == null) {
-                    statement.bindNull(1);
+                    statement.A(1);
                 } else {
-                    statement.bindString(1, url);
+                    statement.h(1, url);
                 }
                 String iconPath = searchEngine.iconPath;
                 if (iconPath == null) {
-                    statement.bindNull(2);
+                    statement.A(2);
                 } else {
-                    statement.bindString(2, iconPath);
+                    statement.h(2, iconPath);
                 }
                 String title = searchEngine.title;
                 if (title == null) {
-                    statement.bindNull(3);
+                    statement.A(3);
                 } else {
-                    statement.bindString(3, title);
+                    statement.h(3, title);
                 }
-                statement.bindLong(4, searchEngine.color);
+                statement.q(4, searchEngine.color);
                 return;
             }
             case 2: {
                 Label label = (Label) obj;
-                statement.bindLong(1, label.type);
+                statement.q(1, label.type);
                 String text = label.text;
                 if (text == null) {
-                    statement.bindNull(2);
+                    statement.A(2);
                 } else {
-                    statement.bindString(2, text);
+                    statement.h(2, text);
                 }
                 return;
             }
@@ -86,51 +85,51 @@ public final class InsertAdapter extends EntityInsertionAdapter {
                 Category category = (Category) obj;
                 // type fills id, count fills question, key fills customquestion and title fills
                 // answer.
-                statement.bindLong(1, category.type);
-                statement.bindLong(2, category.count);
+                statement.q(1, category.type);
+                statement.q(2, category.count);
                 String key = category.key;
                 if (key == null) {
-                    statement.bindNull(3);
+                    statement.A(3);
                 } else {
-                    statement.bindString(3, key);
+                    statement.h(3, key);
                 }
                 String title = category.title;
                 if (title == null) {
-                    statement.bindNull(4);
+                    statement.A(4);
                 } else {
-                    statement.bindString(4, title);
+                    statement.h(4, title);
                 }
                 return;
             }
             default: {
                 Folder folder = (Folder) obj;
-                statement.bindLong(1, folder.id);
+                statement.q(1, folder.id);
                 String name = folder.name;
                 if (name == null) {
-                    statement.bindNull(2);
+                    statement.A(2);
                 } else {
-                    statement.bindString(2, name);
+                    statement.h(2, name);
                 }
                 // iconPath is an Integer, so it is bound as a number, not text.
                 Integer iconPath = folder.iconPath;
                 if (iconPath == null) {
-                    statement.bindNull(3);
+                    statement.A(3);
                 } else {
-                    statement.bindLong(3, iconPath.intValue());
+                    statement.q(3, iconPath.intValue());
                 }
                 String color = folder.color;
                 if (color == null) {
-                    statement.bindNull(4);
+                    statement.A(4);
                 } else {
-                    statement.bindString(4, color);
+                    statement.h(4, color);
                 }
                 return;
             }
         }
     }
 
-    @Override // androidx.room.SharedSQLiteStatement
-    public final String createQuery() {
+    @Override // w1.g_2
+    public final String b() {
         int i = this.kind;
         if (i == 0) {
             return "INSERT OR REPLACE INTO `notes` (`noteId`,`title`,`content`,`date_update`) VALUES (?,?,?,?)";

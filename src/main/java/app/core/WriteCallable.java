@@ -1,16 +1,16 @@
 package app.core;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import a2.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import w1.g0_2;
+
 /**
- * Kind 0 deletes notes by id, and any other kind passes items to the adapter. Both run between beginTransaction()
- * and endTransaction().
+ * Kind 0 deletes notes by id, and any other kind passes items to the adapter. Both run between c()
+ * and j().
  */
 public final class WriteCallable implements Callable {
     public final int kind;
@@ -20,7 +20,7 @@ public final class WriteCallable implements Callable {
     public final void execute() {
         switch (this.kind) {
             case 0: {
-                StringBuilder builder = new StringBuilder("DELETE FROM notes WHERE noteId IN (");
+                StringBuilder builder = a4.d_2.l("DELETE FROM notes WHERE noteId IN (");
                 List list = this.items;
                 int size = list.size();
                 // Adds one placeholder per id. For example, three ids give "IN (?,?,?)".
@@ -31,36 +31,35 @@ public final class WriteCallable implements Callable {
                     }
                 }
                 builder.append(")");
-                SupportSQLiteStatement compileStatement = ((RoomDatabase) this.dao.database).compileStatement(builder.toString());
+                g_2 compileStatement = ((g0_2) this.dao.database).d(builder.toString());
                 // Bind positions start at 1 and follow the list order. A null id is bound as SQL
                 // NULL.
                 int i2 = 1;
                 for (Long l : (List<Long>) list) {
                     if (l == null) {
-                        compileStatement.bindNull(i2);
+                        compileStatement.A(i2);
                     } else {
-                        compileStatement.bindLong(i2, l);
+                        compileStatement.q(i2, l);
                     }
                     i2++;
                 }
-                ((RoomDatabase) this.dao.database).beginTransaction();
-                // setTransactionSuccessful() runs only if the statement did not throw. endTransaction() runs
-                // in either case.
+                ((g0_2) this.dao.database).c();
+                // m() runs only if the statement did not throw. j() runs in either case.
                 try {
-                    compileStatement.executeUpdateDelete();
-                    ((RoomDatabase) this.dao.database).setTransactionSuccessful();
+                    compileStatement.j();
+                    ((g0_2) this.dao.database).m();
                 } finally {
-                    ((RoomDatabase) this.dao.database).endTransaction();
+                    ((g0_2) this.dao.database).j();
                 }
                 return;
             }
             default:
-                ((RoomDatabase) this.dao.database).beginTransaction();
+                ((g0_2) this.dao.database).c();
                 try {
-                    ((EntityInsertionAdapter) this.dao.adapter).insert(this.items);
-                    ((RoomDatabase) this.dao.database).setTransactionSuccessful();
+                    ((w1.g_2) this.dao.adapter).f(this.items);
+                    ((g0_2) this.dao.database).m();
                 } finally {
-                    ((RoomDatabase) this.dao.database).endTransaction();
+                    ((g0_2) this.dao.database).j();
                 }
                 return;
         }

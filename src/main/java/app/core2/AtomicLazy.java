@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.ads.Uninitialized;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
+import functions.Factory;
+import initializers.LazyInitializer;
 
 /**
  * Lazy value where concurrent callers may each run the factory, but only the first result is ever
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AtomicLazy implements Lazy, Serializable {
 
-    public volatile Function0 factory;
+    public volatile Factory factory;
     // Holds the value; named "C" because VALUE_UPDATER looks it up by that name.
     public volatile Object C;
 
@@ -23,7 +23,7 @@ public final class AtomicLazy implements Lazy, Serializable {
         return C != Uninitialized.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
-    public AtomicLazy(Function0 initializer) {
+    public AtomicLazy(LazyInitializer initializer) {
         this.factory =  initializer;
         this.C = Uninitialized.INSTANCE;
     }
@@ -32,9 +32,9 @@ public final class AtomicLazy implements Lazy, Serializable {
     public Object getValue () {
         if (C != Uninitialized.INSTANCE) return C;
 
-        Function0 fn = factory;
+        Factory fn = factory;
         if (fn != null) {
-            Object newValue = fn.invoke() ;
+            Object newValue = fn.create() ;
             // Only the call that swaps out Uninitialized wins; a losing call drops its own result
             // and returns the winner's.
             boolean succeded = VALUE_UPDATER.compareAndSet(this, Uninitialized.INSTANCE, newValue);
@@ -47,11 +47,6 @@ public final class AtomicLazy implements Lazy, Serializable {
         }
 
         return C;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return C != Uninitialized.INSTANCE;
     }
 
 

@@ -3,6 +3,7 @@ package app.core2;
 import java.io.Serializable;
 
 import ads.AdsHelper;
+import util.StringBuilderUtil;
 
 /**
  * Wraps a thrown exception as a value; equality and hash follow the exception.
@@ -25,6 +26,6 @@ public final class Failure implements Serializable {
     }
 
     public final String toString() {
-        return new StringBuilder("Failure(").append(this.exception).append(')').toString();
+        return StringBuilderUtil.newBuilder("Failure(").append(this.exception).append(')').toString();
     }
 }

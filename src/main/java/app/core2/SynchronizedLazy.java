@@ -4,14 +4,13 @@ import java.io.Serializable;
 
 import ads.AdsHelper;
 import app.ads.Uninitialized;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
+import functions.Factory;
 
 /**
  * Lazy value whose factory runs at most once, guarded by a lock on this instance.
  */
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public Function0 initializer;
+    public Factory initializer;
     public volatile Object value;
     public final Object lock;
 
@@ -20,12 +19,19 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         return value !=  Uninitialized.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
-    public SynchronizedLazy(Function0 initializer) {
+    public SynchronizedLazy(Factory initializer) {
         this.initializer = initializer;
         this.value = Uninitialized.INSTANCE;
         // Locking on this means outside code synchronizing on the same instance contends with
         // initialization.
         this.lock = this;
+    }
+
+    /**
+     * For providers written as Kotlin functions (kotlin.jvm.functions.Function0).
+     */
+    public SynchronizedLazy(kotlin.jvm.functions.Function0 initializer) {
+        this((Factory) initializer::invoke);
     }
 
     @Override
@@ -45,18 +51,13 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                 return _v2;
             }
 
-            Function0 f = initializer;
+            Factory f = initializer;
             AdsHelper.checkNotNull(f);
-            Object typedValue = f.invoke();
+            Object typedValue = f.create();
             value = typedValue;
             // Dropping the factory after use lets it be garbage collected.
             initializer = null;
             return typedValue;
         }
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return value != Uninitialized.INSTANCE;
     }
 }

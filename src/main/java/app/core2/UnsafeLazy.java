@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 import ads.AdsHelper;
 import app.ads.Uninitialized;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
+import functions.Factory;
+import initializers.LazyInitializer;
 
 /**
  * Lazy value with no locking; use it from one thread only, or create may run more than once.
  */
 public final class UnsafeLazy implements Lazy, Serializable {
-    public Function0 initializer;
+    public Factory initializer;
     public Object value;
 
     @Override
@@ -19,7 +19,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
         return value != Uninitialized.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
-    public UnsafeLazy(Function0 initializer) {
+    public UnsafeLazy(LazyInitializer initializer) {
         this.initializer = initializer;
         this.value = Uninitialized.INSTANCE;
     }
@@ -27,17 +27,12 @@ public final class UnsafeLazy implements Lazy, Serializable {
     @Override
     public Object getValue() {
         if (value == Uninitialized.INSTANCE) {
-            Function0 f = initializer;
+            Factory f = initializer;
             AdsHelper.checkNotNull(f);
-            value = f.invoke();
+            value = f.create();
             // The factory is dropped once the value is stored so it can be garbage collected.
             initializer = null;
         }
         return value;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return value != Uninitialized.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.descriptor;
 
+import app.text.StringBuilderUtil;
 
 import java.util.Collections;
 import java.util.Map;
@@ -41,7 +42,7 @@ public final class FieldDescriptor {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("FieldDescriptor{name=");
+        StringBuilder builder = StringBuilderUtil.newBuilder("FieldDescriptor{name=");
         builder.append(this.name);
         builder.append(", properties=");
         // Only the property values are printed, not their keys.

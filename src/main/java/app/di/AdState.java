@@ -23,6 +23,10 @@ public class AdState {
     /** Facebook interstitial state: "StrOpen" or "StrClosed". */
     public static String fbInterstitialState = "StrClosed";
 
+    /** Odd/even gates of the slideshow ads (SlideShowFragment) and the folder-screen ads (DetailVaultFragment). */
+    public static int initCount = 1;
+    public static int adCounter = 1;
+
     // ---- boolean settings: (key, value) ----
 
     public static boolean getBoolean(String key, boolean def) {

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.privatecamera.PrivateCameraActivity;
 
-import app.tasks.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import compat.ShortcutCompat;
 import listeners.TouchConsumer;
 
@@ -73,7 +73,7 @@ public abstract class AppUtils {
         return (float) (context.getResources().getDisplayMetrics().densityDpi / 160.0f) * 200.0f;
     }
 
-    public static void createShortcut(HostActivity activity) {
+    public static void createShortcut(FragmentActivity activity) {
         // Below API 26 the launcher install broadcast is used. From 26 on, ShortcutManager pins
         // the shortcut, and only when the launcher supports pin requests.
         if (Build.VERSION.SDK_INT < 26) {
@@ -105,7 +105,7 @@ public abstract class AppUtils {
 
                 Intent pinnedShortcutCallbackIntent = ShortcutCompat.createResultIntent(shortcutManager, pinShortcutInfo);
                 // The result intent is broadcast through this PendingIntent when the pin succeeds.
-                PendingIntent successCallback = PendingIntent.getBroadcast(activity, /* request code */ 0, pinnedShortcutCallbackIntent, /* flags */ 0);
+                PendingIntent successCallback = PendingIntent.getBroadcast(activity, /* request code */ 0, pinnedShortcutCallbackIntent, /* flags */ PendingIntent.FLAG_IMMUTABLE);
                 ShortcutCompat.requestPinShortcut(shortcutManager, pinShortcutInfo, successCallback.getIntentSender());
             }
         }
@@ -210,7 +210,7 @@ public abstract class AppUtils {
         return iconId;
     }
 
-    public static void hideKeyboard(HostActivity activity) {
+    public static void hideKeyboard(FragmentActivity activity) {
         // Does nothing without an activity or window. It uses the decor view's token, so no
         // focused view is needed.
         if (activity != null && activity.getWindow() != null) {
@@ -235,15 +235,15 @@ public abstract class AppUtils {
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
-    // Blocking touch for the view and its children, except text inputs
+    // A touch on the view or its children, except text inputs, closes the soft keyboard
     public static void blockTouchRecursively(View view) {
-        // EditText keeps its touch handling so text entry still works. Groups also get a
+        // EditText keeps the keyboard open so text entry still works. Groups also get a
         // TouchConsumer themselves.
         if (!(view instanceof android.widget.EditText)) {
             view.setOnTouchListener(new TouchConsumer(1));
         }
 
-        // Leaf views end the recursion here. Groups pass the block down to every child.
+        // Leaf views end the recursion here. Groups pass the listener down to every child.
         if(!(view instanceof ViewGroup)) return;
 
         for(int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -442,7 +442,7 @@ public final class EventReceiver extends BroadcastReceiver {
                             || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                     }
-                    FirebaseMessaging.b(holder, 0L);
+                    holder.startSync(0L);
                     ((FirebaseHolder) target).getContext().unregisterReceiver(this);
                     target = null;
                 }
@@ -474,26 +474,26 @@ public final class EventReceiver extends BroadcastReceiver {
 
                                     long currentTimeMillis = System.currentTimeMillis();
                                     AppOptimizeController.getInstance().getClass();
-                                    if (currentTimeMillis - 0L <= 30000L) {
+                                    if (currentTimeMillis - AppOptimizeController.getInstance().lastBackgroundTime <= 30000L) {
                                         bl = false;
                                     }
                                 } else if (autoLockDelay == AppConstants.autoLockDelayOptions[2].value) {
 
                                     long currentTimeMillis = System.currentTimeMillis();
                                     AppOptimizeController.getInstance().getClass();
-                                    if (currentTimeMillis - 0L <= 60000L) {
+                                    if (currentTimeMillis - AppOptimizeController.getInstance().lastBackgroundTime <= 60000L) {
                                         bl = false;
                                     }
                                 } else if (autoLockDelay == AppConstants.autoLockDelayOptions[3].value) {
                                     long currentTimeMillis = System.currentTimeMillis();
                                     AppOptimizeController.getInstance().getClass();
-                                    if (currentTimeMillis - 0L <= 300000L) {
+                                    if (currentTimeMillis - AppOptimizeController.getInstance().lastBackgroundTime <= 300000L) {
                                         bl = false;
                                     }
                                 } else if (autoLockDelay == AppConstants.autoLockDelayOptions[4].value) {
                                     long currentTimeMillis = System.currentTimeMillis();
                                     AppOptimizeController.getInstance().getClass();
-                                    if (currentTimeMillis - 0L <= 600000L) {
+                                    if (currentTimeMillis - AppOptimizeController.getInstance().lastBackgroundTime <= 600000L) {
                                         bl = false;
                                     }
                                 } else if (autoLockDelay == AppConstants.autoLockDelayOptions[5].value) {

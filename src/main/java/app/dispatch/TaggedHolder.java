@@ -297,7 +297,7 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
         if (menuView == null) {
             z = false;
         } else {
-            o.n_2 presenter = menuView.U;
+            o.n_2 presenter = null;
             z = presenter != null && presenter.m();
         }
         // If the presenter reports true from m(), the panel is closed. Otherwise it opens only if

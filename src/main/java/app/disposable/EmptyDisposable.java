@@ -3,7 +3,7 @@ package app.disposable;
 /**
  * Always empty: poll returns null, clear does nothing, and offer throws.
  */
-public enum EmptyDisposable implements io.reactivex.internal.fuseable.QueueDisposable {
+public enum EmptyDisposable implements te.a_2 {
     INSTANCE,
     NEVER;
 
@@ -22,26 +22,16 @@ public enum EmptyDisposable implements io.reactivex.internal.fuseable.QueueDispo
     }
 
     @Override
-    public final boolean offer(Object obj, Object obj2) {
-        throw new UnsupportedOperationException("Should not be called!");
-    }
-
-    @Override
     public final Object poll() {
         return null;
     }
 
     @Override
-    public final int requestFusion(int mode) {
+    public final int e() {
         return 2;
     }
 
     @Override
-    public final void dispose() {
-    }
-
-    @Override
-    public final boolean isDisposed() {
-        return this == INSTANCE;
+    public final void d() {
     }
 }

@@ -18,18 +18,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import ef.a_2;
 
 /**
- * The type chosen at construction picks what invoke() produces. The owner must be of the class that
+ * The type chosen at construction picks what h() produces. The owner must be of the class that
  * type casts to, or a ClassCastException follows.
  */
-public final class ArgumentProvider implements Function0<Object> {
+public final class ArgumentProvider implements a_2 {
     public final int type;
     public final Object owner;
 
     @Override
-    public final Object invoke() {
+    public final Object h() {
         PickerViewModel pickerViewModel;
         switch (this.type) {
             case 0:

@@ -10,9 +10,9 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import androidx.core.view.GravityCompat;
 
-import kotlin.jvm.internal.Intrinsics;
+import ads.b_2;
 
-import ratingdialog.RateAppDialog;
+import rating.RateUs;
 
 public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public final MainActivity activity;
@@ -27,8 +27,8 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
         // prompt is not shown behind it.
         if (menuItem.getItemId() == R.id.rate_us) {
             MainActivity activity = this.activity;
-            int i = MainActivity.DEFAULT_INDEX;
-            Intrinsics.checkNotNullParameter(activity, "this$0");
+            int i = MainActivity.INITIAL_VALUE;
+            b_2.o(activity, "this$0");
             DrawerLayout drawerLayout = activity.getDrawerLayout();
             boolean z = false;
             if (drawerLayout != null) {
@@ -43,7 +43,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
                     drawerLayout2.closeDrawers();
                 }
             }
-            new RateAppDialog(activity).show();
+            RateUs.show(activity);
         }
         // Returning false leaves the click unconsumed, so the menu's normal item handling still
         // runs.

@@ -9,7 +9,7 @@ import com.dranoza.securevault.hiddenfile.MainActivity;
 
 import androidx.core.view.GravityCompat;
 
-import kotlin.jvm.internal.Intrinsics;
+import ads.b_2;
 
 public final class DrawerToggleListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -21,8 +21,8 @@ public final class DrawerToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        int i = MainActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        int i = MainActivity.INITIAL_VALUE;
+        b_2.o(activity, "this$0");
         DrawerLayout drawerLayout = activity.getDrawerLayout();
         boolean z = false;
         // The drawer opens only when the layout reports 0 for value 3. Otherwise, and when there

@@ -11,7 +11,7 @@ import app.camera.ViewUtils;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import kotlin.jvm.internal.Intrinsics;
+import ads.b_2;
 
 public final class NavigationDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
@@ -24,9 +24,9 @@ public final class NavigationDestinationListener implements NavController.OnDest
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         boolean z;
         MainActivity activity = this.activity;
-        int i = MainActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(destination, "destination");
+        int i = MainActivity.INITIAL_VALUE;
+        b_2.o(activity, "this$0");
+        b_2.o(destination, "destination");
         int i2 = destination.getId();
         if (i2 == R.id.nav_vault) {
             z = true;

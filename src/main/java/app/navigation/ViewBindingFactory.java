@@ -28,9 +28,9 @@ import app.binding.CoordinatorBinding;
 import app.binding.DrawerNavigationBinding;
 import app.binding.LinearLayoutBinding;
 
-import androidx.databinding.DataBindingUtil;
+import a1.c_2;
 
-import kotlin.jvm.functions.Function1;
+import ef.l_2;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ import java.util.Objects;
  * The type chosen at construction picks the layout: 0 main, 1 calculator, 2 private camera, 3
  * reset password. Any other value gives the recovery question layout.
  */
-public final class ViewBindingFactory implements Function1<Object, Object> {
+public final class ViewBindingFactory implements l_2 {
     public final int type;
 
     public ViewBindingFactory(int i) {
@@ -51,11 +51,11 @@ public final class ViewBindingFactory implements Function1<Object, Object> {
      * therefore names the first required view that is missing, resolved through getResourceName.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         switch (this.type) {
             case 0:
                 LayoutInflater layoutInflater = (LayoutInflater) obj;
-                int i = MainActivity.DEFAULT_INDEX;
+                int i = MainActivity.INITIAL_VALUE;
                 View inflate = layoutInflater.inflate(R.layout.activity_main, null, false);
                 int i2 = R.id.appBar;
                 View findViewById = inflate.findViewById(R.id.appBar);
@@ -95,7 +95,7 @@ public final class ViewBindingFactory implements Function1<Object, Object> {
                 int i5 = CalculatorPinBindingBase.DEFAULT_VALUE;
                 // Construction of the calculator binding is left entirely to the helper. No views
                 // are checked here.
-                return (CalculatorPinBindingBase) DataBindingUtil.inflate((LayoutInflater) obj, R.layout.activity_calculator, null, false);
+                return (CalculatorPinBindingBase) c_2.b((LayoutInflater) obj, R.layout.activity_calculator, null);
             case 2:
                 int i6 = PrivateCameraActivity.DEFAULT_REQUEST_CODE;
                 View inflate2 = ((LayoutInflater) obj).inflate(R.layout.activity_private_camera, null, false);

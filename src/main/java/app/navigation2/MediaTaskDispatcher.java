@@ -59,7 +59,7 @@ import xa.m0_2;
 import app.vault.callbacks.VaultFileHelper;
 import app.di.AdState;
 import model.MediaItem;
-import recyclebin.RecycleBinHelper;
+import storage.FileStorage;
 
 /**
  * One class serves many callback interfaces. kind picks the branch, and the branch fixes how first
@@ -291,7 +291,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
     public final void k(oe.b_2 emitter) {
         switch (this.kind) {
             case 21:
-                RecycleBinHelper recycleBinHelper = (RecycleBinHelper) this.first;
+                FileStorage recycleBinHelper = (FileStorage) this.first;
                 File[] files = (File[]) this.second;
                 recycleBinHelper.getClass();
                 ArrayList list = new ArrayList();
@@ -323,7 +323,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                         // mimeType is null when no extension can be taken from the path or the
                         // extension is unknown.
                         mediaItem.mimeType = fileExtensionFromUrl != null ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl) : null;
-                        mediaItem.displayInfo = mediaItem.buildDisplayInfo();
+                        mediaItem.iconRes = mediaItem.computeCategory();
                         mediaItem.date = files[length].lastModified();
                         mediaItem.name = files[length].getName();
                         // Files kept longer than 60 days are deleted instead of listed
@@ -402,7 +402,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                         String fileExtensionFromUrl2 = MimeTypeMap.getFileExtensionFromUrl(files2[length2].getAbsolutePath());
                         String mimeTypeFromExtension = fileExtensionFromUrl2 != null ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl2) : null;
                         mediaItem3.mimeType = mimeTypeFromExtension;
-                        mediaItem3.displayInfo = mediaItem3.buildDisplayInfo();
+                        mediaItem3.iconRes = mediaItem3.computeCategory();
                         mediaItem3.date = files2[length2].lastModified();
                         mediaItem3.name = files2[length2].getName();
                         list3.add(mediaItem3);

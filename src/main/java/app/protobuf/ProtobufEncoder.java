@@ -8,6 +8,7 @@ import app.descriptor.ObjectEncoderContext;
 import app.descriptor.TypedValueEncoder;
 import app.descriptor.ValueEncoder;
 import app.encoding.SizeLimitedEncoder;
+import app.util.StringBuilderUtil;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -16,7 +17,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,14 +40,12 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
     static {
         ProtobufBuilder keyBuilder = ProtobufBuilder.builder();
         keyBuilder.tag = 1;
-        HashMap keyProperties = new HashMap();
-        keyProperties.put(Protobuf.class, keyBuilder.build());
-        KEY_FIELD = new FieldDescriptor("key", Collections.unmodifiableMap(keyProperties));
+        HashMap keyProperties = StringBuilderUtil.mapOf(Protobuf.class, keyBuilder.build());
+        KEY_FIELD = new FieldDescriptor("key", StringBuilderUtil.unmodifiable(keyProperties));
         ProtobufBuilder valueBuilder = ProtobufBuilder.builder();
         valueBuilder.tag = 2;
-        HashMap valueProperties = new HashMap();
-        valueProperties.put(Protobuf.class, valueBuilder.build());
-        VALUE_FIELD = new FieldDescriptor("value", Collections.unmodifiableMap(valueProperties));
+        HashMap valueProperties = StringBuilderUtil.mapOf(Protobuf.class, valueBuilder.build());
+        VALUE_FIELD = new FieldDescriptor("value", StringBuilderUtil.unmodifiable(valueProperties));
     }
 
     public final ProtobufValueContext valueContext = new ProtobufValueContext(this);

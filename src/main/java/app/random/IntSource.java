@@ -1,12 +1,14 @@
 package app.random;
 
+import platform.RandomFactory;
+
 public abstract class IntSource {
     public static final SerializableRandomSource SERIALIZABLE = new SerializableRandomSource();
     /**
-     * Built once, at class initialization. SerializableRandomSource delegates to
+     * Built by the factory once, at class initialization. SerializableRandomSource delegates to
      * this instance.
      */
-    public static final IntSource DEFAULT = new StoredRandomSource();
+    public static final IntSource DEFAULT = RandomFactory.INSTANCE.create();
 
     public abstract int nextInt2();
 }

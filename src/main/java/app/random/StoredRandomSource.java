@@ -3,14 +3,10 @@ package app.random;
 import java.util.Random;
 
 import ads.AdsHelper;
+import storage.ThreadLocalStore;
 
 public final class StoredRandomSource extends RandomSource {
-    public final ThreadLocal storage = new ThreadLocal() {
-        @Override
-        protected Object initialValue() {
-            return new Random();
-        }
-    };
+    public final ThreadLocalStore storage = new ThreadLocalStore(17);
 
     @Override // app.random.RandomSource
     public final Random getRandom() {

@@ -1,14 +1,14 @@
 package app.suppress;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.internal.PlatformImplementations;
+import platform.ThrowableSuppressorBase;
 
-public class AndroidThrowableSuppressor extends PlatformImplementations {
+public class AndroidThrowableSuppressor extends ThrowableSuppressorBase {
    @Override
-   public final void addSuppressed(Throwable cause, Throwable exception) {
+   public final void addSuppressedSafely(Throwable cause, Throwable exception) {
       Intrinsics.checkNotNullParameter(cause, "cause");
       Intrinsics.checkNotNullParameter(exception, "exception");
-      Integer version = android.os.Build.VERSION.SDK_INT;
+      Integer version = AndroidVersion.sdkVersion;
       // An unknown SDK version is treated as new enough
       boolean isNewerOrEqualThan = (version == null || version >= 19);
       // Throwable.addSuppressed is available only from API 19. Older releases use the base class
@@ -16,7 +16,7 @@ public class AndroidThrowableSuppressor extends PlatformImplementations {
       if (isNewerOrEqualThan) {
          cause.addSuppressed(exception);
       } else {
-         super.addSuppressed(cause, exception);
+         super.addSuppressedSafely(cause, exception);
       }
    }
 }

@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.TextView;
@@ -20,19 +19,23 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.Unit;
+import app.app.core2.VoidResult;
+import app.camera.ViewUtils;
 import app.dispatch.EventReceiver;
 import app.navigation.ViewBindingFactory;
 
 import ads.AdsHelper;
 
+import version.VersionHelper;
+
 import butterknife.ButterKnife;
 
 import com.dranoza.securevault.hiddenfile.R;
+
+import compat.ColorResolver;
+import compat.PermissionHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -161,23 +164,23 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
             return;
         }
 
-        Log.d("BaseActivity", "permission dined");
+        ViewUtils.log("permission dined");
 
         if (requestCode == 112) {
             logEvent("permission_dialog_camera_deny");
 
             boolean showRationale = false;
-            if (Build.VERSION.SDK_INT >= 33
+            if (VersionHelper.isLegacy()
                     || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", Manifest.permission.CAMERA)) {
                 if (Build.VERSION.SDK_INT >= 23) {
-                    showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
+                    showRationale = PermissionHelper.shouldShowRationale(this, Manifest.permission.CAMERA);
                 }
             }
 
             // The dialog appears only when the system advises no rationale and the camera is still
             // not granted.
             if (!showRationale
-                    && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    && ColorResolver.checkPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 String body = getString(R.string.camera_permisioin_denied);
                 AdsHelper.checkNotNullMustBe(body, "getString(R.string.camera_permisioin_denied)");
                 // The camera denial dialog is cancelable. The storage denial dialog below is not,
@@ -208,13 +211,13 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
      * and an OK button.
      */
     public final void showMessageDialog(Context context, String message, boolean showContinueAlert) {
-        Unit result = null;
+        VoidResult result = null;
         // If a dialog already exists, it is shown again with the new message and cancelable setting.
         if (progressDialog != null) {
             progressDialog.setMessage(message);
             progressDialog.setCancelable(showContinueAlert);
             progressDialog.show();
-            result = Unit.INSTANCE;
+            result = VoidResult.VALUE;
         }
 
         // With no existing dialog and a null context, nothing is shown.
@@ -298,7 +301,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         for (int i2 = 0; i2 < length; i2++) {
             String permission = copy[i2];
             AdsHelper.checkNotNull(permission);
-            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ColorResolver.checkPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
         }
@@ -371,7 +374,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // True when the camera permission is NOT yet granted.
-            boolean granted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+            boolean granted = ColorResolver.checkPermission(this, Manifest.permission.CAMERA)
                     != android.content.pm.PackageManager.PERMISSION_GRANTED;
 
             if (granted) {
@@ -381,7 +384,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                 logEvent("permission_dialog_camera_show");
 
                 //start request
-                ActivityCompat.requestPermissions(this,
+                ColorResolver.requestPermissions(this,
                         new String[]{
                                 Manifest.permission.CAMERA,
                         },
@@ -407,10 +410,10 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         pendingCallbacks.clear();
         pendingCallbacks.add(callback);
 
-        int writeGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int readMediaImages = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
-        int readMediaVideo = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO);
+        int writeGranted = ColorResolver.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readGranted = ColorResolver.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int readMediaImages = ColorResolver.checkPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
+        int readMediaVideo = ColorResolver.checkPermission(this, Manifest.permission.READ_MEDIA_VIDEO);
 
         // The prompt is shown only when both media permissions are missing. If either is granted,
         // the callback runs immediately.
@@ -425,7 +428,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
 
                 // Order matters: onRequestPermissionsResult reads index 2, READ_MEDIA_IMAGES, for
                 // this request on API 33+.
-                ActivityCompat.requestPermissions(this, new String[]{
+                ColorResolver.requestPermissions(this, new String[]{
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_MEDIA_IMAGES,
@@ -447,7 +450,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                 logEvent("permission_dialog_files_show");
 
                 // Order matters: the result handler accepts index 0 or 1 being granted.
-                ActivityCompat.requestPermissions(this, new String[]{
+                ColorResolver.requestPermissions(this, new String[]{
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 }, 111);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,7 +14,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,6 +22,7 @@ import ads.AdsHelper;
 import app.camera.ViewUtils;
 import app.di.AdState;
 import app.dispatch.AppUtils;
+import app.tasks.TaskFragment;
 
 import butterknife.ButterKnife;
 
@@ -42,7 +43,7 @@ import model.FolderItem;
  * screen enforcement, drawer locking, and simple Toast/loader invocation are
  * bundled here so subclasses stay focused on business logic.
  */
-public abstract class BaseFragment extends Fragment implements BackPressListener {
+public abstract class BaseFragment extends TaskFragment implements BackPressListener {
 
     /**
      * Set in onCreateView to the host activity's lifecycleTimer, so the fragment and activity
@@ -52,9 +53,18 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
 
     public int viewMode = 1;
 
+    /** Set by screens when they show their progress (VaultFragment) or enter action mode (RecycleBinFragment). */
+    public boolean progressShowing;
+    public boolean actionModeActive;
+
+    /** Set by the lifecycle callbacks below and by the About screen's resume. */
+    public boolean initialized;
+    public boolean navigationEnabled;
+
 
     @Override
     public void onStart() {
+        initialized = true;
         super.onStart();
 
         // The keyboard is hidden every time the fragment starts.
@@ -64,6 +74,7 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
     @Override
     public void onPause() {
 
+        initialized = true;
         super.onPause();
         // Every pause resets the host's dialogShowing.
         BaseActivity activity = (BaseActivity) getActivity();
@@ -169,22 +180,26 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
 
     @Override
     public final void onDestroyView() {
+        initialized = true;
         super.onDestroyView();
     }
 
     @Override
     public void onStop() {
 
+        initialized = true;
         super.onStop();
     }
 
     @Override
     public final void onDetach() {
+        initialized = true;
         super.onDetach();
     }
 
     @Override
     public void onDestroy() {
+        initialized = true;
         super.onDestroy();
     }
 
@@ -440,5 +455,57 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
      */
     public final void setMenuVisible(boolean z) {
         setHasOptionsMenu(z);
+    }
+
+    // The same calls under the other names the screens use.
+
+    /** Same as setupToolbar. */
+    public final void setupActionBar() {
+        setHasOptionsMenu(true);
+    }
+
+    /** Same as setupToolbar. */
+    public final void initToolbar() {
+        setHasOptionsMenu(true);
+    }
+
+    /** Same as setupToolbar. */
+    public final void enableOptionsMenu() {
+        setHasOptionsMenu(true);
+    }
+
+    /** The host activity, or null while the fragment is detached. */
+    public final FragmentActivity getActivityContext() {
+        return getActivity();
+    }
+
+    /** Starts the given intent from this fragment. */
+    public final void startIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** Same as getPresenter: the vault folder shown. */
+    public final FolderItem getBaseFolder() {
+        return getPresenter();
+    }
+
+    /** Same as trackEvent. */
+    public final void logEvent(String event) {
+        trackEvent(event);
+    }
+
+    /** Same as initLoader. */
+    public final void navigate(int id) {
+        initLoader(id);
+    }
+
+    /** Same as restartLoader. */
+    public final void navigate(int id, Bundle bundle) {
+        restartLoader(id, bundle);
+    }
+
+    /** Same as setBackPressListener. */
+    public final void addBackPressListener(BackPressListener backPressListener) {
+        setBackPressListener(backPressListener);
     }
 }

@@ -1,8 +1,8 @@
 package app.util;
 
-import androidx.core.util.Pools;
+import pools.SimplePool;
 
-public final class SynchronizedPool extends Pools.SimplePool {
+public final class SynchronizedPool extends SimplePool {
 	
 	/**
 	 * Both acquire and release hold this lock, so one pool can be shared across threads.
@@ -10,7 +10,7 @@ public final class SynchronizedPool extends Pools.SimplePool {
 	public final Object lock = new Object();
 
 	public SynchronizedPool(int maxPoolSize) {
-		super(maxPoolSize);
+		super(maxPoolSize, 1);
 	}
 	
 	@Override

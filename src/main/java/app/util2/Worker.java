@@ -14,6 +14,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -24,7 +25,6 @@ import com.google.firebase.messaging.CommonNotificationBuilder;
 import com.google.firebase.messaging.ImageDownload;
 import com.google.firebase.messaging.NotificationParams;
 
-import ads.AdsHelper;
 
 import app.camera.AppConstants;
 import app.camera.FileManager;
@@ -56,6 +56,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Serializable;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,6 +81,8 @@ import v7.r2_2;
 import v7.s1_2;
 
 import x7.d0_2;
+
+import z8.n3_2;
 
 /**
  * Each role keeps its state in the three untyped slots, and kind records which role this instance
@@ -164,11 +168,11 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
         // A missing source folder leaves the list empty, so the export job gets no files.
         if (file.exists()) {
             File[] listFiles = file.listFiles();
-            arrayList = new ArrayList<>(Arrays.asList((File[]) Arrays.copyOf(listFiles, listFiles.length)));
+            arrayList = n3_2.i((File[]) Arrays.copyOf(listFiles, listFiles.length));
         }
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            if (AdsHelper.equalsNullSafe(((File) arrayList.get(i)).getAbsolutePath(), FileUtils.readTextFile(((FolderItem) this.second).name))) {
+            if (gc.b_2.j(((File) arrayList.get(i)).getAbsolutePath(), FileUtils.readTextFile(((FolderItem) this.second).name))) {
                 FileUtils.writeTextFile(((FolderItem) this.second).name, "");
             }
         }
@@ -237,7 +241,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
         if (missing.isEmpty()) {
             return TokenResult.builder().setToken((String) this.first).setTokenExpirationTimestamp((Long) this.second).setResponseCode((TokenResult.ResponseCode) this.third).build();
         }
-        throw new IllegalStateException("Missing required properties:" + missing);
+        throw new IllegalStateException(a4.d_2.k("Missing required properties:", missing));
     }
 
     public final void encode(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
@@ -249,7 +253,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
             dataEncoder.encode(obj, protobufEncoder);
             return;
         }
-        throw new EncodingException(new StringBuilder("No encoder for ").append(obj.getClass()).toString());
+        throw new EncodingException(a4.d_2.l("No encoder for ").append(obj.getClass()).toString());
     }
 
     public Worker(String str, n8.b_2 source, a4.e_2 options) {
@@ -381,7 +385,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
             String fileName = srcs.get(index).getName();
             String path = srcs.get(index).getAbsolutePath();
             try {
-                File f2 = new File(AppConstants.oldPathTrashFile, AdsHelper.formatWith(".txt", fileName));
+                File f2 = new File(AppConstants.oldPathTrashFile, gc.b_2.D(".txt", fileName));
                 // An existing record is never overwritten, so the first path stored for a name is
                 // kept.
                 if (!f2.exists()) {
@@ -396,7 +400,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
             boolean isDeleted = srcs.get(index).delete();
             String absolutePath = srcs.get(index).getAbsolutePath();
             fileManager.scanMediaFile(absolutePath);
-            Log.d("IS_DELETEd", AdsHelper.formatWith(Boolean.valueOf(isDeleted), "moveFiles: "));
+            Log.d("IS_DELETEd", gc.b_2.D(Boolean.valueOf(isDeleted), "moveFiles: "));
         }
         // Completion is signalled only once every source has been handled.
         emitter.onComplete();
@@ -467,7 +471,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
                 bigPictureStyle.bigLargeIcon(null);
                 builder.setStyle(bigPictureStyle);
             } catch (ExecutionException e22) {
-                Log.w("FirebaseMessaging", new StringBuilder("Failed to download image: ").append(e22.getCause()).toString());
+                Log.w("FirebaseMessaging", a4.d_2.l("Failed to download image: ").append(e22.getCause()).toString());
             } catch (InterruptedException e3) {
                 Log.w("FirebaseMessaging", "Interrupted while downloading image, showing notification without it");
                 downloadJob.close();

@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
@@ -13,8 +12,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,11 +37,7 @@ import app.vault.ui.ItemGalleryAdapter;
 
 import e2.c0;
 
-import io.reactivex.SingleEmitter;
-import io.reactivex.SingleOnSubscribe;
-import io.reactivex.functions.BiFunction;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
+import fe.k_2;
 
 import holders.ActivityHolder;
 
@@ -52,7 +45,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import m1.b0_2;
+
 import m7.t;
+
+import o.s3_2;
 
 import app.ads.ag1;
 import app.ads.c40;
@@ -76,7 +73,7 @@ import w7.g_2;
  * and target is cast to whatever that method expects, so a mismatched target fails with
  * ClassCastException.
  */
-public final class DelegatingHandler implements Consumer, OnToggleListener, Observer, SingleOnSubscribe, Function, Toolbar.OnMenuItemClickListener, c0, fz, BackPressListener, x90, um1 {
+public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, k_2, ie.d_2, s3_2, c0, fz, BackPressListener, x90, um1 {
     public static Method getDisplayMethod;
     public static boolean methodLookupDone;
     public static boolean methodsLookupDone;
@@ -92,7 +89,7 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void A(Object obj) {
         // kind 4 builds the gallery adapter, kind 5 opens the move dialog for the list, and any
         // other kind fills the vault folder picker.
         switch (this.kind) {
@@ -100,8 +97,8 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
                 ListGalleryFragment listGalleryFragment = (ListGalleryFragment) this.target;
                 List list2 = (List) obj;
                 int initialValue = ListGalleryFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(listGalleryFragment, "this$0");
-                Intrinsics.checkNotNullParameter(list2, "vaults");
+                gc.b_2.o(listGalleryFragment, "this$0");
+                gc.b_2.o(list2, "vaults");
                 listGalleryFragment.adapter = new ItemGalleryAdapter(listGalleryFragment.getContext(), list2, new MultiCallback(6, listGalleryFragment));
                 RecyclerView recyclerView3 = listGalleryFragment.rcv;
                 // rcv may be null; the new adapter is still kept on the fragment.
@@ -114,8 +111,8 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
                 SlideShowFragment slideShowFragment = (SlideShowFragment) this.target;
                 List list3 = (List) obj;
                 int pageIndex = SlideShowFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.checkNotNullParameter(slideShowFragment, "this$0");
-                Intrinsics.checkNotNullParameter(list3, "list");
+                gc.b_2.o(slideShowFragment, "this$0");
+                gc.b_2.o(list3, "list");
                 MoveFileDialog moveFileDialog = new MoveFileDialog(slideShowFragment.requireContext());
                 moveFileDialog.show();
                 moveFileDialog.listener = new ActivityHolder(slideShowFragment, 29, moveFileDialog);
@@ -125,8 +122,8 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
                 VaultFragment vaultFragment = (VaultFragment) this.target;
                 List folders = (List) obj;
                 int defaultFlag = VaultFragment.TYPE_FABS;
-                Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
-                Intrinsics.checkNotNullParameter(folders, "s");
+                gc.b_2.o(vaultFragment, "this$0");
+                gc.b_2.o(folders, "s");
                 // folderChoices is refilled in place rather than replaced, keeping the same list
                 // object.
                 vaultFragment.folderChoices.clear();
@@ -152,14 +149,14 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object obj) {
         Object[] objArr = (Object[]) obj;
         // Adapts a two-argument function to an array argument; any other length throws, e.g. a
         // 3-element array gives "Array of size 2 expected but got 3".
         if (objArr.length != 2) {
             throw new IllegalArgumentException(new StringBuilder("Array of size 2 expected but got ").append(objArr.length).toString());
         }
-        return ((BiFunction) this.target).apply(objArr[0], objArr[1]);
+        return ((ie.b_2) this.target).apply(objArr[0], objArr[1]);
     }
 
     @Override
@@ -173,7 +170,7 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
                 // Delegates to the slide show's own back handling.
                 SlideShowFragment slideShowFragment = (SlideShowFragment) this.target;
                 int pageIndex = SlideShowFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.checkNotNullParameter(slideShowFragment, "this$0");
+                gc.b_2.o(slideShowFragment, "this$0");
                 return slideShowFragment.handleBackPress();
         }
     }
@@ -183,7 +180,7 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
      * outer query.
      */
     @Override
-    public void subscribe(SingleEmitter emitter) {
+    public void k(oe.b_2 emitter) {
         VaultFileHelper vaultFileHelper = (VaultFileHelper) this.target;
         vaultFileHelper.getClass();
         ArrayList arrayList = new ArrayList();
@@ -224,7 +221,7 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
             query.close();
         }
         // Emits exactly once; the list is empty when the outer query is null or has no rows.
-        emitter.onSuccess(arrayList);
+        emitter.g(arrayList);
     }
 
     @Override
@@ -268,11 +265,11 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
         SetRecoveryQuestionActivity setRecoveryQuestionActivity = (SetRecoveryQuestionActivity) this.target;
         Category category = (Category) obj;
         int defaultIndex = SetRecoveryQuestionActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(setRecoveryQuestionActivity, "this$0");
-        Intrinsics.checkNotNullParameter(category, "question");
+        gc.b_2.o(setRecoveryQuestionActivity, "this$0");
+        gc.b_2.o(category, "question");
         String[] strArr = setRecoveryQuestionActivity.arrQuestion;
         if (strArr == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("arrQuestion");
+            gc.b_2.G("arrQuestion");
             throw null;
         }
         // category.count indexes questions, so it must be within the array. The preset question is
@@ -280,23 +277,23 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
         // field.
         if (!TextUtils.isEmpty(strArr[category.count])) {
             TextView textView = setRecoveryQuestionActivity.tvQuestion;
-            Intrinsics.checkNotNull(textView);
+            gc.b_2.l(textView);
             String[] strArr2 = setRecoveryQuestionActivity.arrQuestion;
             if (strArr2 != null) {
                 textView.setText(strArr2[category.count]);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("arrQuestion");
+                gc.b_2.G("arrQuestion");
                 throw null;
             }
         }
         if (!TextUtils.isEmpty(category.key)) {
             TextView textView2 = setRecoveryQuestionActivity.tvQuestion;
-            Intrinsics.checkNotNull(textView2);
+            gc.b_2.l(textView2);
             textView2.setText(category.key);
         }
         if (!TextUtils.isEmpty(category.title)) {
             TextView textView3 = setRecoveryQuestionActivity.edtAnswer;
-            Intrinsics.checkNotNull(textView3);
+            gc.b_2.l(textView3);
             textView3.setText(category.title);
         }
     }
@@ -340,7 +337,7 @@ public final class DelegatingHandler implements Consumer, OnToggleListener, Obse
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        // Forwards the item with feature id 0 to the window callback.
+        // Forwards the item with feature id 0.
         return ((Window.Callback) this.target).onMenuItemSelected(0, menuItem);
     }
 }

@@ -4,8 +4,9 @@ import android.app.Application;
 
 import loaders.LoaderCallable;
 
+import m1.a0_2;
+
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,19 +17,19 @@ import storage.FileStorage;
 
 /**
  * Holds the loading flag and file list; every load subscription goes into disposables and is
- * disposed in onCleared().
+ * disposed in b().
  */
 public final class FileViewModel extends AndroidViewModel {
     public CompositeDisposable disposables = new CompositeDisposable();
-    public MutableLiveData loadingState;
-    public MutableLiveData resultList;
+    public a0_2 loadingState;
+    public a0_2 resultList;
     public FileStorage storage;
 
     public FileViewModel(Application application) {
         super(application);
         this.storage = new FileStorage(application);
-        this.loadingState = new MutableLiveData();
-        this.resultList = new MutableLiveData();
+        this.loadingState = new a0_2();
+        this.resultList = new a0_2();
     }
 
     public final void loadFiles() {
@@ -39,7 +40,7 @@ public final class FileViewModel extends AndroidViewModel {
         Single scheduled = Single.create(loader).subscribeOn(Schedulers.io());
         Single observed = scheduled.observeOn(AndroidSchedulers.mainThread());
         // Each call adds a new subscription without cancelling earlier ones, so repeated reloads
-        // can overlap until onCleared() disposes them all.
+        // can overlap until b() disposes them all.
         compositeDisposable.add(observed.doOnSubscribe(new ListLoadCallback(this, 0)).flatMap(new ListLoadCallback(this, 1)).doFinally(new ListLoadCallback(this, 2)).subscribe(new ListLoadCallback(this, 3)));
     }
 

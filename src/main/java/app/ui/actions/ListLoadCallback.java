@@ -6,15 +6,12 @@ import java.util.List;
 import storage.FileStorage;
 import app.navigation2.MediaTaskDispatcher;
 import io.reactivex.Single;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 
 /**
  * accept with kind 0 sets loadingState to true and with any other kind posts the list to
  * resultList; run() sets it back to false.
  */
-public final class ListLoadCallback implements Consumer, Function, Action {
+public final class ListLoadCallback implements ie.c_2, ie.d_2, ie.a_2 {
     public final int kind;
     public final FileViewModel owner;
 
@@ -27,10 +24,10 @@ public final class ListLoadCallback implements Consumer, Function, Action {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                this.owner.loadingState.setValue(Boolean.TRUE);
+                this.owner.loadingState.i(Boolean.TRUE);
                 return;
             default:
-                this.owner.resultList.setValue((List) obj);
+                this.owner.resultList.i((List) obj);
                 return;
         }
     }
@@ -46,6 +43,6 @@ public final class ListLoadCallback implements Consumer, Function, Action {
 
     @Override
     public final void run() {
-        this.owner.loadingState.setValue(Boolean.FALSE);
+        this.owner.loadingState.i(Boolean.FALSE);
     }
 }

@@ -8,13 +8,13 @@ import app.vault.ui.TrashFileAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.lifecycle.Observer;
+import m1.b0_2;
 
 /**
- * Observer and flag listener for RecycleBinFragment. In onChanged, kind 1 receives the file list and any
+ * Observer and flag listener for RecycleBinFragment. In A, kind 1 receives the file list and any
  * other kind receives the loading flag.
  */
-public final class RecycleBinCallback implements OnFlagChangedListener, Observer {
+public final class RecycleBinCallback implements OnFlagChangedListener, b0_2 {
     public final int kind;
     public final RecycleBinFragment fragment;
 
@@ -38,7 +38,7 @@ public final class RecycleBinCallback implements OnFlagChangedListener, Observer
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void A(Object obj) {
         switch (this.kind) {
             case 1:
                 RecycleBinFragment recycleBinFragment2 = this.fragment;

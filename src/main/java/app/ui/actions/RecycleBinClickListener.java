@@ -3,7 +3,6 @@ package app.ui.actions;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Pair;
@@ -58,7 +57,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         String str = "";
                         String str2 = AppConstants.oldPathTrashFile;
                         // The original location of a trashed file is kept in a .txt file named after it
-                        File file2 = new File(str2, name + ".txt");
+                        File file2 = new File(str2, gc.b_2.D(".txt", name));
                         StringBuilder sb = new StringBuilder();
                         try {
                             BufferedReader bufferedReader = new BufferedReader(new FileReader(file2));
@@ -73,11 +72,11 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                             }
                             bufferedReader.close();
                             String sb2 = sb.toString();
-                            Intrinsics.checkNotNullExpressionValue(sb2, "text.toString()");
+                            gc.b_2.n(sb2, "text.toString()");
                             Pattern compile = Pattern.compile("\n");
-                            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                            gc.b_2.n(compile, "compile(pattern)");
                             String replaceAll = compile.matcher(sb2).replaceAll("");
-                            Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                            gc.b_2.n(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                             str = replaceAll;
                         } catch (IOException e) {
                         }

@@ -12,7 +12,7 @@ import com.dranoza.securevault.hiddenfile.ui.setting.SettingFragment;
 
 import app.dispatch.AppUtils;
 
-import action.ActionListener;
+import actions.ActionListener;
 
 import java.util.Locale;
 

@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 
 import com.dranoza.securevault.hiddenfile.dialog.DialogSelectItem;
 
-import holder.AdError2;
+import common.AdError2;
 
-import option.MenuOption;
+import model.MenuOption;
 
 public final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
     public final Dialog dialog;

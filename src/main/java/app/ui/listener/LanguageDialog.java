@@ -13,7 +13,7 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import app.dispatch.AppUtils;
 
-import action.ActionListener;
+import actions.ActionListener;
 
 /**
  * Lets the user pick an app language. The choice is held in selectedIndex until OK, then applied

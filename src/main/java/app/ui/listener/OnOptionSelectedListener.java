@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import option.MenuOption;
+import model.MenuOption;
 
 public interface OnOptionSelectedListener {
     void onSelected(MenuOption option);

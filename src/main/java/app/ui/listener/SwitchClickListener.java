@@ -9,6 +9,7 @@ import com.dranoza.securevault.hiddenfile.dialog.DialogProgress;
 import com.dranoza.securevault.hiddenfile.dialog.DialogSelectItem;
 import com.dranoza.securevault.hiddenfile.ui.note.NoteDetailFragment;
 import com.dranoza.securevault.hiddenfile.ui.note.adapter.ListNoteAdapter;
+import com.dranoza.securevault.hiddenfile.ui.note.adapter.ListNoteAdapter$ViewHolder;
 import com.dranoza.securevault.hiddenfile.ui.vault.AllFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.ListFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.ListGalleryFragment;
@@ -45,7 +46,7 @@ public final class SwitchClickListener extends BaseClickListener{
                ((NoteDetailFragment)target).OnClickSave();
                return;
             case 4:
-               ((ListNoteAdapter.ViewHolder)target).itemClick();
+               ((ListNoteAdapter$ViewHolder)target).itemClick();
                return;
             case 5:
                ((AllFileFragment) target).click(view);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.ui.setting.AppearanceSettingFragment;
 
-import xc.OnboardingViewModel;
+import viewmodel.OnboardingViewModel;
 
 /**
  * Both kinds do the same thing: they pass false to showAppearance on the fragment's onboarding
@@ -23,14 +23,14 @@ public final class AppearanceClickListener implements View.OnClickListener {
             switch (kind) {
                 case 0: {
                     AppearanceSettingFragment f = fragment;
-                    OnboardingViewModel m = (OnboardingViewModel) f.onboardingViewModel.getValue();
-                    m.showAppearance.j(false);
+                    OnboardingViewModel m = (OnboardingViewModel) f.sharedViewModelLazy.getValue();
+                    m.showAppearance.setValue(false);
                 }
                 return;
                 default: {
                     AppearanceSettingFragment f = fragment;
-                    OnboardingViewModel m = (OnboardingViewModel) f.onboardingViewModel.getValue();
-                    m.showAppearance.j(false);
+                    OnboardingViewModel m = (OnboardingViewModel) f.sharedViewModelLazy.getValue();
+                    m.showAppearance.setValue(false);
                 }
                 return;
             }

@@ -4,20 +4,21 @@ import android.os.Bundle;
 
 import com.dranoza.securevault.hiddenfile.ui.setting.AppearanceSettingFragment;
 
-import app.dispatch.d_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.tasks.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import m1.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
-import xc.OnboardingViewModel;
+import viewmodel.OnboardingViewModel;
 
 /**
  * Kind 0 returns the onboarding view model built from the object W() returns. Any other kind
  * returns the is_onboarding argument as a boxed Boolean. It is false when there are no arguments
  * or the key is absent.
  */
-public final class AppearanceSetupSupplier implements ef.a_2 {
+public final class AppearanceSetupSupplier implements Function0<Object> {
     public final int kind;
     public final AppearanceSettingFragment fragment;
     public AppearanceSetupSupplier(AppearanceSettingFragment fragment, int kind) {
@@ -26,17 +27,17 @@ public final class AppearanceSetupSupplier implements ef.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
             switch (kind) {
                 case 0: {
                     AppearanceSettingFragment f = fragment;
-                    a0_2 hostActivity = f.W();
-                    OnboardingViewModel m = (OnboardingViewModel) new d_2((v0_2) hostActivity).n(OnboardingViewModel.class);
+                    FragmentActivity hostActivity = f.W();
+                    OnboardingViewModel m = (OnboardingViewModel) new ViewModelProvider((ViewModelStoreOwner) hostActivity).get(OnboardingViewModel.class);
                     return m;
                 }
                 default: {
                     AppearanceSettingFragment f = fragment;
-                    Bundle arguments = f.G;
+                    Bundle arguments = f.getArguments();
                     boolean itNotNull = arguments != null;
                     boolean b = itNotNull ? arguments.getBoolean("is_onboarding", false) : false;
                     return b;

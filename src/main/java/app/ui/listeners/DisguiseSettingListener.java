@@ -6,7 +6,7 @@ import app.di.AdState;
 
 import app.listeners.OnToggleListener;
 import app.ui.listener.OnOptionSelectedListener;
-import pc.MenuOption;
+import model.MenuOption;
 
 public final class DisguiseSettingListener implements OnToggleListener, OnOptionSelectedListener {
     public final DisguiseSettingFragment fragment;

@@ -7,7 +7,7 @@ import app.di.AdState;
 import app.listeners.OnToggleListener;
 import app.navigation.PickerViewModel;
 import app.ui.listener.OnOptionSelectedListener;
-import pc.MenuOption;
+import model.MenuOption;
 
 public final class GeneralSettingListener implements OnToggleListener, OnOptionSelectedListener {
     public final GeneralSettingFragment fragment;
@@ -30,7 +30,7 @@ public final class GeneralSettingListener implements OnToggleListener, OnOptionS
     @Override
     public final void onToggled(boolean isOn) {
         AdState.saveBoolean("recycle bin", isOn);
-        PickerViewModel sharedViewModel = (PickerViewModel)fragment.pickerViewModel.getValue();
+        PickerViewModel sharedViewModel = (PickerViewModel)fragment.lazyArguments.getValue();
         sharedViewModel.state.i(isOn);
     }
 }

@@ -6,7 +6,7 @@ import com.dranoza.securevault.hiddenfile.ui.setting.IntruderSelfieFragment;
 
 import java.util.List;
 
-import oc.IconAdapterHost;
+import adapter.IconAdapterHost;
 
 public final class IntruderSelfieCallback implements ie.c_2, ie.a_2 {
     public final int kind;
@@ -48,10 +48,10 @@ public final class IntruderSelfieCallback implements ie.c_2, ie.a_2 {
                     }
                     // The list is replaced rather than appended to, and a new adapter is built on
                     // every delivery.
-                    f.selfieList.clear();
-                    f.selfieList.addAll(s);
-                    f.adapter = new IconAdapterHost(f.selfieList, 1, new IntruderSelfieCallback(f, 3));
-                    f.rcvData.setAdapter(f.adapter);
+                    f.items.clear();
+                    f.items.addAll(s);
+                    f.adapterHost = new IconAdapterHost(f.items, 1, new IntruderSelfieCallback(f, 3));
+                    f.rcvData.setAdapter(f.adapterHost);
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import com.dranoza.securevault.hiddenfile.ui.setting.SafeSettingFragment;
 
 import app.di.AdState;
 import app.ui.listener.OnOptionSelectedListener;
-import pc.MenuOption;
+import model.MenuOption;
 
 public final class SafeSettingListener implements OnOptionSelectedListener {
     public final int kind;

@@ -22,13 +22,13 @@ public final class AnimationVisibilityCallback implements YoYo.AnimatorCallback 
                 if (visible) {
                     fragment.llControl.setVisibility(View.GONE);
                 } else {
-                    int i = BrowserDetailsFragment.DEFAULT_VALUE;
+                    int i = BrowserDetailsFragment.DEFAULT_MODE;
                 }
                 break;
             }
             case 1: {
                 if (visible) {
-                    int i = BrowserDetailsFragment.DEFAULT_VALUE;
+                    int i = BrowserDetailsFragment.DEFAULT_MODE;
                 } else {
                     fragment.llControl.setVisibility(View.VISIBLE);
                 }
@@ -38,13 +38,13 @@ public final class AnimationVisibilityCallback implements YoYo.AnimatorCallback 
                 if (visible) {
                     fragment.llToolbar.setVisibility(View.GONE);
                 } else {
-                    int i = BrowserDetailsFragment.DEFAULT_VALUE;
+                    int i = BrowserDetailsFragment.DEFAULT_MODE;
                 }
                 break;
             }
             default: {
                 if (visible) {
-                    int i = BrowserDetailsFragment.DEFAULT_VALUE;
+                    int i = BrowserDetailsFragment.DEFAULT_MODE;
                 } else {
                     fragment.llToolbar.setVisibility(View.VISIBLE);
                 }

@@ -25,11 +25,11 @@ public final class BrowserUrlEditorListener implements TextView.OnEditorActionLi
                     }
                     browser.mWebView.loadUrl(url);
                 }
-                AppUtils.hideKeyboard(browser.getActivity());
+                AppUtils.hideKeyboard(browser.m());
                 break;
             }
             default: {
-                int i = BrowserDetailsFragment.DEFAULT_VALUE;
+                int i = BrowserDetailsFragment.DEFAULT_MODE;
                 break;
             }
         }

@@ -13,7 +13,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0: {
-                int i = BrowserDetailsFragment.DEFAULT_VALUE;
+                int i = BrowserDetailsFragment.DEFAULT_MODE;
                 dialog.dismiss();
                 break;
             }

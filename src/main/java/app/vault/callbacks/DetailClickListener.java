@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
 
-import butterknife.internal.DebouncingOnClickListener;
+import clicks.BaseClickListener;
 
-public final class DetailClickListener extends DebouncingOnClickListener {
+public final class DetailClickListener extends BaseClickListener {
     // Identifies the clicked control; every value forwards to the fragment.
     public final int mode;
     public final DetailVaultFragment fragment;
@@ -22,7 +22,7 @@ public final class DetailClickListener extends DebouncingOnClickListener {
      * no case here.
      */
     @Override
-    public final void doClick(final View view) {
+    public final void onClick(final View view) {
         switch (this.mode){
             case 0:
                 this.fragment.onClick(view);

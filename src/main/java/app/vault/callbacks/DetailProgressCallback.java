@@ -1,7 +1,5 @@
 package app.vault.callbacks;
 
-import io.reactivex.observers.DisposableObserver;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,7 +19,7 @@ import app.browser.MainViewModel;
  * Reports the end, failure and progress of a vault operation on the fragment's progressDialog. The
  * fragment's fields are read on every callback, not when this object is built.
  */
-public final class DetailProgressCallback extends DisposableObserver {
+public final class DetailProgressCallback extends se.a_2 {
     // 0 = move, 1 = delete, 2 = hide, other = unhide
     public final int mode;
     public final DetailVaultFragment fragment;
@@ -36,7 +34,7 @@ public final class DetailProgressCallback extends DisposableObserver {
      * delete twice. Modes 0, 1 and 2 do nothing when progressDialog is null.
      */
     @Override
-    public final void onComplete() {
+    public final void c() {
         DetailVaultFragment detailVaultFragment;
         DialogProgress dialogProgress;
         String string3;
@@ -106,10 +104,10 @@ public final class DetailProgressCallback extends DisposableObserver {
                 dialogProgress = detailVaultFragment.progressDialog;
                 if (dialogProgress != null) {
                     Context context4 = detailVaultFragment.getContext();
-                    Intrinsics.checkNotNull(context4);
+                    gc.b_2.l(context4);
                     String string4 = context4.getResources().getString(R.string.hide);
                     Context context5 = this.fragment.getContext();
-                    Intrinsics.checkNotNull(context5);
+                    gc.b_2.l(context5);
                     dialogProgress.showSuccess(string4, context5.getResources().getString(R.string.hide));
                     return;
                 }
@@ -118,12 +116,12 @@ public final class DetailProgressCallback extends DisposableObserver {
             // has no if-guard on progressDialog.
             default:
                 dialogProgress = this.fragment.progressDialog;
-                Intrinsics.checkNotNull(dialogProgress);
+                gc.b_2.l(dialogProgress);
                 Context context6 = this.fragment.getContext();
-                Intrinsics.checkNotNull(context6);
+                gc.b_2.l(context6);
                 String string5 = context6.getResources().getString(R.string.unhide);
                 Context context7 = this.fragment.getContext();
-                Intrinsics.checkNotNull(context7);
+                gc.b_2.l(context7);
                 dialogProgress.showSuccess(string5, context7.getResources().getString(R.string.unhide));
         }
     }
@@ -135,7 +133,7 @@ public final class DetailProgressCallback extends DisposableObserver {
     public final void onError(final Throwable t) {
         switch (this.mode){
             case 0: {
-                Intrinsics.checkNotNullParameter(t, "e");
+                gc.b_2.o(t, "e");
                 Dialog progressDialog;
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
@@ -144,7 +142,7 @@ public final class DetailProgressCallback extends DisposableObserver {
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(t, "e");
+                gc.b_2.o(t, "e");
                 Dialog progressDialog2;
                 if ((progressDialog2 = this.fragment.progressDialog) != null) {
                     progressDialog2.dismiss();
@@ -153,7 +151,7 @@ public final class DetailProgressCallback extends DisposableObserver {
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(t, "e");
+                gc.b_2.o(t, "e");
                 Dialog progressDialog3;
                 if ((progressDialog3 = this.fragment.progressDialog) != null) {
                     progressDialog3.dismiss();
@@ -162,9 +160,9 @@ public final class DetailProgressCallback extends DisposableObserver {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(t, "e");
+                gc.b_2.o(t, "e");
                 final Dialog progressDialog4 = this.fragment.progressDialog;
-                Intrinsics.checkNotNull(progressDialog4);
+                gc.b_2.l(progressDialog4);
                 progressDialog4.dismiss();
             }
         }
@@ -175,7 +173,7 @@ public final class DetailProgressCallback extends DisposableObserver {
      * ClassCastException.
      */
     @Override
-    public final void onNext(final Object o) {
+    public final void a(final Object o) {
         switch (this.mode) {
             case 0: {
                 this.updateProgress((Pair)o);
@@ -194,53 +192,53 @@ public final class DetailProgressCallback extends DisposableObserver {
     public final void updateProgress(final Pair pair) {
         switch (this.mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
+                gc.b_2.o(pair, "integerIntegerPair");
                 final DialogProgress progressDialog = this.fragment.progressDialog;
-                Intrinsics.checkNotNull(progressDialog);
+                gc.b_2.l(progressDialog);
                 final Object first = pair.first;
-                Intrinsics.checkNotNull(first);
+                gc.b_2.l(first);
                 final int intValue = ((Number)first).intValue();
                 final Object second = pair.second;
-                Intrinsics.checkNotNull(second);
+                gc.b_2.l(second);
                 progressDialog.updateProgress(intValue, ((Number)second).intValue());
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
+                gc.b_2.o(pair, "integerIntegerPair");
                 final DialogProgress progressDialog2 = this.fragment.progressDialog;
                 if (progressDialog2 != null) {
                     final Object first2 = pair.first;
-                    Intrinsics.checkNotNull(first2);
+                    gc.b_2.l(first2);
                     final int intValue2 = ((Number)first2).intValue();
                     final Object second2 = pair.second;
-                    Intrinsics.checkNotNull(second2);
+                    gc.b_2.l(second2);
                     progressDialog2.updateProgress(intValue2, ((Number)second2).intValue());
                     return;
                 }
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
+                gc.b_2.o(pair, "integerIntegerPair");
                 final DialogProgress progressDialog3 = this.fragment.progressDialog;
                 if (progressDialog3 != null) {
                     final Object first3 = pair.first;
-                    Intrinsics.checkNotNull(first3);
+                    gc.b_2.l(first3);
                     final int intValue3 = ((Number)first3).intValue();
                     final Object second3 = pair.second;
-                    Intrinsics.checkNotNull(second3);
+                    gc.b_2.l(second3);
                     progressDialog3.updateProgress(intValue3, ((Number)second3).intValue());
                 }
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(pair, "s");
+                gc.b_2.o(pair, "s");
                 final DialogProgress progressDialog4 = this.fragment.progressDialog;
-                Intrinsics.checkNotNull(progressDialog4);
+                gc.b_2.l(progressDialog4);
                 final Object first4 = pair.first;
-                Intrinsics.checkNotNull(first4);
+                gc.b_2.l(first4);
                 final int intValue4 = ((Number)first4).intValue();
                 final Object second4 = pair.second;
-                Intrinsics.checkNotNull(second4);
+                gc.b_2.l(second4);
                 progressDialog4.updateProgress(intValue4, ((Number)second4).intValue());
             }
         }

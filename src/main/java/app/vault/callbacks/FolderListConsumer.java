@@ -2,7 +2,6 @@ package app.vault.callbacks;
 
 import android.content.Context;
 
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,7 @@ import com.dranoza.securevault.hiddenfile.ui.vault.SortFolderFragment;
 import java.util.List;
 
 // Mode 0 receives the folder list and sets up the sortable list; other modes toggle the loading view.
-public final class FolderListConsumer implements Observer {
+public final class FolderListConsumer implements m1.b0_2 {
     public final int mode;
     public final SortFolderFragment fragment;
 
@@ -29,7 +28,7 @@ public final class FolderListConsumer implements Observer {
      * the cast.
      */
     @Override
-    public final void onChanged(Object object) {
+    public final void A(Object object) {
         switch (this.mode) {
             case 0: {
                 List list = (List) object;
@@ -49,6 +48,7 @@ public final class FolderListConsumer implements Observer {
                 ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
                 // Attach the touch helper to the folder list, detaching it from any previous list first
                 RecyclerView target = fragment.rcvFolder;
+                // Attaching to the list the helper already holds does nothing.
                 touchHelper.attachToRecyclerView(target);
                 return;
             }

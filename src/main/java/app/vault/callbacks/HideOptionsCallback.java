@@ -1,6 +1,5 @@
 package app.vault.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -26,7 +25,7 @@ public final class HideOptionsCallback implements YoYo.AnimatorCallback {
             return;
         }
         final View viewOptions = this.fragment.viewOptions;
-        Intrinsics.checkNotNull(viewOptions);
+        gc.b_2.l(viewOptions);
         viewOptions.setVisibility(8);
     }
 }

@@ -2,10 +2,7 @@ package app.vault.callbacks;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
-import io.reactivex.Scheduler;
-import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 
 import com.dranoza.securevault.hiddenfile.MainActivity;
@@ -54,13 +51,13 @@ public final class ListFileLoader implements Runnable {
                         repository.getClass();
                         final MultiCallback audioLoader = new MultiCallback(9, repository);
                         final Single subscribed = Single.create(audioLoader).subscribeOn(Schedulers.io());
-                        final Scheduler observeScheduler = AndroidSchedulers.mainThread();
+                        final fe.h observeScheduler = ee.c_2.a();
                         final Single observed = subscribed.observeOn(observeScheduler);
                         final FlagSetterC flagSetterC = new FlagSetterC(viewModel, 1);
                         final Single firstStage = observed.doOnSubscribe(flagSetterC);
                         final FlagSetterA flagSetterA = new FlagSetterA(viewModel, 1);
                         final Single secondStage = firstStage.doFinally(flagSetterA);
-                        final MutableLiveData copyLive = viewModel.copyLive;
+                        final m1.a0_2 copyLive = viewModel.copyLive;
                         // Throws before anything is subscribed when copyLive is null.
                         Objects.requireNonNull(copyLive);
                         // The subscription is kept in the view model's disposables. Audio results
@@ -76,13 +73,13 @@ public final class ListFileLoader implements Runnable {
                         repository2.getClass();
                         final GenericDispatcher documentLoader = new GenericDispatcher(12, repository2);
                         final Single subscribed2 = Single.create(documentLoader).subscribeOn(Schedulers.io());
-                        final Scheduler observeScheduler2 = AndroidSchedulers.mainThread();
+                        final fe.h observeScheduler2 = ee.c_2.a();
                         final Single observed2 = subscribed2.observeOn(observeScheduler2);
                         final FlagSetterD flagSetterD = new FlagSetterD(viewModel2);
                         final Single firstStage2 = observed2.doOnSubscribe(flagSetterD);
                         final FlagSetterB flagSetterB = new FlagSetterB(viewModel2, 1);
                         final Single secondStage2 = firstStage2.doFinally(flagSetterB);
-                        final MutableLiveData zipLive = viewModel2.zipLive;
+                        final m1.a0_2 zipLive = viewModel2.zipLive;
                         Objects.requireNonNull(zipLive);
                         disposables2.add(secondStage2.subscribe(new ListConsumer(zipLive, 5)));
                     }

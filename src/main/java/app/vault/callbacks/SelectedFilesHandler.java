@@ -14,7 +14,7 @@ import model.MediaItem;
 
 /**
  * Takes the files chosen on another screen (fragment result {files, isOther}: gallery items when
- * isOther is false, paths from the file browser when true) as VaultFragment's pending selection,
+ * isOther is false, Files from the file browser when true) as VaultFragment's pending selection,
  * then lets the user choose the vault folder they go into.
  */
 public final class SelectedFilesHandler implements Function2 {
@@ -32,7 +32,8 @@ public final class SelectedFilesHandler implements Function2 {
         ArrayList files = new ArrayList();
         if (chosen != null) {
             for (Object item : chosen) {
-                files.add(new File(isOther ? (String) item : ((MediaItem) item).path));
+                // The file browser hands Files, the gallery its MediaItems.
+                files.add(isOther ? (File) item : new File(((MediaItem) item).path));
             }
         }
         fragment.getViewModel().selectedItems = files;

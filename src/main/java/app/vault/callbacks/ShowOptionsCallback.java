@@ -1,6 +1,5 @@
 package app.vault.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -24,7 +23,7 @@ public final class ShowOptionsCallback implements YoYo.AnimatorCallback {
     public final void call(final Animator animator) {
         if (this.reverse) {
             final View viewOptions = this.fragment.viewOptions;
-            Intrinsics.checkNotNull(viewOptions);
+            gc.b_2.l(viewOptions);
             viewOptions.setVisibility(0);
         }
     }

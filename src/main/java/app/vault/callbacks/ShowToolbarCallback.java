@@ -1,6 +1,5 @@
 package app.vault.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -23,7 +22,7 @@ public final class ShowToolbarCallback implements YoYo.AnimatorCallback {
     @Override
     public final void call(final Animator animator) {
         final SlideShowFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        gc.b_2.o(fragment, "this$0");
         if (!this.visible) {
             final View mToolbar = fragment.mToolbar;
             if (mToolbar != null) {

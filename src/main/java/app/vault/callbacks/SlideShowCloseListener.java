@@ -1,6 +1,5 @@
 package app.vault.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.SlideShowFragment;
@@ -18,7 +17,7 @@ public final class SlideShowCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final SlideShowFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        gc.b_2.o(fragment, "this$0");
         fragment.goBack();
     }
 }

@@ -1,7 +1,5 @@
 package app.vault.callbacks;
 
-import io.reactivex.observers.DisposableObserver;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Pair;
@@ -16,7 +14,7 @@ import app.vault.ui.ItemCollection;
  * Reports unhide, move or delete on the slide show's progressDialog. The dialog steps are skipped
  * whenever it is null.
  */
-public final class SlideShowProgressCallback extends DisposableObserver {
+public final class SlideShowProgressCallback extends se.a_2 {
     // 0 = unhide, 1 = move, other = delete
     public final int mode;
     public final SlideShowFragment fragment;
@@ -30,17 +28,17 @@ public final class SlideShowProgressCallback extends DisposableObserver {
      * Success shows the mode's label as both title and message.
      */
     @Override
-    public final void onComplete() {
+    public final void c() {
         DialogProgress dialogProgress;
         switch (this.mode) {
             case 0 -> {
                 dialogProgress = this.fragment.progressDialog;
                 if (dialogProgress != null) {
                     final Context context = this.fragment.getContext();
-                    Intrinsics.checkNotNull(context);
+                    gc.b_2.l(context);
                     final String string = context.getResources().getString(R.string.unhide);
                     final Context context2 = this.fragment.getContext();
-                    Intrinsics.checkNotNull(context2);
+                    gc.b_2.l(context2);
                     dialogProgress.showSuccess(string, context2.getResources().getString(R.string.unhide));
                 }
             }
@@ -48,10 +46,10 @@ public final class SlideShowProgressCallback extends DisposableObserver {
                 dialogProgress = this.fragment.progressDialog;
                 if (dialogProgress != null) {
                     final Context context3 = this.fragment.getContext();
-                    Intrinsics.checkNotNull(context3);
+                    gc.b_2.l(context3);
                     final String string2 = context3.getResources().getString(R.string.move);
                     final Context context4 = this.fragment.getContext();
-                    Intrinsics.checkNotNull(context4);
+                    gc.b_2.l(context4);
                     dialogProgress.showSuccess(string2, context4.getResources().getString(R.string.move));
                 }
                 // Mode 1 removes the moved item even when progressDialog is null. currentPosition
@@ -60,7 +58,7 @@ public final class SlideShowProgressCallback extends DisposableObserver {
                 if (sliderAdapter != null) {
                     final int currentPosition = this.fragment.currentPosition;
                     sliderAdapter.items.remove(currentPosition);
-                    sliderAdapter.notifyDataSetChanged();
+                    sliderAdapter.o();
                 }
                 // currentPosition is left unchanged, so it now points at the item that followed
                 // the removed one. Example: with items A, B, C at position 1, B is removed,
@@ -71,10 +69,10 @@ public final class SlideShowProgressCallback extends DisposableObserver {
                 dialogProgress = this.fragment.progressDialog;
                 if (dialogProgress != null) {
                     final Context context5 = this.fragment.getContext();
-                    Intrinsics.checkNotNull(context5);
+                    gc.b_2.l(context5);
                     final String string3 = context5.getResources().getString(R.string.delete);
                     final Context context6 = this.fragment.getContext();
-                    Intrinsics.checkNotNull(context6);
+                    gc.b_2.l(context6);
                     dialogProgress.showSuccess(string3, context6.getResources().getString(R.string.delete));
                 }
             }
@@ -90,7 +88,7 @@ public final class SlideShowProgressCallback extends DisposableObserver {
         Dialog progressDialog = null;
         switch (this.mode){
             case 0: {
-                Intrinsics.checkNotNullParameter(t, "e");
+                gc.b_2.o(t, "e");
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
                     return;
@@ -98,7 +96,7 @@ public final class SlideShowProgressCallback extends DisposableObserver {
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(t, "e");
+                gc.b_2.o(t, "e");
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
                     return;
@@ -106,7 +104,7 @@ public final class SlideShowProgressCallback extends DisposableObserver {
                 break;
             }
             default: {
-                Intrinsics.checkNotNullParameter(t, "e");
+                gc.b_2.o(t, "e");
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
                     return;
@@ -120,7 +118,7 @@ public final class SlideShowProgressCallback extends DisposableObserver {
      * ClassCastException.
      */
     @Override
-    public final void onNext(final Object o) {
+    public final void a(final Object o) {
         switch (this.mode) {
             case 0: {
                 this.updateProgress((Pair)o);
@@ -144,42 +142,42 @@ public final class SlideShowProgressCallback extends DisposableObserver {
     public final void updateProgress(final Pair pair) {
         switch (this.mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
+                gc.b_2.o(pair, "integerIntegerPair");
                 final DialogProgress progressDialog = this.fragment.progressDialog;
                 if (progressDialog != null) {
                     final Object first = pair.first;
-                    Intrinsics.checkNotNull(first);
+                    gc.b_2.l(first);
                     final int intValue = ((Number)first).intValue();
                     final Object second = pair.second;
-                    Intrinsics.checkNotNull(second);
+                    gc.b_2.l(second);
                     progressDialog.updateProgress(intValue, ((Number)second).intValue());
                     return;
                 }
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
+                gc.b_2.o(pair, "integerIntegerPair");
                 final DialogProgress progressDialog2 = this.fragment.progressDialog;
                 if (progressDialog2 != null) {
                     final Object first2 = pair.first;
-                    Intrinsics.checkNotNull(first2);
+                    gc.b_2.l(first2);
                     final int intValue2 = ((Number)first2).intValue();
                     final Object second2 = pair.second;
-                    Intrinsics.checkNotNull(second2);
+                    gc.b_2.l(second2);
                     progressDialog2.updateProgress(intValue2, ((Number)second2).intValue());
                     return;
                 }
                 break;
             }
             default: {
-                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
+                gc.b_2.o(pair, "integerIntegerPair");
                 final DialogProgress progressDialog3 = this.fragment.progressDialog;
                 if (progressDialog3 != null) {
                     final Object first3 = pair.first;
-                    Intrinsics.checkNotNull(first3);
+                    gc.b_2.l(first3);
                     final int intValue3 = ((Number)first3).intValue();
                     final Object second3 = pair.second;
-                    Intrinsics.checkNotNull(second3);
+                    gc.b_2.l(second3);
                     progressDialog3.updateProgress(intValue3, ((Number)second3).intValue());
                     return;
                 }

@@ -29,18 +29,16 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import io.reactivex.Single;
-import io.reactivex.SingleEmitter;
-import io.reactivex.SingleOnSubscribe;
 import io.reactivex.functions.Function;
 
 import kotlin.text.StringsKt;
 
 import storage.DataStore;
 
-// Shared callback class. In subscribe(): mode 4 lists the files of a hidden folder, any other mode
+// Shared callback class. In k(): mode 4 lists the files of a hidden folder, any other mode
 // queries the images of a MediaStore bucket through a helper built with a Context (mode 6).
 // Mode 8 merges window insets of a pager's children.
-public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubscribe, Function, OnApplyWindowInsetsListener {
+public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, Function, OnApplyWindowInsetsListener {
     public final int mode;
     public Object owner;
     public Object extra;
@@ -52,7 +50,7 @@ public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubs
     /**
      * owner and extra are untyped, and each use casts them. Mode 4 needs a FolderItem extra.
      * onConfirm needs a VaultFragment owner and the old name as a String extra. apply needs a
-     * VaultFileHelper extra. The default branch of subscribe() needs a Context-built helper as owner and a
+     * VaultFileHelper extra. The default branch of k() needs a Context-built helper as owner and a
      * bucket id String as extra.
      */
     public VaultFileHelper(Object owner, int mode, Object extra) {
@@ -63,7 +61,7 @@ public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubs
 
     public VaultFileHelper(Context context) {
         this.mode = 6;
-        // extra holds the Context that the default branch of subscribe() reads through this helper.
+        // extra holds the Context that the default branch of k() reads through this helper.
         owner = new DataStore(context);
         extra = context;
     }
@@ -79,7 +77,7 @@ public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubs
      * This always emits exactly one value: an array in mode 4 and a list otherwise.
      */
     @Override
-    public void subscribe(SingleEmitter emitter) {
+    public void k(oe.b_2 emitter) {
         switch (mode) {
             case 4: {
                 // The folder path is hideFileDir plus the folder name; for example, name "Trips"
@@ -87,12 +85,12 @@ public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubs
                 File file = new File(AppConstants.hideFileDir + File.separator + ((FolderItem) extra).name);
                 File[] fileArray = file.listFiles();
                 if (fileArray != null) {
-                    emitter.onSuccess(fileArray);
+                    emitter.g(fileArray);
                     return;
                 }
                 // listFiles returns null when the folder is missing or not a directory. An empty
                 // array is emitted instead, so downstream code never sees null.
-                emitter.onSuccess(new File[0]);
+                emitter.g(new File[0]);
                 return;
             }
             default: {
@@ -130,7 +128,7 @@ public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubs
                     }
                     cursor.close();
                 }
-                emitter.onSuccess(list);
+                emitter.g(list);
                 return;
             }
         }
@@ -152,7 +150,7 @@ public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubs
         String hideFileDir = AppConstants.hideFileDir;
         new File(hideFileDir, (String) extra).renameTo(new File(hideFileDir, newName));
         String coverDir = AppConstants.coverDir;
-        new File(coverDir, (String) extra + ".txt").renameTo(new File(coverDir, newName + ".txt"));
+        new File(coverDir, gc.b_2.D(".txt", (String) extra)).renameTo(new File(coverDir, gc.b_2.D(".txt", newName)));
         ((VaultFragment) owner).getViewModel().loadDetails();
         if (dialog == null) {
             return;
@@ -163,7 +161,7 @@ public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubs
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         WindowInsetsCompat windowInsetsCompat = ViewCompat.onApplyWindowInsets(view, insets);
-        // When the insets are consumed, they are returned as they are and no child is visited.
+        // When this check holds, the insets are returned as they are and no child is visited.
         if (windowInsetsCompat.isConsumed()) {
             return windowInsetsCompat;
         }

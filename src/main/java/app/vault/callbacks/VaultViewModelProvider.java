@@ -6,11 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import app.navigation.PickerViewModel;
 import app.browser.MainViewModel;
 
-public final class VaultViewModelProvider implements Function0 {
+public final class VaultViewModelProvider implements ef.a_2 {
     public final int mode;
     public final VaultFragment fragment;
 
@@ -24,7 +23,7 @@ public final class VaultViewModelProvider implements Function0 {
      * and MainViewModel come from different owners.
      */
     @Override
-    public final Object invoke() {
+    public final Object h() {
         switch (this.mode){
             case 0: {
                 final FragmentActivity activity = this.fragment.requireActivity();

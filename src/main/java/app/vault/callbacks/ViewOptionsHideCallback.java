@@ -1,6 +1,5 @@
 package app.vault.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -27,7 +26,7 @@ public final class ViewOptionsHideCallback implements YoYo.AnimatorCallback {
             return;
         }
         View viewOptions = fragment.viewOptions;
-        Intrinsics.checkNotNull(viewOptions);
+        gc.b_2.l(viewOptions);
         viewOptions.setVisibility(8);
     }
 }

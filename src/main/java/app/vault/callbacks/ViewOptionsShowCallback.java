@@ -1,6 +1,5 @@
 package app.vault.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -25,7 +24,7 @@ public final class ViewOptionsShowCallback implements YoYo.AnimatorCallback {
     public void call(Animator animator) {
         if (visible) {
             View viewOptions = fragment.viewOptions;
-            Intrinsics.checkNotNull(viewOptions);
+            gc.b_2.l(viewOptions);
             viewOptions.setVisibility(0);
         }
     }

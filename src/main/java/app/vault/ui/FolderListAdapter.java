@@ -78,7 +78,7 @@ public final class FolderListAdapter extends RecyclerView.Adapter {
             if (imageView2 != null) {
                 imageView2.setColorFilter(folderColor);
             }
-            // The icon loads only when icon is set; otherwise the holder keeps whatever icon it
+            // The icon loads only when iconRes is set; otherwise the holder keeps whatever icon it
             // showed before.
             Integer num = folderItem.icon;
             if (num != null) {

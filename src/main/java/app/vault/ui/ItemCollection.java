@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.callbacks2.MultiCallback;
+import app.collection.ItemCollectionBase;
 
 import com.bumptech.glide.Glide;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.vault.adapter.SlideImageAdapter$SliderAdapterVH;
-import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Slide show pages over a list that it shares with its caller; each item is a Pair of (image
  * path, rotation in degrees).
  */
-public final class ItemCollection extends SliderViewAdapter<SlideImageAdapter$SliderAdapterVH> {
+public final class ItemCollection extends ItemCollectionBase {
     public List items;
     public MultiCallback listener;
 

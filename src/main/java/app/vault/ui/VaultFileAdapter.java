@@ -1,7 +1,7 @@
 package app.vault.ui;
 
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -23,12 +23,14 @@ import java.util.Date;
 
 import model.MediaItem;
 
+import v1.k0_2;
+import v1.k1_2;
 
 /**
  * Vault media files in a grid layout (viewMode 0 or 2) or a list layout (viewMode 1), with single
  * or multiple selection.
  */
-public final class VaultFileAdapter extends RecyclerView.Adapter {
+public final class VaultFileAdapter extends k0_2 {
     public Context context;
     public ArrayList<MediaItem> files = new ArrayList<>();
     public VaultEventListener listener;
@@ -40,7 +42,7 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
     public int viewMode = 0;
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         return this.files.size();
     }
 
@@ -49,12 +51,12 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
      * argument.
      */
     @Override
-    public final int getItemViewType(int i) {
+    public final int c(int i) {
         return this.viewMode;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void g(k1_2 holder, int i) {
         MediaItem mediaItem = this.files.get(i);
         VaultFileViewHolder vaultFileViewHolder = (VaultFileViewHolder) holder;
         // The checkbox and the alpha overlay both follow selectionEnabled. The overlay exists only
@@ -74,7 +76,7 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
                 Context context2 = vaultFileViewHolder.adapter.context;
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 ((Activity) context2).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                layoutParams.height = (displayMetrics.widthPixels / 2) + (vaultFileViewHolder.getAdapterPosition() % 2 != 0 ? 30 : 0);
+                layoutParams.height = (displayMetrics.widthPixels / 2) + (vaultFileViewHolder.d() % 2 != 0 ? 30 : 0);
                 vaultFileViewHolder.headerImage.requestLayout();
             }
             if (mediaItem.isVideo()) {
@@ -137,7 +139,7 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final k1_2 h(RecyclerView recyclerView, int i) {
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_file_vault_list, recyclerView, false);
         // Grid modes inflate item_file_vault; every other mode uses the list layout.
         if (this.viewMode == 0 || this.viewMode == 2) {
@@ -159,13 +161,13 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
         ArrayList<MediaItem> arrayList = this.selected;
         if (arrayList != null) {
             arrayList.clear();
-            notifyDataSetChanged();
+            d();
         }
     }
 
     /**
      * Multi mode toggles the item and reports the new count. Single mode replaces the selection
-     * with this item and calls notifyItemChanged for both the new and the previous position. lastSelected is
+     * with this item and calls e for both the new and the previous position. lastSelected is
      * updated in both modes.
      */
     public final void toggleSelection(MediaItem mediaItem, int i) {
@@ -176,21 +178,21 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
                 this.selected.add(mediaItem);
             }
             this.listener.onSelectionCountChanged(this.selected.size(), this.files.size());
-            notifyItemChanged(i);
+            e(i);
         } else {
             this.selected.clear();
             this.selected.add(mediaItem);
-            notifyItemChanged(i);
-            notifyItemChanged(this.lastSelected);
+            e(i);
+            e(this.lastSelected);
         }
         this.lastSelected = i;
     }
 
     /**
-     * Sets the flag before calling notifyDataSetChanged(), so binding sees the new value.
+     * Sets the flag before calling d(), so binding sees the new value.
      */
     public final void setSelectionEnabled(boolean z) {
         this.selectionEnabled = z;
-        notifyDataSetChanged();
+        d();
     }
 }

@@ -2,31 +2,27 @@ package app.work.constraints;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
-import androidx.work.Logger;
+import logging.Logger;
 
-import androidx.work.impl.constraints.WorkConstraintsCallback;
-import androidx.work.impl.constraints.controllers.BatteryChargingController;
-import androidx.work.impl.constraints.controllers.BatteryNotLowController;
-import androidx.work.impl.constraints.controllers.ConstraintController;
-import androidx.work.impl.constraints.controllers.NetworkConnectedController;
-import androidx.work.impl.constraints.controllers.NetworkMeteredController;
-import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
-import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
-import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import controllers.BatteryNotLowController;
+import controllers.ConstraintController;
+import controllers.ConstraintsCallback;
+import controllers.StateConstraintController;
+import controllers.StorageNotLowController;
 
-import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import trackers.ConstraintTracker;
+
+import executor.TaskExecutor;
 
 /**
  * WorkConstraintsTracker uses {@link ConstraintController}s to know when constraints are met.
  */
 
-public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
+public final class WorkConstraintsTracker implements ConstraintsCallback {
 
-    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
+    public static final String TAG = Logger.createTag("WorkConstraintsTracker");
 
     public final WorkConstraintsCallback mCallback;
     public final ConstraintController[] mConstraintControllers;
@@ -38,11 +34,11 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
         context = context.getApplicationContext();
         mCallback = workConstraintsCallback;
         mConstraintControllers = new ConstraintController[] {
-                new BatteryChargingController(context, taskExecutor),
-                new NetworkConnectedController(context, taskExecutor),
-                new NetworkUnmeteredController(context, taskExecutor),
-                new NetworkNotRoamingController(context, taskExecutor),
-                new NetworkMeteredController(context, taskExecutor),
+                new StateConstraintController(context, taskExecutor, 0),
+                new StateConstraintController(context, taskExecutor, 1),
+                new StateConstraintController(context, taskExecutor, 4),
+                new StateConstraintController(context, taskExecutor, 2),
+                new StateConstraintController(context, taskExecutor, 3),
                 new BatteryNotLowController(context, taskExecutor),
                 new StorageNotLowController(context, taskExecutor)
         };
@@ -59,7 +55,10 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
 
             // Clear any old callbacks
             for (ConstraintController constraint : mConstraintControllers) {
-                constraint.setCallback(null);
+                if (constraint.callback != null) {
+                    constraint.callback = null;
+                    constraint.updateCallback(null, constraint.currentValue);
+                }
             }
 
             // Update all new specs
@@ -69,7 +68,10 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
 
             // Re-add all
             for (ConstraintController constraint : mConstraintControllers) {
-                constraint.setCallback(this);
+                if (constraint.callback != this) {
+                    constraint.callback = this;
+                    constraint.updateCallback(this, constraint.currentValue);
+                }
             }
         }
     }
@@ -79,10 +81,21 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
      */
     public final void reset() {
         synchronized (mLock) {
-            // Only controllers that track work hold a listener; reset removes it and stops the
-            // tracker once its last listener is gone.
+            // Only controllers that track work hold a listener, so empty ones are skipped; the
+            // lock order is mLock then tracker.lock.
             for (ConstraintController constraint : mConstraintControllers) {
-                constraint.reset();
+                if (!constraint.workSpecIds.isEmpty()) {
+                    constraint.workSpecIds.clear();
+                    ConstraintTracker tracker = constraint.tracker;
+                    // Stop tracking once the last listener is removed.
+                    synchronized (tracker.lock) {
+                        // The tracker stops only when this removal left it with no listeners;
+                        // another controller still listening keeps it running.
+                        if (tracker.listeners.remove(constraint) && tracker.listeners.isEmpty()) {
+                            tracker.stopTracking();
+                        }
+                    }
+                }
             }
         }
     }
@@ -98,7 +111,9 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
             // A null value means the state is not yet known and does not block work. The first
             // blocking controller in array order is the one logged.
             for (ConstraintController controller : mConstraintControllers) {
-                if (controller.isWorkSpecConstrained(workSpecId)) {
+                Object currentValue = controller.currentValue;
+                if (currentValue != null && controller.isConstrained(currentValue)
+                        && controller.workSpecIds.contains(workSpecId)) {
                     Logger.get().debug(
                             TAG,
                             String.format("Work %s constrained by %s", workSpecId, controller
@@ -107,30 +122,6 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
                 }
             }
             return true;
-        }
-    }
-
-    @Override
-    public final void onConstraintMet(List<String> workSpecIds) {
-        synchronized (mLock) {
-            List<String> unconstrainedWorkSpecIds = new ArrayList<>();
-            for (String workSpecId : workSpecIds) {
-                if (areAllConstraintsMet(workSpecId)) {
-                    unconstrainedWorkSpecIds.add(workSpecId);
-                }
-            }
-            if (mCallback != null) {
-                mCallback.onAllConstraintsMet(unconstrainedWorkSpecIds);
-            }
-        }
-    }
-
-    @Override
-    public final void onConstraintNotMet(List<String> workSpecIds) {
-        synchronized (mLock) {
-            if (mCallback != null) {
-                mCallback.onAllConstraintsNotMet(workSpecIds);
-            }
         }
     }
 }

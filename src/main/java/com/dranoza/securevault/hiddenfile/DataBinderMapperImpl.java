@@ -13,6 +13,7 @@ import app.binding.OnboardingBinding;
 import app.binding.PinCodeBinding;
 import app.binding.SkipSetupBinding;
 import app.binding.VideoStepBinding;
+import app.databinding.BindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,37 +68,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Any other tag for a known layout throws IllegalArgumentException with the
                     // received tag.
                     if ("layout/activity_calculator_0".equals(tag)) {
-                        return new ActivityCalculatorPinBinding(bindingComponent, view);
+                        return new ActivityCalculatorPinBinding((BindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_calculator is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCALCULATORPIN: {
                     if ("layout/activity_calculator_pin_0".equals(tag)) {
-                        return new PinCodeBinding(bindingComponent, view);
+                        return new PinCodeBinding((BindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_calculator_pin is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTINGAPPEARANCE: {
                     if ("layout/fragment_setting_appearance_0".equals(tag)) {
-                        return new OnboardingBinding(bindingComponent, view);
+                        return new OnboardingBinding((BindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_setting_appearance is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTMAGICFRAGMENT: {
                     if ("layout/layout_magic_fragment_0".equals(tag)) {
-                        return new VideoStepBinding(bindingComponent, view);
+                        return new VideoStepBinding((databinding.DataBindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_magic_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTSETTOUCHID: {
                     if ("layout/layout_set_touch_id_0".equals(tag)) {
-                        return new SkipSetupBinding(bindingComponent, view);
+                        return new SkipSetupBinding((databinding.DataBindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_set_touch_id is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTSLIDETHIRD: {
                     if ("layout/layout_slide_third_0".equals(tag)) {
-                        return new GuidelineTextBinding(bindingComponent, view);
+                        return new GuidelineTextBinding((databinding.DataBindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_slide_third is invalid. Received: " + tag);
                 }

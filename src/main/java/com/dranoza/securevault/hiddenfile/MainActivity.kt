@@ -17,7 +17,7 @@ import app.ads2.ActivityHolder
 import com.google.android.material.navigation.NavigationView
 import app.camera.AppConstants
 import app.camera.FlipDetector
-import app.camera.ViewUtils
+import common.Logger
 import app.camera.ShakeDetector
 import app.binding.DrawerNavigationBinding
 import model.FolderItem
@@ -28,16 +28,17 @@ import app.navigation.ArgumentProvider
 import app.navigation.NavigationDestinationListener
 import app.navigation.PickerViewModel
 import app.navigation.ViewBindingFactory
-import androidx.navigation.Navigation
+import navigation.NavUtils
 import observers.ActivityObserver
 import app.di.AdState
-import ratingdialog.RateAppDialog
+import rate.RateDialog
 import app.ui2.BaseActivity
 import app.dispatch.AppUtils
 
 class MainActivity : BaseActivity<DrawerNavigationBinding>() {
     companion object{
         const val DEFAULT_INDEX = 0
+        const val INITIAL_VALUE = DEFAULT_INDEX
     }
     var isExitRequested: Boolean = false
     var accelerometerHelper: FolderItem? = null
@@ -52,7 +53,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
     var recycleMenuItem: MenuItem? = null
     val viewModel: PickerViewModel by lazy { ViewModelProvider(this)[PickerViewModel::class.java] }
     override fun onSupportNavigateUp(): Boolean {
-        val handled = NavigationUI.navigateUp(Navigation.findNavController(this, R.id.nav_host_fragment), appBarConfiguration!!)
+        val handled = NavigationUI.navigateUp(NavUtils.findNavController(this), appBarConfiguration!!)
         return handled || super.onSupportNavigateUp()
     }
     override fun registerScreenReceiver() {
@@ -62,7 +63,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
             setNavigationOnClickListener(DrawerToggleListener(this@MainActivity))
         }
         navController?.addOnDestinationChangedListener(NavigationDestinationListener(this))
-        viewModel.state.observe(this, ActivityObserver(27, this))
+        viewModel.exitRequest.observe(this, ActivityObserver(27, this))
     }
     override fun setupToolbar() {
         super.setupToolbar()
@@ -71,8 +72,10 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
         // on them instead of an up arrow. onSupportNavigateUp depends on this value being set.
         appBarConfiguration = AppBarConfiguration.Builder(*listId).setOpenableLayout(drawerLayout).build()
         recycleMenuItem = navigationView.menu.findItem(R.id.nav_recycle)
+        // The recycle bin entry starts as the stored "recycle bin" setting says; later changes come through viewModel.state.
+        recycleMenuItem?.isVisible = AdState.getBoolean("recycle bin", true)
         navigationView.menu.findItem(R.id.rate_us).setOnMenuItemClickListener(DrawerMenuItemListener(this))
-        Navigation.findNavController(this, R.id.nav_host_fragment).apply {
+        NavUtils.findNavController(this).apply {
             navController = this
             NavigationUI.setupActionBarWithNavController(this@MainActivity, this, appBarConfiguration!!)
             NavigationUI.setupWithNavController(navigationView, this)
@@ -97,7 +100,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
         Log.d("dddd", "c = " + ++c)
         AdState.putInt(c,"rate_count_main")
         // The rating dialog is offered until the "Show_rate" flag is stored as true.
-        if(!AdState.getBoolean("Show_rate",false)) RateAppDialog(this).show()
+        if(!AdState.getBoolean("Show_rate",false)) RateDialog.show(this)
 
         val actionBar = supportActionBar
 
@@ -108,7 +111,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
 
         titleView = binding.contentMain.titleView
 
-        hintView = binding.contentMain.descView
+        hintView = binding.contentMain.hintView
     }
     override fun onBackPressed() {
         // An open drawer takes the back press first. Only after it is closed does isExitRequested
@@ -125,7 +128,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val uri: Uri? = intent.getParcelableExtra("share_intent_uri")
-        viewModel.imageUri = uri
+        viewModel.shareUri = uri
     }
     override fun onStop() {
         try{
@@ -152,9 +155,22 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
     }
     override fun onUserInteraction() {
         super.onUserInteraction()
-        if(viewModel.flag == false){
-            viewModel.flag = true
+        if(viewModel.hasInteracted == false){
+            viewModel.hasInteracted = true
         }
+    }
+    /**
+     * The all-files screen finished its action: it is left for the screen below it.
+     */
+    fun handleAllFileAction() {
+        navController?.popBackStack()
+    }
+
+    /**
+     * Redraws the toolbar menu of the screen shown.
+     */
+    fun refreshUi() {
+        invalidateOptionsMenu()
     }
     override fun createBinder() = ViewBindingFactory(0)
     /**
@@ -183,7 +199,7 @@ class MainActivity : BaseActivity<DrawerNavigationBinding>() {
         // than that, the view limit counter starts again from zero. A shorter gap keeps the
         // current count.
         if (currentTime - lastBackgroundTime > gapDuration) {
-            ViewUtils.log("reset view limit")
+            Logger.log("reset view limit")
             ViewLimit.count = 0
         }
     }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app in Robolectric and prints what the screen shows (see the README):
@@ -36,7 +36,7 @@ public class ShowScreen {
         Class<? extends Activity> type = Class.forName(name != null ? name : intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(10));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
         System.out.println("Screen: " + activity.getClass().getSimpleName()
                 + (next != null && next.getComponent() != null ? " (starting " + next.getComponent().getShortClassName() + ")" : ""));

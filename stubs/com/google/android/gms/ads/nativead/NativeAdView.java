@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public final class NativeAdView extends FrameLayout {
+public class NativeAdView extends FrameLayout {
     public NativeAdView(Context context) {
         super(context);
     }

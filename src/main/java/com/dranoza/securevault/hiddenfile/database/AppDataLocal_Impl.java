@@ -1,15 +1,11 @@
 package com.dranoza.securevault.hiddenfile.database;
 
+import a2.b_2;
+import a2.c_2;
+
 import android.content.Context;
 
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomOpenHelper;
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.core.ObjectHolder;
 
@@ -23,40 +19,47 @@ import java.util.Set;
 
 import app.database.schema.RoomSchemaDelegate;
 
+import w1.e_2;
+import w1.j0_2;
+import w1.p_2;
+
 /**
  * Database implementation with the tables notes, browser, ResultCalculator, question and folder.
  */
 public final class AppDataLocal_Impl extends AppDataLocal {
   public static final int NONE;
+  public volatile ObjectHolder _objectHolder;
   public final ObjectHolder[] _objectHolders = new ObjectHolder[5];
+  // The schema version RoomSchemaDelegate is built with.
+  public static final int VERSION = 1;
 
   static {
     NONE = 0;
   }
 
   @Override
-  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Factory factory = configuration.sqliteOpenHelperFactory;
-    final Context context = configuration.context;
-    final String name = configuration.name;
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 1, 1), "8bb736358d3907064df1e0684c3ccdd0", "fd061fdcb033b60ae2174f385c94e2ac");
+  public final a2.d_2 f(final e_2 configuration) {
+    final c_2 factory = configuration.a;
+    final Context context = configuration.b;
+    final String name = configuration.c;
+    final j0_2 _openCallback = new j0_2(configuration, new RoomSchemaDelegate(this, 1, 1), "8bb736358d3907064df1e0684c3ccdd0", "fd061fdcb033b60ae2174f385c94e2ac");
     // A null context throws before the factory is asked to open anything.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    return factory.create(new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false));
+    return factory.s(new b_2(context, name, _openCallback, false));
   }
 
   @Override
-  public final InvalidationTracker createInvalidationTracker() {
+  public final p_2 e() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Every table listed here must exist in the schema.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "notes","browser","ResultCalculator","question","folder");
+    return new p_2(this, _shadowTablesMap, _viewTables, "notes","browser","ResultCalculator","question","folder");
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+  public final Map<Class<?>, List<Class<?>>> i() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO is registered with no type converters.
     _typeConvertersMap.put(ObjectHolder.class, Collections.<Class<?>>emptyList());
@@ -64,22 +67,38 @@ public final class AppDataLocal_Impl extends AppDataLocal {
   }
 
   @Override
-  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+  public final Set<Class<? extends x1.b_2>> h() {
+    final HashSet<Class<? extends x1.b_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends x1.b_2>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+  public final List<x1.b_2> g() {
     // No automatic migrations are declared.
-    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
+    final List<x1.b_2> _autoMigrations = Arrays.asList(new x1.b_2[0]);
     return _autoMigrations;
   }
 
   @Override
+  public final ObjectHolder getDao() {
+    // Double-checked lazy creation. The volatile field means at most one ObjectHolder is built and
+    // readers see it fully constructed.
+    if (_objectHolder != null) {
+      return _objectHolder;
+    } else {
+      synchronized(this) {
+        if(_objectHolder == null) {
+          _objectHolder = new ObjectHolder(this);
+        }
+        return _objectHolder;
+      }
+    }
+  }
+
+  @Override
   public final ObjectHolder getDao(int kind) {
-    // Double-checked lazy creation, one ObjectHolder per table. Its fields are final, so readers
-    // see it fully constructed.
+    // One ObjectHolder per table, made once like getDao(). Its fields are final, so readers see it
+    // fully constructed.
     if (_objectHolders[kind] != null) {
       return _objectHolders[kind];
     } else {
@@ -111,19 +130,5 @@ public final class AppDataLocal_Impl extends AppDataLocal {
         _db.execSQL("VACUUM");
       }
     }
-  }
-
-  // RoomSchemaDelegate sits in another package, so it reaches the protected members of
-  // RoomDatabase through these three.
-  public final List<? extends RoomDatabase.Callback> getCallbacks() {
-    return mCallbacks;
-  }
-
-  public final void setDatabase(SupportSQLiteDatabase db) {
-    mDatabase = db;
-  }
-
-  public final void initInvalidationTracker(SupportSQLiteDatabase db) {
-    internalInitInvalidationTracker(db);
   }
 }

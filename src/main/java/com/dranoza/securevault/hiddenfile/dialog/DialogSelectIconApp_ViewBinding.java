@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import butterknife.Unbinder;
 
@@ -15,7 +15,7 @@ public class DialogSelectIconApp_ViewBinding implements Unbinder {
      * Binds only rcvIcon, and unbind leaves it set.
      */
     public DialogSelectIconApp_ViewBinding(DialogSelectIconApp dialogYesNoCancel, View view) {
-        dialogYesNoCancel.rcvIcon = Utils.castView(Utils.findRequiredView(view, R.id.rcv_icon, "field 'rcvIcon'"), R.id.rcv_icon, "field 'rcvIcon'", RecyclerView.class);
+        dialogYesNoCancel.rcvIcon = c_2.a(c_2.b(view, R.id.rcv_icon, "field 'rcvIcon'"), R.id.rcv_icon, "field 'rcvIcon'", RecyclerView.class);
     }
 
     @Override

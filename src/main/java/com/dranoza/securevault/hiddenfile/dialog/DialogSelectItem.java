@@ -27,7 +27,7 @@ import model.MenuOption;
 
 /**
  * Full-screen dialog listing the labels of the options in itemData and checking the one whose
- * value matches itemData.value.
+ * value matches itemData.selectedIndex.
  */
 public class DialogSelectItem extends Dialog {
     public static final int DEFAULT_INDEX = 0;
@@ -71,7 +71,7 @@ public class DialogSelectItem extends Dialog {
                 itemString[index] = ((MenuOption[]) itemData.options)[index].label;
                 // If several options match, the last one wins; if none matches, selectedIndex
                 // keeps its current value, 0 on first creation, so the first row is checked.
-                if(itemData.value == ((MenuOption[]) itemData.options)[index].value){
+                if(itemData.selectedIndex == ((MenuOption[]) itemData.options)[index].value){
                     selectedIndex = index;
                 }
             }

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import butterknife.Unbinder;
 
@@ -21,16 +21,16 @@ public class DialogSelectItem_ViewBinding implements Unbinder {
   public View backView;
 
   public DialogSelectItem_ViewBinding(DialogSelectItem target, View source) {
-    View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'click'");
-    ImageButton backButton = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
+    View view = c_2.b(source, R.id.back, "field 'back' and method 'click'");
+    ImageButton backButton = c_2.a(view, R.id.back, "field 'back'", ImageButton.class);
     backView = view;
     // Clicks on the back view reach the dialog through this listener.
     view.setOnClickListener(new SwitchClickListener(this, target, 2));
-    target.rcvData = Utils.castView(
-        Utils.findRequiredView(source, R.id.rcv_data, "field 'rcvData'"), R.id.rcv_data, 
+    target.rcvData = c_2.a(
+        c_2.b(source, R.id.rcv_data, "field 'rcvData'"), R.id.rcv_data, 
         "field 'rcvData'", ListView.class);
-    target.tvTitle = Utils.castView(
-        Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, 
+    target.tvTitle = c_2.a(
+        c_2.b(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, 
         "field 'tvTitle'", TextView.class);
   }
 

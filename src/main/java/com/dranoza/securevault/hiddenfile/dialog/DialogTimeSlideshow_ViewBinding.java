@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import butterknife.Unbinder;
 
@@ -22,12 +22,12 @@ public class DialogTimeSlideshow_ViewBinding implements Unbinder {
 
   public DialogTimeSlideshow_ViewBinding(DialogTimeSlideshow target, View source) {
     View view;
-    target.sbTime = Utils.castView(Utils.findRequiredView(source, R.id.sb_time, "field 'sbTime'"), R.id.sb_time, "field 'sbTime'", SeekBar.class);
-    target.tvTimeTotal = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_total, "field 'tvTimeTotal'"), R.id.tv_time_total, "field 'tvTimeTotal'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'click'");
+    target.sbTime = c_2.a(c_2.b(source, R.id.sb_time, "field 'sbTime'"), R.id.sb_time, "field 'sbTime'", SeekBar.class);
+    target.tvTimeTotal = c_2.a(c_2.b(source, R.id.tv_time_total, "field 'tvTimeTotal'"), R.id.tv_time_total, "field 'tvTimeTotal'", TextView.class);
+    view = c_2.b(source, R.id.tv_cancel, "method 'click'");
     this.cancelView = view;
     view.setOnClickListener(new SlideshowClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'clickOK'");
+    view = c_2.b(source, R.id.tv_ok, "method 'clickOK'");
     this.okView = view;
     view.setOnClickListener(new SlideshowClickListener(target, 1));
   }

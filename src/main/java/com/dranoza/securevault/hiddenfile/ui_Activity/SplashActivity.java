@@ -4,25 +4,20 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import bb.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.dranoza.securevault.hiddenfile.R;
 
 import ui_task.TaskRunnable;
 
-import g9.j_2;
-
-import app.dispatch.p_2;
-import app.dispatch.t;
-
-import i0.m_2;
-
 import app.di.AdState;
 
 import app.callbacks2.MultiCallback;
 
-public class SplashActivity extends p_2 {
+public class SplashActivity extends AppCompatActivity {
     public static final int INITIAL_FLAG = 0;
 
     @Override
@@ -30,19 +25,16 @@ public class SplashActivity extends p_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        AdState.N = "StrOpen";
-        g_2.e(this);
+        AdState.status = "StrOpen";
+        FirebaseApp.initializeApp(this);
 
-        t staticState = FirebaseMessaging.k;
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(g_2.b());
+            firebaseMessaging = FirebaseMessaging.getInstance();
         }
-        j_2 taskSource = new j_2();
         // The task's completion callback is attached after the work is queued, with this activity
         // passed to the callback.
-        firebaseMessaging.f.execute(new m_2(firebaseMessaging, 22, taskSource));
-        taskSource.a.b(new MultiCallback(10, this));
+        firebaseMessaging.getToken().addOnCompleteListener(new MultiCallback(10, this));
 
         // Runs the next step 1500 ms later on this thread's looper.
         new Handler(Looper.myLooper()).postDelayed(new TaskRunnable(8, this), 1500);

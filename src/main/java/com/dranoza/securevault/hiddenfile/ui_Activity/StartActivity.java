@@ -14,16 +14,16 @@ import android.view.WindowManager;
 
 import banner.BannerAds;
 
+import androidx.appcompat.app.AppCompatActivity;
+import android.view.ContextThemeWrapper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.dranoza.securevault.hiddenfile.R;
-
-import e1.s_2;
-
-import fa.m_2;
-
-import g9.q_2;
-
-import app.dispatch.p_2;
 
 import app.ui.BlogLinkClickListener;
 import app.ui.ShareAppClickListener;
@@ -32,23 +32,16 @@ import app.ui.StartActivityHolder;
 import app.ui.ExitDialogClickListener;
 import app.ui.UpdateResultListener;
 
-import ma.e_2;
-import ma.g_2;
-
 import ads.AdLoader;
 
 import q3.b_2;
 
-import sa.l_2;
-
-import ta.a_2;
-
 import listeners.ActionClickListener;
 
-public class StartActivity extends p_2 {
+public class StartActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
-    public e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public StartActivityHolder updateListener;
 
     @Override
@@ -73,40 +66,24 @@ public class StartActivity extends p_2 {
 
         // Check for update
         Context applicationContext = getApplicationContext();
-        kc.d_2 componentHolder;
-        // Creates the shared component once under the class lock, preferring the application
-        // context. It falls back to the given context when that is null.
-        synchronized (ma.b_2.class) {
-            if (ma.b_2.a == null) {
-                Context appContext;
-                g_2 contextHolder = new g_2((appContext = applicationContext.getApplicationContext()) != null
-                        ? appContext : applicationContext, 0);
-                ma.b_2.a = new kc.d_2(contextHolder);
-            }
-            componentHolder = ma.b_2.a;
-        }
-        e_2 appUpdateManager = (e_2) ((l_2) componentHolder.H).zza_3();
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(applicationContext);
         this.appUpdateManager = appUpdateManager;
-        s_2 appUpdateInfoTask = appUpdateManager.a();
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         // Set up listener for updates
         updateListener = new StartActivityHolder(this);
 
         // Check for update availability
         UpdateResultListener resultListener = new UpdateResultListener(this, 1);
-        q_2 executor = va.c_2.a;
-        ((g9.p_2) appUpdateInfoTask.D).b(new va.d_2(executor, resultListener));
-        appUpdateInfoTask.i();
+        appUpdateInfoTask.addOnSuccessListener(resultListener);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        s_2 appUpdateInfoTask = appUpdateManager.a();
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         UpdateResultListener resultListener = new UpdateResultListener(this, 0);
-        q_2 executor = va.c_2.a;
-        ((g9.p_2) appUpdateInfoTask.D).b(new va.d_2(executor, resultListener));
-        appUpdateInfoTask.i();
+        appUpdateInfoTask.addOnSuccessListener(resultListener);
     }
 
     @Override
@@ -126,7 +103,7 @@ public class StartActivity extends p_2 {
     @Override
     public final void onBackPressed() {
         // Cancelable, so the dialog can be dismissed without pressing the yes button.
-        final Dialog dialog = new Dialog(new m.f_2(this, R.style.DialogSlideAnim));
+        final Dialog dialog = new Dialog(new ContextThemeWrapper(this, R.style.DialogSlideAnim));
         dialog.setContentView(R.layout.exit_dialog);
         dialog.setCancelable(true);
 
@@ -155,34 +132,27 @@ public class StartActivity extends p_2 {
      * removed, since it is no longer needed.
      */
     public final void showUpdateDownloadedSnackbar() {
-        m_2 snackbar = m_2.g(findViewById(R.id.startActivityMainLayout), getString(R.string.update_downloaded));
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.startActivityMainLayout), getString(R.string.update_downloaded), Snackbar.LENGTH_INDEFINITE);
         CheckUpdateClickListener checkUpdateClickListener = new CheckUpdateClickListener(this);
-        snackbar.h(snackbar.b.getText(R.string.restart), checkUpdateClickListener);
+        snackbar.setAction(getText(R.string.restart), checkUpdateClickListener);
         int color = getResources().getColor(R.color.white);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
-        snackbar.i();
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+        snackbar.show();
 
         unregisterUpdateListener();
     }
 
     /**
      * Does nothing when the manager or listener is null. It may run more than once, from
-     * onActivityResult, the snackbar and onDestroy. Locks are taken manager first, then registry.
+     * onActivityResult, the snackbar and onDestroy.
      */
     public final void unregisterUpdateListener() {
-        e_2 manager = appUpdateManager;
+        AppUpdateManager manager = appUpdateManager;
         if (manager != null) {
             StartActivityHolder listener = this.updateListener;
             if (listener != null) {
                 // Remove the update listener from the manager's listener registry
-                synchronized (manager) {
-                    a_2 registry = manager.b;
-                    synchronized (registry) {
-                        registry.a.d("unregisterListener");
-                        registry.d.remove(listener);
-                        registry.b();
-                    }
-                }
+                manager.unregisterListener(listener);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import app.dispatch.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ThanksClickListener;
 
@@ -14,14 +14,14 @@ import app.di.AdState;
 
 import ads.AdLoader;
 
-public class ThanksActivity extends p_2 {
+public class ThanksActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thanks);
 
-        AdState.h(this);
+        AdState.showAd(this);
 
         AdLoader.b(this, (ViewGroup) findViewById(R.id.adsContainer));
 

@@ -63,7 +63,7 @@ public class MenuItemInformation extends LinearLayout {
     };
     // Inflating with this as the root attaches the children before the fields are bound.
     View view = LayoutInflater.from(context).inflate(R.layout.layout_menu_item_information, this);
-    ButterKnife.a(view,this);
+    ButterKnife.bind(this, view);
     Resources.Theme theme = getContext().getTheme();
     TypedArray arrs = theme.obtainStyledAttributes(attrs, attrsMenuItem, 0, 0);
     String title = arrs.getString(9);

@@ -32,4 +32,10 @@ public class MenuItemInformation_ViewBinding implements Unbinder {
     menuItemInformation.tvTitle = (TextView)ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
+    /**
+     * Nothing calls it: the bound views live as long as their screen.
+     */
+    @Override
+    public void unbind() {
+    }
 }

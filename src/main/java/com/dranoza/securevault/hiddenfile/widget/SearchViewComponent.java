@@ -31,7 +31,7 @@ public class SearchViewComponent extends LinearLayout {
     super(context, attrs);
     // The layout is inflated into this view and bound before the watcher is attached, since
     // edtSearch is null until binding.
-    ButterKnife.a(LayoutInflater.from(context).inflate(R.layout.layout_toolbar_search, this), this);
+    ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.layout_toolbar_search, this));
     edtSearch.addTextChangedListener(new SearchTextWatcher(this, 3));
   }
 

@@ -34,4 +34,11 @@ public class SearchViewComponent_ViewBinding implements Unbinder{
     view.setOnClickListener(new ClickListener(searchViewComponent, 1));
 
   }
+
+    /**
+     * Nothing calls it: the bound views live as long as their screen.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,7 +16,7 @@ import app.camera.ViewUtils;
 
 import app.listeners.TimerStepCheckListener;
 
-import actions.ActionClickListener;
+import listeners.ActionClickListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

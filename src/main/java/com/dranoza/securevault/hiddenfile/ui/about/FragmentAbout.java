@@ -33,6 +33,7 @@ public class FragmentAbout extends BaseFragment {
 
     @Override
     public final void onResume() {
+        navigationEnabled = (true);
         super.onResume();
         // The drawer stays locked while this screen is shown; onPause unlocks it.
         setDrawerLocked(true);
@@ -70,17 +71,17 @@ public class FragmentAbout extends BaseFragment {
 
     @Override
     public final void initData() {
-        setHasOptionsMenu(true);
+        initToolbar();
         showTitle(getString(R.string.menu_about));
     }
 
     @Override
     public final void initListeners() {
-        AdLoader.load(getActivity(), frmAdsContainer);
+        AdLoader.load(getActivityContext(), frmAdsContainer);
         // An odd viewMode shows the ad once and becomes even; for example, 1 shows it and becomes
         // 2. A negative odd value gives -1 here, so no ad is shown.
         if(viewMode % 2 == 1){
-            AdState.showAd(getActivity());
+            AdState.showAd(getActivityContext());
             viewMode++;
         }
     }
@@ -91,7 +92,7 @@ public class FragmentAbout extends BaseFragment {
         // so they do nothing.
         switch (view.getId()) {
             case R.id.inf_policy:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html")));
+                startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html")));
                 break;
             case R.id.inf_term_share:
                 // requireActivity throws if the fragment is no longer attached.

@@ -3,7 +3,7 @@ package com.dranoza.securevault.hiddenfile.ui.about;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import butterknife.Unbinder;
 
@@ -26,21 +26,21 @@ public class FragmentAbout_ViewBinding implements Unbinder {
 
   public FragmentAbout_ViewBinding(FragmentAbout target, View source) {
     View view;
-    target.imLogo = Utils.castView(Utils.findRequiredView(source, R.id.im_logo, "field 'imLogo'"), R.id.im_logo, "field 'imLogo'", RoundedImageView.class);
-    target.frmAdsContainer = Utils.castView(Utils.findRequiredView(source, R.id.frmAdsContainer, "field 'frmAdsContainer'"), R.id.frmAdsContainer, "field 'frmAdsContainer'", FrameLayout.class);
-    view = Utils.findRequiredView(source, R.id.inf_feedback, "method 'onClick'");
+    target.imLogo = c_2.a(c_2.b(source, R.id.im_logo, "field 'imLogo'"), R.id.im_logo, "field 'imLogo'", RoundedImageView.class);
+    target.frmAdsContainer = c_2.a(c_2.b(source, R.id.frmAdsContainer, "field 'frmAdsContainer'"), R.id.frmAdsContainer, "field 'frmAdsContainer'", FrameLayout.class);
+    view = c_2.b(source, R.id.inf_feedback, "method 'onClick'");
     this.feedbackView = view;
     view.setOnClickListener(new AboutClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.inf_help_translate, "method 'onClick'");
+    view = c_2.b(source, R.id.inf_help_translate, "method 'onClick'");
     this.helpTranslateView = view;
     view.setOnClickListener(new AboutClickListener(target, 1));
-    view = Utils.findRequiredView(source, R.id.inf_policy, "method 'onClick'");
+    view = c_2.b(source, R.id.inf_policy, "method 'onClick'");
     this.policyView = view;
     view.setOnClickListener(new AboutClickListener(target, 2));
-    view = Utils.findRequiredView(source, R.id.inf_term_service, "method 'onClick'");
+    view = c_2.b(source, R.id.inf_term_service, "method 'onClick'");
     this.termServiceView = view;
     view.setOnClickListener(new AboutClickListener(target, 3));
-    view = Utils.findRequiredView(source, R.id.inf_term_share, "method 'onClick'");
+    view = c_2.b(source, R.id.inf_term_share, "method 'onClick'");
     this.termShareView = view;
     view.setOnClickListener(new AboutClickListener(target, 4));
   }

@@ -59,6 +59,7 @@ public class BrowserDetailsFragment extends BaseFragment {
      * Holds no state; the fragment's live state is in the fields below and in the view model.
      */
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_MODE = DEFAULT_VALUE;
 
     /**
      * While true, the bookmark button does nothing.

@@ -70,7 +70,7 @@ public class BrowserFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        setHasOptionsMenu(true);
+        setupActionBar();
         showTitle(getString(R.string.menu_browser));
     }
 

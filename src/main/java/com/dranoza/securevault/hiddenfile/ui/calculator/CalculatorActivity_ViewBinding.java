@@ -125,4 +125,11 @@ public final class CalculatorActivity_ViewBinding implements Unbinder {
         this.button9 = digit9;
         digit9.setOnClickListener(new CalculatorButtonClickListener(calculatorActivity, 11));
     }
+
+    /**
+     * Nothing calls it: the bound views live as long as their screen.
+     */
+    @Override
+    public void unbind() {
+    }
 }

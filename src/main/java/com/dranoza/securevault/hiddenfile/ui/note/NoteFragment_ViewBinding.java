@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -35,40 +35,40 @@ public class NoteFragment_ViewBinding implements Unbinder {
 
     public NoteFragment_ViewBinding(NoteFragment noteFragment, View view) {
         // Delete button
-        View deleteFab = Utils.findRequiredView(view, R.id.fab_confirm_delete, "field 'getmFloatButtonDelete' and method 'click'");
-        noteFragment.getmFloatButtonDelete = Utils.castView(deleteFab, R.id.fab_confirm_delete, "field 'getmFloatButtonDelete'", FloatingActionButton.class);
+        View deleteFab = ViewFinder.findRequiredView(view, R.id.fab_confirm_delete, "field 'getmFloatButtonDelete' and method 'click'");
+        noteFragment.getmFloatButtonDelete = ViewFinder.castView(deleteFab, R.id.fab_confirm_delete, "field 'getmFloatButtonDelete'", FloatingActionButton.class);
         deleteFabView = deleteFab;
         // All buttons share NoteClickAdapter, and the second argument picks the action: 0 delete,
         // 1 grid, 2 list, 3 create note, 4 back search. Changing a number reroutes that button's
         // click.
         deleteFab.setOnClickListener(new NoteClickAdapter(noteFragment, 0));
         // Grid button
-        View gridButton = Utils.findRequiredView(view, R.id.imv_grid, "field 'imvGrid' and method 'click'");
-        noteFragment.imvGrid = Utils.castView(gridButton, R.id.imv_grid, "field 'imvGrid'", ImageView.class);
+        View gridButton = ViewFinder.findRequiredView(view, R.id.imv_grid, "field 'imvGrid' and method 'click'");
+        noteFragment.imvGrid = ViewFinder.castView(gridButton, R.id.imv_grid, "field 'imvGrid'", ImageView.class);
         gridButtonView = gridButton;
         gridButton.setOnClickListener(new NoteClickAdapter(noteFragment, 1));
         // List button
-        View listButton = Utils.findRequiredView(view, R.id.imv_list, "field 'imvList' and method 'click'");
-        noteFragment.imvList = Utils.castView(listButton, R.id.imv_list, "field 'imvList'", ImageView.class);
+        View listButton = ViewFinder.findRequiredView(view, R.id.imv_list, "field 'imvList' and method 'click'");
+        noteFragment.imvList = ViewFinder.castView(listButton, R.id.imv_list, "field 'imvList'", ImageView.class);
         listButtonView = listButton;
         listButton.setOnClickListener(new NoteClickAdapter(noteFragment, 2));
         // Add note FAB
-        View createNoteFab = Utils.findRequiredView(view, R.id.fab_creat_note, "field 'mFloatButton' and method 'click'");
-        noteFragment.mFloatButton = Utils.castView(createNoteFab, R.id.fab_creat_note, "field 'mFloatButton'", FloatingActionButton.class);
+        View createNoteFab = ViewFinder.findRequiredView(view, R.id.fab_creat_note, "field 'mFloatButton' and method 'click'");
+        noteFragment.mFloatButton = ViewFinder.castView(createNoteFab, R.id.fab_creat_note, "field 'mFloatButton'", FloatingActionButton.class);
         createNoteFabView = createNoteFab;
         createNoteFab.setOnClickListener(new NoteClickAdapter(noteFragment, 3));
         // Search view component
-        noteFragment.mSearchViewComponent = Utils.castView(Utils.findRequiredView(view, R.id.searchViewComponent, "field 'mSearchViewComponent'"), R.id.searchViewComponent, "field 'mSearchViewComponent'", SearchViewComponent.class);
+        noteFragment.mSearchViewComponent = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.searchViewComponent, "field 'mSearchViewComponent'"), R.id.searchViewComponent, "field 'mSearchViewComponent'", SearchViewComponent.class);
         // Toolbar
-        noteFragment.mToolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar_frm, "field 'mToolbar'"), R.id.toolbar_frm, "field 'mToolbar'", Toolbar.class);
+        noteFragment.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.toolbar_frm, "field 'mToolbar'"), R.id.toolbar_frm, "field 'mToolbar'", Toolbar.class);
         // Note list
-        noteFragment.rcvNote = Utils.castView(Utils.findRequiredView(view, R.id.rcv_note, "field 'rcvNote'"), R.id.rcv_note, "field 'rcvNote'", RecyclerView.class);
+        noteFragment.rcvNote = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.rcv_note, "field 'rcvNote'"), R.id.rcv_note, "field 'rcvNote'", RecyclerView.class);
         // Toolbar title
-        noteFragment.toolbarTitle = Utils.castView(Utils.findRequiredView(view, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        noteFragment.toolbarTitle = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
         // No note text
-        noteFragment.tvNoNote = Utils.castView(Utils.findRequiredView(view, R.id.tv_no_note, "field 'tvNoNote'"), R.id.tv_no_note, "field 'tvNoNote'", TextView.class);
+        noteFragment.tvNoNote = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_no_note, "field 'tvNoNote'"), R.id.tv_no_note, "field 'tvNoNote'", TextView.class);
         // Back search button
-        View backSearch = Utils.findRequiredView(view, R.id.im_back_search, "method 'click'");
+        View backSearch = ViewFinder.findRequiredView(view, R.id.im_back_search, "method 'click'");
         // The back-search view has no fragment field; it is looked up only to receive click index
         // 4.
         backSearchView = backSearch;

@@ -13,13 +13,13 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.TipsDialog;
 
 import dispatch.TaskRunner;
 
-import disposal.Disposer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.navigation.ViewBindingFactory;
 
-import handlers.ActivityHolder;
+import holders.ActivityHolder;
 
-import listeners.ActionListener;
+import actions.ActionListener;
 
 import app.di.AdState;
 
@@ -30,7 +30,7 @@ import app.cache2.TaskCallable;
  */
 public final class PrivateCameraActivity extends BaseActivity {
 
-   public final Disposer disposer = new Disposer(0);
+   public final CompositeDisposable disposer = new CompositeDisposable();
 
    public int imageCount;
 

@@ -167,7 +167,7 @@ public class RecycleBinFragment extends BaseFragment {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // Undoes the drawer lock set in onStart() once the superclass teardown is done.
+      // Undoes the drawer lock set in R() once the superclass teardown is done.
       this.setDrawerLocked(false);
    }
 }

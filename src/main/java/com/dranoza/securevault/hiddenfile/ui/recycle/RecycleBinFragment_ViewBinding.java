@@ -7,8 +7,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import binding.ViewFinder;
+
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
 import com.dranoza.securevault.hiddenfile.R;
 
@@ -22,13 +23,13 @@ public class RecycleBinFragment_ViewBinding implements Unbinder {
     public RecycleBinFragment_ViewBinding(RecycleBinFragment recycleBinFragment, View view) {
         this.target = recycleBinFragment;
         // Initialize loading progress bar
-        recycleBinFragment.loading = Utils.castView(Utils.findRequiredView(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
+        recycleBinFragment.loading = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
         // Initialize toolbar
-        recycleBinFragment.mToolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar_frm, "field 'mToolbar'"), R.id.toolbar_frm, "field 'mToolbar'", Toolbar.class);
+        recycleBinFragment.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.toolbar_frm, "field 'mToolbar'"), R.id.toolbar_frm, "field 'mToolbar'", Toolbar.class);
         // Initialize RecyclerView for file list
-        recycleBinFragment.rcvFile = Utils.castView(Utils.findRequiredView(view, R.id.rcv_file, "field 'rcvFile'"), R.id.rcv_file, "field 'rcvFile'", RecyclerView.class);
+        recycleBinFragment.rcvFile = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.rcv_file, "field 'rcvFile'"), R.id.rcv_file, "field 'rcvFile'", RecyclerView.class);
         // Initialize ads container
-        recycleBinFragment.frmAdsContainer = Utils.castView(Utils.findRequiredView(view, R.id.frmAdsContainer, "field 'frmAdsContainer'"), R.id.frmAdsContainer, "field 'frmAdsContainer'", FrameLayout.class);
+        recycleBinFragment.frmAdsContainer = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.frmAdsContainer, "field 'frmAdsContainer'"), R.id.frmAdsContainer, "field 'frmAdsContainer'", FrameLayout.class);
     }
 
     @Override

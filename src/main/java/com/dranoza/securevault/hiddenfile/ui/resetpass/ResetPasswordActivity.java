@@ -17,23 +17,24 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.calculator.CalculatorActivity;
 
-import actions.CompletionAction;
+import app.callbacks2.VaultCallback;
 import app.ui2.BaseActivity;
 import app.navigation.ViewBindingFactory;
 import app.dispatch.TaggedHolder;
 import functions.IndexFunction;
-import handlers.FailureHandler;
-import handlers.ResultHandler;
+import app.ads.MultiCallback;
+import app.ads.GenericDispatcher;
 import app.model.Label;
 import provider.DataSourceProvider;
 
 import ee.c_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import fe.h;
 
 import ads.b_2;
 
-import app.camera.q_2;
+import androidx.appcompat.app.ActionBar;
 
 public final class ResetPasswordActivity extends BaseActivity {
 
@@ -154,7 +155,7 @@ public final class ResetPasswordActivity extends BaseActivity {
                         valid = false;
                     }
                     if (valid) {
-                        ge.a_2 disposable = this.lifecycleTimer;
+                        CompositeDisposable disposable = this.lifecycleTimer;
                         TaggedHolder taggedHolder = this.mDataSource;
                         if (taggedHolder == null) {
                             b_2.G("mDataSource");
@@ -164,9 +165,9 @@ public final class ResetPasswordActivity extends BaseActivity {
                         me.c_2 subscribedSingle = taggedHolder.createQuery(new Label(String.valueOf(passwordField != null ? passwordField.getText() : null))).v(ue.e_2.b);
                         h mainThread = c_2.a();
                         q3.d_2 observedSingle = new me.c_2(subscribedSingle, mainThread, 0);
-                        le.a_2 observer = new le.a_2(new CompletionAction(1, this));
+                        le.a_2 observer = new le.a_2(new VaultCallback(1, this));
                         observedSingle.t(observer);
-                        disposable.a(observer);
+                        disposable.add(observer);
                         return;
                     }
                     return;
@@ -242,9 +243,9 @@ public final class ResetPasswordActivity extends BaseActivity {
     @Override
     public final void setupToolbar() {
         super.setupToolbar();
-        q_2 supportActionBar = A();
+        ActionBar supportActionBar = getSupportActionBar();
         b_2.l(supportActionBar);
-        supportActionBar.L(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -265,13 +266,13 @@ public final class ResetPasswordActivity extends BaseActivity {
         b_2.n(stringArray, "resources.getStringArray(R.array.arr_quest)");
         this.arrQuest = stringArray;
         TaggedHolder taggedHolder = this.mDataSource = DataSourceProvider.getDataSource();
-        ge.a_2 disposable = this.lifecycleTimer;
+        CompositeDisposable disposable = this.lifecycleTimer;
         IndexFunction createLock = new IndexFunction(12);
         ne.e_2 subscribedSingle = taggedHolder.loadQuestion().o(ue.e_2.b);
         h mainThread = c_2.a();
-        q3.e_2 observedSingle = new ne.e_2(subscribedSingle, mainThread, 0);
-        ne.b_2 observer = new ne.b_2(new ResultHandler(3, this), new FailureHandler(1, this), createLock);
+        ne.e_2 observedSingle = new ne.e_2(subscribedSingle, mainThread, 0);
+        ne.b_2 observer = new ne.b_2(new GenericDispatcher(3, this), new MultiCallback(1, this), createLock);
         observedSingle.m(observer);
-        disposable.a(observer);
+        disposable.add(observer);
     }
 }

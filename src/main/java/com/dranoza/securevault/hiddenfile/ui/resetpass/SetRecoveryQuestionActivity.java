@@ -21,12 +21,13 @@ import app.ui.actions.DelegatingHandler;
 import functions.IndexFunction;
 import listeners.RecoveryMenuListener;
 import app.model.Category;
-import progress.ProgressObserver;
+import observers.ProgressObserver;
 import provider.DataSourceProvider;
-import store.LocalStore;
+import app.core.ObjectHolder;
 import tasks.InsertCallable;
 
 import ee.c_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import fe.h;
 
@@ -92,7 +93,7 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
                     if (!found) {
                         checkIndex = 0;
                     }
-                    ge.a_2 disposable = this.lifecycleTimer;
+                    CompositeDisposable disposable = this.lifecycleTimer;
                     TaggedHolder taggedHolder = this.mDataSource;
                     if (taggedHolder == null) {
                         b_2.G("mDataSource");
@@ -101,7 +102,7 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
                     MaterialEditText textInput = this.edtAnswer;
                     b_2.l(textInput);
                     Category category = new Category(customQuestion, checkIndex, String.valueOf(textInput.getText()));
-                    LocalStore localStore = (LocalStore) taggedHolder.localStore;
+                    ObjectHolder localStore = (ObjectHolder) taggedHolder.value;
                     InsertCallable insertCallable = new InsertCallable(localStore, category, 6);
                     me.c_2 subscribedSingle = new me.a_2(insertCallable).v(ue.e_2.b);
                     h mainThread = c_2.a();
@@ -109,7 +110,7 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
                     ProgressObserver createLock = new ProgressObserver(2, this);
                     le.a_2 observer = new le.a_2(createLock);
                     observedSingle.t(observer);
-                    disposable.a(observer);
+                    disposable.add(observer);
                     return;
                 }
                 b_2.G("arrQuestion");
@@ -175,7 +176,7 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
         if (questionView != null) {
             questionView.setText(stringArray[defaultIndex]);
         }
-        ge.a_2 disposable = this.lifecycleTimer;
+        CompositeDisposable disposable = this.lifecycleTimer;
         TaggedHolder taggedHolder = this.mDataSource;
         if (taggedHolder == null) {
             b_2.G("mDataSource");
@@ -183,10 +184,10 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
         }
         ne.e_2 subscribedSingle = taggedHolder.loadQuestion().o(ue.e_2.b);
         h mainThread = c_2.a();
-        q3.e_2 observedSingle = new ne.e_2(subscribedSingle, mainThread, 0);
+        ne.e_2 observedSingle = new ne.e_2(subscribedSingle, mainThread, 0);
         DelegatingHandler createLock = new DelegatingHandler(1, this);
         ne.b_2 observer = new ne.b_2(createLock, new IndexFunction(13), new IndexFunction(14));
         observedSingle.m(observer);
-        disposable.a(observer);
+        disposable.add(observer);
     }
 }

@@ -22,12 +22,12 @@ import app.di.AdState;
 
 import app.dispatch.AppUtils;
 
-import app.tasks.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.listeners.AppearanceClickListener;
 import app.ui.listeners.AppearanceSetupSupplier;
 
-import onboarding.OnboardingViewModel;
+import viewmodel.OnboardingViewModel;
 
 import app.ui2.BaseFragment;
 
@@ -40,21 +40,21 @@ import app.core2.h;
 public final class AppearanceSettingFragment extends BaseFragment {
     public static final int DEFAULT_ZERO = 0;
 
-    @BindView
+    @BindView(R.id.btnContainer)
     public LinearLayout btnContainer;
 
-    @BindView
+    @BindView(R.id.btnSet)
     public Button btnSet;
 
-    @BindView
+    @BindView(R.id.rbCalculator)
     public RadioButton rbCalc;
-    @BindView
+    @BindView(R.id.rbVault)
     public RadioButton rbVault;
 
-    @BindView
+    @BindView(R.id.skip)
     public TextView skip;
 
-    @BindView
+    @BindView(R.id.frmAdsContainer)
     public FrameLayout frmAdsContainer;
 
 
@@ -66,8 +66,8 @@ public final class AppearanceSettingFragment extends BaseFragment {
     public final h isOnboardingLazy = new h(new AppearanceSetupSupplier(this, 1));
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         ((OnboardingViewModel) this.sharedViewModelLazy.getValue()).analytics
                 .logEvent("onboarding_choose_app_icon");
     }
@@ -97,10 +97,10 @@ public final class AppearanceSettingFragment extends BaseFragment {
                 // Alias 1 becomes the start activity and is passed second to switchAlias. The
                 // vault branch reverses the order, making alias 0 the start activity.
                 String str = AppConstants.calculatorAliases[1].activityName;
-                SharedPreferences sharedPreferences = AdState.sharedPreferences;
+                SharedPreferences sharedPreferences = AdState.preferences;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("start_activity_name", str).apply();
-                a0_2 hostActivity = m();
+                FragmentActivity hostActivity = m();
                 AppUtils.switchAlias(hostActivity, AppConstants.calculatorAliases[0].activityName, AppConstants.calculatorAliases[1].activityName);
                 break;
             }
@@ -118,10 +118,10 @@ public final class AppearanceSettingFragment extends BaseFragment {
                     return;
                 }
                 String str2 = AppConstants.calculatorAliases[0].activityName;
-                SharedPreferences sharedPreferences2 = AdState.sharedPreferences;
+                SharedPreferences sharedPreferences2 = AdState.preferences;
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putString("start_activity_name", str2).apply();
-                a0_2 hostActivity = m();
+                FragmentActivity hostActivity = m();
                 AppUtils.switchAlias(hostActivity, AppConstants.calculatorAliases[1].activityName, AppConstants.calculatorAliases[0].activityName);
             }
         }
@@ -173,15 +173,15 @@ public final class AppearanceSettingFragment extends BaseFragment {
             z = false;
         }
         AdState.saveBoolean("show_calculator", z);
-        // In onboarding the button row is hidden.
-        if (isOnboarding() && (linearLayout = btnContainer) != null) {
+        // Outside onboarding the button row is hidden.
+        if (!isOnboarding() && (linearLayout = btnContainer) != null) {
             ViewUtils.hide(linearLayout);
         }
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     public final boolean isOnboarding() {
@@ -202,8 +202,8 @@ public final class AppearanceSettingFragment extends BaseFragment {
         view2.setOnClickListener(new AppearanceClickListener(this, 1));
     }
     @Override
-    public final void R() {
-        // flags the lifecycle call as handled without running the base implementation
-        this.f0_3 = true;
+    public final void onStart() {
+        // runs the base implementation
+        super.onStart();
     }
 }

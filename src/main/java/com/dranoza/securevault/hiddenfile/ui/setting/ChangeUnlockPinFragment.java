@@ -20,7 +20,7 @@ import app.dispatch.TaggedHolder;
 
 import fe.h;
 
-import ge.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.ads.GenericDispatcher;
 
@@ -41,18 +41,18 @@ import app.ui2.BaseFragment;
 public class ChangeUnlockPinFragment extends BaseFragment {
     public static final int DEFAULT_ZERO = 0;
 
-    @BindView
+    @BindView(R.id.edt_confirm_pass)
     public EditText edtConfirmPass;
-    @BindView
+    @BindView(R.id.edt_new_pass)
     public EditText edtNewPass;
-    @BindView
+    @BindView(R.id.edt_origin_pass)
     public EditText edtOriginPass;
 
-    @BindView
+    @BindView(R.id.im_confirm_passs)
     public ImageView imConfirmPasss;
-    @BindView
+    @BindView(R.id.im_new_passs)
     public ImageView imNewPass;
-    @BindView
+    @BindView(R.id.im_origin_passs)
     public ImageView imOriginPasss;
 
     /**
@@ -106,7 +106,7 @@ public class ChangeUnlockPinFragment extends BaseFragment {
                         // The comparison is exact, and the new PIN is saved only when it matches.
                         // Any other case falls through to pass_invalid.
                         if (str.equals(this.edtOriginPass.getText().toString())) {
-                            a_2 timerHelper2 = this.timerHelper;
+                            CompositeDisposable timerHelper2 = this.timerHelper;
                             // Subscribed on ue.e_2.b and observed on ee.c_2.a(). The consumer is
                             // registered with timerHelper, as in initViews.
                             c_2 subscribedQuery =
@@ -116,7 +116,7 @@ public class ChangeUnlockPinFragment extends BaseFragment {
                             GenericDispatcher genericDispatcher = new GenericDispatcher(4, this);
                             le.a_2 resultConsumer = new le.a_2(genericDispatcher);
                             observedQuery.t(resultConsumer);
-                            timerHelper2.a(resultConsumer);
+                            timerHelper2.add(resultConsumer);
                             return;
                         }
                     }
@@ -177,18 +177,18 @@ public class ChangeUnlockPinFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        a_2 timerHelper = this.timerHelper;
+        CompositeDisposable timerHelper = this.timerHelper;
         TaggedHolder pin = this.pinRepository;
         // Subscribed on ue.e_2.b and observed on ee.c_2.a(). Results go to MultiCallback, errors
         // to KeyedCallback 15 and completion to KeyedCallback 16.
         ne.e_2 subscribedResult = pin.loadResultCalculator().o(ue.e_2.b);
         h mainThread = ee.c_2.a();
-        q3.e_2 observedResult = new ne.e_2(subscribedResult, mainThread, 0);
+        ne.e_2 observedResult = new ne.e_2(subscribedResult, mainThread, 0);
         MultiCallback callback = new MultiCallback(1, this);
         KeyedCallback errorCallback = new KeyedCallback(15);
         KeyedCallback completeCallback = new KeyedCallback(16);
         ne.b_2 observer = new ne.b_2(callback, errorCallback, completeCallback);
         observedResult.m(observer);
-        timerHelper.a(observer);
+        timerHelper.add(observer);
     }
 }

@@ -15,7 +15,7 @@ import com.dranoza.securevault.hiddenfile.dialog.DialogSelectIconApp;
 import com.dranoza.securevault.hiddenfile.dialog.DialogSelectItem;
 import com.dranoza.securevault.hiddenfile.widget.MenuItemInformation;
 
-import config.AdError2;
+import common.AdError2;
 
 import db.KeyedCallback;
 
@@ -31,14 +31,14 @@ import app.ui2.BaseFragment;
 public class DisguiseSettingFragment extends BaseFragment {
     public static final int DEFAULT_ZERO = 0;
 
-    @BindView
+    @BindView(R.id.inf_change_icon)
     public MenuItemInformation infChangeIcon;
 
-    @BindView
+    @BindView(R.id.inf_fingerprint_failure)
     public MenuItemInformation infFingerprintFailure;
-    @BindView
+    @BindView(R.id.inf_fingerprint_unlock)
     public MenuItemInformation infFingerprintUnlock;
-    @BindView
+    @BindView(R.id.inf_press_the_unlock)
     public MenuItemInformation infPressUnlock;
 
     /**
@@ -60,7 +60,7 @@ public class DisguiseSettingFragment extends BaseFragment {
 
             AdError2 config = new AdError2(5);
             config.title = s(R.string.press_the_unlock);
-            config.items = AppConstants.tapActionOptions;
+            config.options = AppConstants.tapActionOptions;
             // The default is the value of option 1. initViews uses the stored value as an index
             // into tapActionOptions, so it must stay within that array.
             config.selectedIndex = AdState.getInt(AppConstants.tapActionOptions[1].value, "select press unlock");
@@ -118,16 +118,16 @@ public class DisguiseSettingFragment extends BaseFragment {
         this.infFingerprintFailure.setmActionListener(new KeyedCallback(17));
     }
     @Override
-    public final void R() {
-        // flags the lifecycle call as handled without running the base implementation
-        this.f0_3 = true;
+    public final void onStart() {
+        // runs the base implementation first
+        super.onStart();
         // R() locks the drawer and H() unlocks it, so the two must stay paired.
         setDrawerLocked(true);
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onDestroy() {
+        super.onDestroy();
         setDrawerLocked(false);
     }
 }

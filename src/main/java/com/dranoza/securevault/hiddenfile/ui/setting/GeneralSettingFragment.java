@@ -13,7 +13,7 @@ import com.dranoza.securevault.hiddenfile.dialog.DialogSelectItem;
 import com.dranoza.securevault.hiddenfile.dialog.DialogTimeSlideshow;
 import com.dranoza.securevault.hiddenfile.widget.MenuItemInformation;
 
-import ads.AdError2;
+import common.AdError2;
 import banner.AdLoader;
 import app.ui2.BaseFragment;
 import app.camera.AppConstants;
@@ -21,7 +21,7 @@ import app.core2.SynchronizedLazy;
 import db.ActionHandler;
 import app.ui.listeners.GeneralSettingListener;
 import app.navigation.ArgumentProvider;
-import options.MenuOption;
+import model.MenuOption;
 import app.di.AdState;
 
 /**
@@ -31,22 +31,22 @@ import app.di.AdState;
 public final class GeneralSettingFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.frmAdsContainer)
     public FrameLayout frmAdsContainer;
 
-    @BindView
+    @BindView(R.id.inf_play_video_mode)
     public MenuItemInformation infPlayVideoMode;
 
-    @BindView
+    @BindView(R.id.inf_recycle_bin)
     public MenuItemInformation infRecycleBin;
 
-    @BindView
+    @BindView(R.id.inf_slideshow_interval)
     public MenuItemInformation infSlideshowInterval;
 
-    @BindView
+    @BindView(R.id.inf_slideshow_random_play)
     public MenuItemInformation infSlideshowRandomPlay;
 
-    @BindView
+    @BindView(R.id.inf_slideshow_transition)
     public MenuItemInformation infSlideshowTransition;
 
     public final SynchronizedLazy lazyArguments;

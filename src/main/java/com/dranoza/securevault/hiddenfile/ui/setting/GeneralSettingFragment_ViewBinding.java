@@ -66,4 +66,7 @@ public final class GeneralSettingFragment_ViewBinding implements Unbinder {
         findView7.setOnClickListener(new GeneralItemClickListener(generalSettingFragment, 5));
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,18 +16,18 @@ import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.dialog.DialogSelectItem;
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ConfirmClearCacheDialog;
 
-import adapters.IconAdapterHost;
-import ads.AdError2;
+import adapter.IconAdapterHost;
+import common.AdError2;
 import app.ui2.BaseFragment;
 import app.ads.MultiCallback;
 import app.camera.AppConstants;
 import db.ActionHandler;
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.callbacks2.VaultCallback;
-import app.tasks.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.ui.listeners.IntruderSelfieCallback;
 import mainthread.UiSchedulers;
-import options.MenuOption;
+import model.MenuOption;
 import scheduling.TaskScheduler;
 import sources.ActionSource;
 import sources.CallbackSource;
@@ -45,13 +45,13 @@ import java.util.ArrayList;
 public class IntruderSelfieFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.prg_loading)
     public ProgressBar prgLoading;
 
-    @BindView
+    @BindView(R.id.rcv_data)
     public RecyclerView rcvData;
 
-    @BindView
+    @BindView(R.id.tv_nodata)
     public TextView tvNoData;
 
     public ArrayList items = new ArrayList();
@@ -59,7 +59,7 @@ public class IntruderSelfieFragment extends BaseFragment {
     public IconAdapterHost adapterHost;
 
     @Override
-    public final boolean optionsItemSelected(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Returns true only when a dialog was shown. Any other menu id returns false.
         int itemId = menuItem.getItemId();
         Dialog dialog;
@@ -70,7 +70,7 @@ public class IntruderSelfieFragment extends BaseFragment {
             VaultFileHelper helper = new VaultFileHelper(2);
             helper.extra = getString(R.string.empty_selfie);
             helper.owner = new MultiCallback(2, this);
-            HostActivity activity = getHostActivity();
+            FragmentActivity activity = getHostActivity();
             dialog = new ConfirmClearCacheDialog(activity, helper);
         } else if (itemId == R.id.action_incorrect_password) {
             AdError2 dialogData = new AdError2(5);
@@ -96,7 +96,7 @@ public class IntruderSelfieFragment extends BaseFragment {
         // The load runs on the background scheduler and is observed on the main thread.
         // IntruderSelfieCallback variants 0, 1 and 2 handle the loaded value, the finish and the
         // final subscriber.
-        DisposableBag disposables = this.timerHelper;
+        CompositeDisposable disposables = this.timerHelper;
         ActionHandler handler = new ActionHandler(20);
         SchedulerSource source = new ActionSource(0, handler).runOn(WorkSchedulers.BACKGROUND);
         TaskScheduler scheduler = UiSchedulers.main();

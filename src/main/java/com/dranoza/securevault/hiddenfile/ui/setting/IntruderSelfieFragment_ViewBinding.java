@@ -28,4 +28,8 @@ public class IntruderSelfieFragment_ViewBinding implements Unbinder {
         View findView3 = ViewFinder.findView(view, R.id.tv_nodata, "field 'tvNoData'");
         intruderSelfieFragment.tvNoData = (TextView) ViewFinder.findViewAs(findView3, R.id.tv_nodata, "field 'tvNoData'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

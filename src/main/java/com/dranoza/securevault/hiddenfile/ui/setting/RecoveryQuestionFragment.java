@@ -17,7 +17,7 @@ import app.ui2.BaseFragment;
 import consumers.ConsumerObserver;
 import consumers.ScheduledSource;
 import db.ActionHandler;
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.dispatch.TaggedHolder;
 import injection.Injector;
 import app.ui.listeners.RecoveryQuestionCallback;
@@ -28,7 +28,7 @@ import reactive.operators.SubscribeOnSource;
 import observers.CallbackObserver;
 import popup.PopupItemClickListener;
 import scheduling.TaskScheduler;
-import storage.QuestionStore;
+import app.core.ObjectHolder;
 import streams.ReactiveSource;
 import streams.ValueSource;
 import workers.WorkSchedulers;
@@ -39,16 +39,16 @@ import workers.WorkSchedulers;
 public class RecoveryQuestionFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.edt_answer)
     public MaterialEditText edtAnswer;
 
-    @BindView
+    @BindView(R.id.edt_custom_question)
     public MaterialEditText edtCustomQuestion;
 
-    @BindView
+    @BindView(R.id.tv_description_2)
     public TextView tvDescription2;
 
-    @BindView
+    @BindView(R.id.tv_question)
     public TextView tvQuestion;
 
     /**
@@ -82,10 +82,10 @@ public class RecoveryQuestionFragment extends BaseFragment {
                     indexQuest++;
                 }
 
-                DisposableBag disposables = this.timerHelper;
+                CompositeDisposable disposables = this.timerHelper;
                 TaggedHolder holder = taggedHolder;
                 Category category = new Category(question, indexQuest, edtAnswer.getText().toString());
-                QuestionStore store = (QuestionStore) holder.store;
+                ObjectHolder store = (ObjectHolder) holder.value;
                 RecoveryAction action = new RecoveryAction(store, category, 6);
                 // The save runs on the IO scheduler, and RecoveryQuestionCallback receives the
                 // result on the main thread.
@@ -118,7 +118,7 @@ public class RecoveryQuestionFragment extends BaseFragment {
         // The first preset is shown until the stored question has loaded.
         this.tvQuestion.setText(this.questions[0]);
 
-        DisposableBag disposables = this.timerHelper;
+        CompositeDisposable disposables = this.timerHelper;
         // taggedHolder is read here, so initListeners must already have set it.
         ScheduledSource scheduled = taggedHolder.loadQuestion().scheduleOn(WorkSchedulers.IO);
         TaskScheduler scheduler = UiSchedulers.main();

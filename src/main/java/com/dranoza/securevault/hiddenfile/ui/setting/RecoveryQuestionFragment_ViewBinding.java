@@ -47,4 +47,8 @@ public class RecoveryQuestionFragment_ViewBinding implements Unbinder {
         this.menuView = findView6;
         findView6.setOnClickListener(new RecoveryQuestionClickListener(recoveryQuestionFragment, 1));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -33,7 +33,7 @@ import model.MenuOption;
 
 import observers.ProgressObserver;
 
-import picker.AdError2;
+import common.AdError2;
 
 import text.StringBuilderUtil;
 
@@ -44,23 +44,23 @@ import text.StringBuilderUtil;
 public class SafeSettingFragment extends BaseFragment {
 
     public static final int NONE = 0;
-    @BindView
+    @BindView(R.id.frmAdsContainer)
     public FrameLayout frmAdsContainer;
-    @BindView
+    @BindView(R.id.inf_auto_lock_timer)
     public MenuItemInformation infAutoLockAfter;
-    @BindView
+    @BindView(R.id.inf_intruder_selfie)
     public MenuItemInformation infIntruderSelfie;
-    @BindView
+    @BindView(R.id.inf_auto_lock_flip)
     public MenuItemInformation infLockFlipPhone;
-    @BindView
+    @BindView(R.id.inf_prohibit_screenshort)
     public MenuItemInformation infProhibitScreenshort;
-    @BindView
+    @BindView(R.id.inf_screen_off)
     public MenuItemInformation infScreenOffAction;
-    @BindView
+    @BindView(R.id.inf_shake_close)
     public MenuItemInformation infShakeClose;
-    @BindView
+    @BindView(R.id.inf_temporary_file)
     public MenuItemInformation infTemporaryFile;
-    @BindView
+    @BindView(R.id.inf_change_unlock_type)
     public MenuItemInformation infUnlockType;
 
     /**
@@ -71,12 +71,12 @@ public class SafeSettingFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.inf_auto_lock_timer:
                 // The stored int is used as an index into the options array, here and in
-                // initViews. The default is the first option's value, so any stored value must
+                // initViews. The default is the third option's value, so any stored value must
                 // stay a valid index or the label lookup throws ArrayIndexOutOfBoundsException.
                 AdError2 adError2 = new AdError2(5);
                 adError2.title = s(R.string.auto_lock_after);
                 adError2.options = AppConstants.autoLockDelayOptions;
-                adError2.selectedIndex = AdState.getIntPref(AppConstants.autoLockDelayOptions[NONE].value, "auto_lock_after_time");
+                adError2.selectedIndex = AdState.getIntPref(AppConstants.autoLockDelayOptions[2].value, "auto_lock_after_time");
                 // The second argument tells the shared listener class which picker it serves: 0
                 // for auto-lock here, 1 for screen-off and 2 for temporary file below.
                 adError2.listener = new SafeSettingListener(this, NONE);
@@ -166,16 +166,16 @@ public class SafeSettingFragment extends BaseFragment {
     }
 
     @Override
-    public final void R() {
+    public final void onStart() {
         // FLAG_SECURE is added here whatever the prohibit-screenshot preference says.
-        f0_3 = true;
+        super.onStart();
         // Block screenshots of this screen
         W().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.di.AdState;
 
 import app.ui.listener.LanguageDialog;
 
-import events.ActionListener;
+import actions.ActionListener;
 
 import java.io.File;
 
@@ -38,9 +38,9 @@ import app.dispatch.AppUtils;
 public class SettingFragment extends BaseFragment {
 
     public static final int NONE = 0;
-    @BindView
+    @BindView(R.id.frmAdsContainer)
     public FrameLayout frmAdsContainer;
-    @BindView
+    @BindView(R.id.inf_clear_cache)
     public MenuItemInformation infCleanCache;
 
     @OnClick
@@ -97,22 +97,22 @@ public class SettingFragment extends BaseFragment {
     }
 
     @Override
-    public final void R() {
+    public final void onStart() {
         // The drawer is locked here and unlocked in H(), so the two must stay paired.
-        f0_3 = true;
+        super.onStart();
         setDrawerLocked(true);
         setNavigationIcon(R.drawable.ic_back);
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onDestroy() {
+        super.onDestroy();
         setDrawerLocked(false);
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
-        super.T(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
     }
 
     @Override

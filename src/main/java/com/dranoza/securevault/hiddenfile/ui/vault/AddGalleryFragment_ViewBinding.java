@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -18,9 +18,9 @@ public class AddGalleryFragment_ViewBinding implements Unbinder {
     * this binding.
     */
    public AddGalleryFragment_ViewBinding(AddGalleryFragment fragment, View view) {
-      fragment.empty = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.empty, "field 'empty'"), R.id.empty, "field 'empty'", TextView.class);
-      fragment.loading = (FrameLayout)Utils.castView(Utils.findRequiredView(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", FrameLayout.class);
-      fragment.rcvGallery = (RecyclerView)Utils.castView(Utils.findRequiredView(view, R.id.rcv_gallery, "field 'rcvGallery'"), R.id.rcv_gallery, "field 'rcvGallery'", RecyclerView.class);
+      fragment.empty = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.empty, "field 'empty'"), R.id.empty, "field 'empty'", TextView.class);
+      fragment.loading = (FrameLayout)ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", FrameLayout.class);
+      fragment.rcvGallery = (RecyclerView)ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.rcv_gallery, "field 'rcvGallery'"), R.id.rcv_gallery, "field 'rcvGallery'", RecyclerView.class);
    }
 
     @Override

@@ -12,7 +12,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -22,7 +23,10 @@ import com.dranoza.securevault.hiddenfile.MainActivity;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.dialog.DialogProgress;
 
-import ge.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import actions.ActionListener;
 
@@ -37,35 +41,31 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.camera.AppConstants;
 import app.camera.FileManager;
 
-import m1.AdsUtil;
-import m1.ScopeBlock;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.di.AdState;
 
-import nf.s0_2;
-import nf.t;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import coroutine.CoroutineElement;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import observers.ProgressObserver;
 
 import app.ui2.BaseFragment;
 
-import dispatcher.DispatcherHolder;
 
-import sf.d_2;
 
 import app.ads.GenericDispatcher;
 import app.ads.MultiCallback;
 
 
-import app.core2.Pair2;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 import app.browser.BrowserViewModel;
 
@@ -74,18 +74,13 @@ import app.vault.ui.FileListAdapter;
 import model.FileItem;
 import model.FolderItem;
 
-import bundles.BundleBuilder;
-import bundles.FragmentArgs;
 
 import ads.AdsHelper;
 
-import launcher.ParcelWriter;
 
 import files.FileUtils;
 
-import export.ExportSingle;
 
-import coroutine.i_2;
 
 public final class AllFileFragment extends BaseFragment {
    public FileListAdapter adapter;
@@ -111,51 +106,8 @@ public final class AllFileFragment extends BaseFragment {
          if (resultCode == -1) {
             // Work is launched only when pendingFiles holds entries.
             if (this.pendingFiles != null && !this.pendingFiles.isEmpty()) {
-               AdsUtil lifecycle = this.lifecycleHolder;
-               AdsHelper.checkNotNullExpressionValue(lifecycle, "lifecycle");
-               LifecycleCoroutineScopeImpl scope;
-               // Reuse the lifecycle's coroutine scope or create and register a new one
-               while (true) {
-                  scope = (LifecycleCoroutineScopeImpl)lifecycle.scopeRef.get();
-                  if (scope != null) {
-                     break;
-                  }
-
-                  // A new scope pairs a fresh job with the holder's immediate dispatcher.
-                  s0_2 job = new s0_2(null);
-                  d_2 dispatcher = t.a;
-                  i_2 context = AdsHelper.plusContextElement(job, ((CoroutineElement)DispatcherHolder.dispatcher).immediate);
-                  scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-                  AtomicReference scopeRef = lifecycle.scopeRef;
-                  boolean stored;
-                  while (true) {
-                     // compareAndSet publishes this scope only if the slot is still empty. If
-                     // another thread stored one first, the outer loop rereads the slot and uses
-                     // that scope, so each lifecycle ends up with one scope.
-                     if (scopeRef.compareAndSet(null, scope)) {
-                        stored = true;
-                        break;
-                     }
-
-                     // This retries only while the slot still reads null. A non-null value means
-                     // another scope was stored.
-                     if (scopeRef.get() != null) {
-                        stored = false;
-                        break;
-                     }
-                  }
-
-                  if (stored) {
-                     d_2 launchDispatcher = t.a;
-                     // Only the scope that won the store gets its setup block launched, and only
-                     // once.
-                     ParcelWriter.launch(scope, ((CoroutineElement)DispatcherHolder.dispatcher).immediate, 1, new ScopeBlock(scope, null));
-                     break;
-                  }
-               }
-
-               // SyncBlock runs in the lifecycle scope that was found or created above.
-               ParcelWriter.launch(scope, null, 0, new SyncBlock(this));
+               // SyncBlock runs in the fragment's lifecycle coroutine scope.
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncBlock(this));
                return;
             } else if (this.tempFiles != null) {
                this.tempFiles.isEmpty();
@@ -184,7 +136,7 @@ public final class AllFileFragment extends BaseFragment {
          BrowserViewModel model = this.viewModel;
          if (model != null) {
             // This reloads the path currently held in itemsLive. A null path fails the check.
-            String path = (String)model.itemsLive.d();
+            String path = (String)model.itemsLive.getValue();
             AdsHelper.checkNotNull(path);
             this.requireContext();
             model.loadFolder(path);
@@ -224,11 +176,11 @@ public final class AllFileFragment extends BaseFragment {
 
             FileManager fileManager = new FileManager(this.requireContext());
             String title;
-            if (this.getPresenter() != null) {
-               FolderItem folder = this.getPresenter();
+            if (this.getBaseFolder() != null) {
+               FolderItem folder = this.getBaseFolder();
                AdsHelper.checkNotNull(folder);
-               title = folder.title;
-               AdsHelper.checkNotNullExpressionValue(title, "baseFolder!!.title");
+               title = folder.name;
+               AdsHelper.checkNotNullExpressionValue(title, "baseFolder!!.name");
             } else {
                // With no base folder the title is empty, so targetPath becomes hideFileDir
                // followed by a trailing separator.
@@ -249,25 +201,25 @@ public final class AllFileFragment extends BaseFragment {
             // When opened to choose files, the files go back as a result with isOther set to true,
             // and navigation goes to the vault. Nothing is exported and no dialog is shown.
             if (arguments != null && arguments.getBoolean("MAIN_ON_CHOOSE", false)) {
-               Pair2[] pairs = new Pair2[2];
-               pairs[0] = new Pair2("files", fileList);
-               pairs[1] = new Pair2("isOther", true);
-               FragmentArgs.setResult(BundleBuilder.bundleOf(pairs), this);
+               Pair[] pairs = new Pair[2];
+               pairs[0] = new Pair("files", fileList);
+               pairs[1] = new Pair("isOther", true);
+               getParentFragmentManager().setFragmentResult(VaultFragment.FILES_RESULT, BundleKt.bundleOf(pairs));
                this.initLoader(R.id.action_nav_all_folder_to_vaultFragment);
                return;
             }
 
             MainActivity activity = (MainActivity)this.getActivity();
             File targetDir = new File(targetPath);
-            a_2 disposables = this.timerHelper;
+            CompositeDisposable disposables = this.timerHelper;
             // The export subscribes on one scheduler and delivers on another. Its subscriber joins
             // the fragment's disposables so it is cleared with them. A null holder skips the
             // export, but the dialog below still shows.
             if (disposables != null) {
-               ExportSingle single = fileManager.exportFiles(fileList, targetDir, null, null, false).subscribeOn(ue.e_2.b).observeOn(ee.c_2.a());
+               Observable single = fileManager.createExportJob(fileList, targetDir, null, null, false).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                ProgressSubscriber subscriber = new ProgressSubscriber(2, this);
                single.subscribe(subscriber);
-               disposables.a(subscriber);
+               disposables.add(subscriber);
             }
 
             DialogProgress dialog = this.progressDialog;
@@ -285,15 +237,15 @@ public final class AllFileFragment extends BaseFragment {
    public final boolean handleBackPress() {
       BrowserViewModel model = this.viewModel;
       AdsHelper.checkNotNull(model);
-      List items = (List)model.listLive.d();
+      List items = (List)model.listLive.getValue();
       model = this.viewModel;
       if (model != null) {
-         androidx.lifecycle.LiveData loading = model.loadingLive;
+         androidx.lifecycle.MutableLiveData loading = model.loadingLive;
          // While loading, back only clears the loading flag and returns false.
-         if (loading != null && AdsHelper.equalsNullSafe(loading.d(), true)) {
+         if (loading != null && AdsHelper.equalsNullSafe(loading.getValue(), true)) {
             model = this.viewModel;
             if (model != null) {
-               model.loadingLive.i(false);
+               model.loadingLive.setValue(false);
             }
 
             return false;
@@ -309,15 +261,15 @@ public final class AllFileFragment extends BaseFragment {
             if (current != null) {
                String path = itemFirst.path;
                AdsHelper.checkNotNullExpressionValue(path, "itemFirst.path");
-               current.itemsLive.i(path);
+               current.itemsLive.setValue(path);
             }
 
             String title;
             // A parent named "0" is shown with the internal storage title instead of its name.
-            if (AdsHelper.equalsNullSafe("0", itemFirst.fileName)) {
+            if (AdsHelper.equalsNullSafe("0", itemFirst.name)) {
                title = this.getString(R.string.internal_storage);
             } else {
-               title = itemFirst.fileName;
+               title = itemFirst.name;
             }
 
             AdsHelper.checkNotNullExpressionValue(title, "if (\"0\" == itemFirst.fil\u2026) else itemFirst.fileName");
@@ -343,7 +295,7 @@ public final class AllFileFragment extends BaseFragment {
       this.viewModel = model;
       model = this.viewModel;
       if (model != null) {
-         androidx.lifecycle.LiveData items = model.itemsLive;
+         androidx.lifecycle.MutableLiveData items = model.itemsLive;
          if (items != null) {
             items.observe(this.getViewLifecycleOwner(), new ProgressObserver(4, this));
          }
@@ -351,7 +303,7 @@ public final class AllFileFragment extends BaseFragment {
 
       model = this.viewModel;
       if (model != null) {
-         androidx.lifecycle.LiveData list = model.listLive;
+         androidx.lifecycle.MutableLiveData list = model.listLive;
          if (list != null) {
             list.observe(this.getViewLifecycleOwner(), new app.callbacks2.MultiCallback(3, this));
          }
@@ -359,7 +311,7 @@ public final class AllFileFragment extends BaseFragment {
 
       model = this.viewModel;
       if (model != null) {
-         androidx.lifecycle.LiveData loading = model.loadingLive;
+         androidx.lifecycle.MutableLiveData loading = model.loadingLive;
          if (loading != null) {
             loading.observe(this.getViewLifecycleOwner(), new GenericDispatcher(6, this));
          }
@@ -410,19 +362,19 @@ public final class AllFileFragment extends BaseFragment {
          return;
       }
 
-      androidx.lifecycle.LiveData items = model.itemsLive;
+      androidx.lifecycle.MutableLiveData items = model.itemsLive;
       String path = AppConstants.PATH_INTERNAL_STORAGE;
       AdsHelper.checkNotNullExpressionValue(path, "PATH_INTERNAL_STORAGE");
-      items.i(path);
+      items.setValue(path);
    }
 
    @Override
    public final void initData() {
       this.toggleProgress(true);
-      this.setHasOptionsMenu(true);
+      this.enableOptionsMenu();
       Toolbar toolbar = this.mToolbar;
       if (toolbar != null) {
-         toolbar.k(R.menu.menu_select_all_file);
+         toolbar.inflateMenu(R.menu.menu_select_all_file);
       }
 
       String title = this.getResources().getString(R.string.all_file);

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -20,12 +20,12 @@ public final class AllFileFragment_ViewBinding implements Unbinder {
    public AllFileFragment_ViewBinding(final AllFileFragment fragment, View view) {
       // The toolbar comes from toolbar_frm. initData inflates the select menu into it and finds
       // action_select there.
-      fragment.mToolbar = (Toolbar)Utils.castView(Utils.findRequiredView(view, R.id.toolbar_frm, "field 'mToolbar'"), R.id.toolbar_frm, "field 'mToolbar'", Toolbar.class);
-      fragment.progressBar = (ProgressBar)Utils.castView(Utils.findRequiredView(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-      fragment.rcvFile = (RecyclerView)Utils.castView(Utils.findRequiredView(view, R.id.rcv_all_file, "field 'rcvFile'"), R.id.rcv_all_file, "field 'rcvFile'", RecyclerView.class);
+      fragment.mToolbar = (Toolbar)ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.toolbar_frm, "field 'mToolbar'"), R.id.toolbar_frm, "field 'mToolbar'", Toolbar.class);
+      fragment.progressBar = (ProgressBar)ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+      fragment.rcvFile = (RecyclerView)ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.rcv_all_file, "field 'rcvFile'"), R.id.rcv_all_file, "field 'rcvFile'", RecyclerView.class);
       // The move button has no fragment field and is kept in moveButton. The label names click()
       // as its target, and click() acts only on the btn_move id.
-      View button = Utils.findRequiredView(view, R.id.btn_move, "method 'click'");
+      View button = ViewFinder.findRequiredView(view, R.id.btn_move, "method 'click'");
       this.moveButton = button;
       button.setOnClickListener(new SwitchClickListener(this, fragment, 5));
    }

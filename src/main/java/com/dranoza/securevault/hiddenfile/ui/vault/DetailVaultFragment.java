@@ -40,10 +40,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.ads.AdapterListener;
 import app.ads.GenericDispatcher;
 
-import app.banner.BannerAds;
+import app.ads2.BannerAds;
 
 import app.browser.MainViewModel;
 
@@ -62,17 +61,17 @@ import app.core2.SynchronizedLazy;
 
 import app.di.AdState;
 
-import app.dialogs.DialogConfig;
+import app.util2.Worker;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.enums.EnumSwitch;
 
 import app.holders.ActivityHolder;
 
-import app.mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import model.FolderItem;
 import model.MediaItem;
@@ -85,16 +84,16 @@ import app.permissions.PermissionAction;
 
 import app.routing.NavigateAction;
 
-import app.rx.ReactiveSource;
+import io.reactivex.Observable;
 
-import app.schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
-import app.transition.SceneTransition;
-import app.transition.TransitionXmlInflater;
+import androidx.transition.Transition;
+import androidx.transition.TransitionInflater;
 
 import app.ui2.BaseActivity;
 import app.ui2.BaseFragment;
@@ -127,7 +126,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.xmlpull.v1.XmlPullParserException;
 
 public final class DetailVaultFragment extends BaseFragment {
     /**
@@ -140,7 +138,7 @@ public final class DetailVaultFragment extends BaseFragment {
     public DialogProgress progressDialog;
     public VaultFileAdapter fileAdapter;
     public MainViewModel viewModel;
-    @BindView(R.id.action_button)
+    @BindView(R.id.button_action)
     public ConstraintLayout buttonAction;
     @BindView(R.id.fab)
     public FloatingActionButton fab;
@@ -152,9 +150,9 @@ public final class DetailVaultFragment extends BaseFragment {
     public ConstraintLayout fabOther;
     @BindView(R.id.fabVideo)
     public ConstraintLayout fabVideo;
-    @BindView(R.id.folderName)
+    @BindView(R.id.folder_name)
     public TextView folderName;
-    @BindView(R.id.frmAdsContainer)
+    @BindView(R.id.frm_ads_container)
     public FrameLayout frmAdsContainer;
     @BindView(R.id.imv_grid)
     public ImageView imvGrid;
@@ -199,7 +197,7 @@ public final class DetailVaultFragment extends BaseFragment {
         // -1 is Activity.RESULT_OK, so cancelled or failed results are ignored for every request
         // code.
         if (resultCode == -1) {
-            FileManager fileManager = new FileManager(getContext());
+            FileManager fileManager = new FileManager(o());
             // The target folder path is built before the request code is checked. The photo and
             // video branches return before using it when the view model has no current folder.
             StringBuilder builder = new StringBuilder().append(AppConstants.hideFileDir).append(File.separator);
@@ -207,7 +205,7 @@ public final class DetailVaultFragment extends BaseFragment {
             FolderItem currentFolder;
             String title;
             if (mainViewModel != null && (currentFolder = mainViewModel.currentFolder) != null) {
-                title = currentFolder.title;
+                title = currentFolder.name;
             } else {
                 title = null;
             }
@@ -218,14 +216,14 @@ public final class DetailVaultFragment extends BaseFragment {
             // Request 1 hides the photo at filePath, request 2 the video at filePath, and request
             // 101 the document picked through fabOther.
             if (requestCode == 1) {
-                progressDialog = new DialogProgress(requireContext(), new HideProgressListener(this, 1));
+                progressDialog = new DialogProgress(X(), new HideProgressListener(this, 1));
                 BitmapFactory.decodeFile(filePath);
                 try {
                     // This asks the media scanner to index the new photo. A failure here is only
                     // logged, and the file is still hidden.
                     Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     scanIntent.setData(Uri.fromFile(new File(filePath)));
-                    requireActivity().sendBroadcast(scanIntent);
+                    W().sendBroadcast(scanIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -237,14 +235,14 @@ public final class DetailVaultFragment extends BaseFragment {
                 }
                 File capturedFile = new File(filePath);
                 list.add(capturedFile);
-                DisposableBag disposables = this.disposables;
+                CompositeDisposable disposables = this.timerHelper;
                 if (disposables != null) {
                     // The hide runs on the io scheduler and reports on the main thread. The
                     // callback goes into disposables so it is released with them, and no job
                     // starts when disposables is null.
-                    ReactiveSource job = fileManager.hideFiles(list, folder, null,
+                    Observable job = fileManager.createExportJob(list, folder, null,
                             AdsHelper.concat(capturedFile.getName(), "/storage/emulated/0/DCIM/Camera/"), false)
-                            .subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     DetailProgressCallback callback = new DetailProgressCallback(this, 2);
                     job.subscribe(callback);
                     disposables.add(callback);
@@ -256,7 +254,7 @@ public final class DetailVaultFragment extends BaseFragment {
                     if (requestCode != 101) {
                         return;
                     }
-                    progressDialog = new DialogProgress(requireContext(), new HideProgressListener(this, 0));
+                    progressDialog = new DialogProgress(X(), new HideProgressListener(this, 0));
                     // With a null intent nothing is hidden and the dialog is not shown.
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -266,7 +264,7 @@ public final class DetailVaultFragment extends BaseFragment {
                         try {
                             MainViewModel descriptorViewModel = viewModel;
                             if (descriptorViewModel != null) {
-                                ContentResolver contentResolver = requireActivity().getContentResolver();
+                                ContentResolver contentResolver = W().getContentResolver();
                                 ParcelFileDescriptor descriptor = null;
                                 if (contentResolver != null) {
                                     // The URI is opened read-only. The descriptor is kept on the
@@ -284,30 +282,30 @@ public final class DetailVaultFragment extends BaseFragment {
                         }
                         // Only a URI that resolves to a file path is hidden; a null path hides
                         // nothing.
-                        String path = ViewUtils.getPath(requireContext(), data);
+                        String path = ViewUtils.getPath(X(), data);
                         if (path != null) {
                             ArrayList pickedFiles = new ArrayList<>();
                             pickedFiles.add(new File(path));
                             pickedFiles.size();
                             MainViewModel uriViewModel = viewModel;
                             if (uriViewModel != null) {
-                                uriViewModel.fileUri = data;
+                                uriViewModel.uri = data;
                             }
                             // The match ignores case, so any path containing "cache" or "Cache"
                             // records a source directory under the Download folder, built from the
                             // whole path.
-                            if (StringExtensions.contains(path, "cache", true)) {
+                            if (StringsKt.contains(path, "cache", true)) {
                                 MainViewModel sourceViewModel = viewModel;
                                 if (sourceViewModel != null) {
-                                    sourceViewModel.sourceDir = "/storage/emulated/0/Download/" + path + "/";
+                                    sourceViewModel.path = "/storage/emulated/0/Download/" + path + "/";
                                 }
                             }
-                            DisposableBag disposables = this.disposables;
+                            CompositeDisposable disposables = this.timerHelper;
                             if (disposables != null) {
                                 MainViewModel hideViewModel = viewModel;
-                                ReactiveSource job = fileManager.hideFiles(pickedFiles, folder,
+                                Observable job = fileManager.createExportJob(pickedFiles, folder,
                                         hideViewModel == null ? null : hideViewModel.fileDescriptor, null, false)
-                                        .subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread());
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                 DetailProgressCallback callback = new DetailProgressCallback(this, 2);
                                 job.subscribe(callback);
                                 disposables.add(callback);
@@ -321,7 +319,7 @@ public final class DetailVaultFragment extends BaseFragment {
                     }
                     return;
                 }
-                progressDialog = new DialogProgress(requireContext(), new ProgressListener(this, 0));
+                progressDialog = new DialogProgress(X(), new ProgressListener(this, 0));
                 Uri uri;
                 // A null intent is allowed here and passes a null URI to handleCapturedVideo. An
                 // exception while reading the data aborts before anything is hidden.
@@ -335,18 +333,18 @@ public final class DetailVaultFragment extends BaseFragment {
                         return;
                     }
                 }
-                FileUtils.handleCapturedVideo(getActivity(), uri);
+                FileUtils.resolvePath(getActivity(), uri);
                 File capturedFile = new File(filePath);
                 MainViewModel videoViewModel = viewModel;
                 if ((videoViewModel != null ? videoViewModel.currentFolder : null) == null) {
                     return;
                 }
                 list.add(capturedFile);
-                DisposableBag disposables = this.disposables;
+                CompositeDisposable disposables = this.timerHelper;
                 if (disposables != null) {
-                    ReactiveSource job = fileManager.hideFiles(list, folder, null,
+                    Observable job = fileManager.createExportJob(list, folder, null,
                             AdsHelper.concat(capturedFile.getName(), "/storage/emulated/0/DCIM/Camera/"), false)
-                            .subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     DetailProgressCallback callback = new DetailProgressCallback(this, 2);
                     job.subscribe(callback);
                     disposables.add(callback);
@@ -356,7 +354,7 @@ public final class DetailVaultFragment extends BaseFragment {
                     dialog.show();
                 }
             }
-            MainActivity activity = (MainActivity) getActivity();
+            MainActivity activity = (MainActivity) m();
         }
     }
 
@@ -377,29 +375,22 @@ public final class DetailVaultFragment extends BaseFragment {
                     fileAdapter.setSelectionEnabled(false);
                     fab.setVisibility(View.VISIBLE);
                     buttonAction.setVisibility(View.GONE);
-                    FolderItem baseFolder = getPresenter();
-                    showTitle(baseFolder.title);
+                    FolderItem baseFolder = getBaseFolder();
+                    showTitle(baseFolder.name);
                 } else {
                     goBack();
                 }
-                if (fileAdapter.fileChosse.size() == 1) {
-                    context = getContext();
-                    file = new File(((MediaItem) fileAdapter.fileChosse.get(0)).path);
-                    break;
-                }
-                message = requireContext().getResources().getString(R.string.please_chosse_one);
-                showToast(message);
                 return false;
             }
             case R.id.action_delete: {
                 buttonAction.setVisibility(View.VISIBLE);
                 fileAdapter.setSelectionEnabled(true);
                 fab.setVisibility(View.GONE);
-                String str = getResources().getString(R.string.delete);
+                String str = r().getString(R.string.delete);
                 showTitle(str);
-                tvMove.setText(getResources().getString(R.string.delete));
-                Resources resources = getResources();
-                tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.fileChosse.size()));
+                tvMove.setText(r().getString(R.string.delete));
+                Resources resources = r();
+                tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.selected.size()));
                 actionMode = 2;
                 return false;
             }
@@ -407,30 +398,30 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fileAdapter.setSelectionEnabled(true);
                 fab.setVisibility(View.GONE);
-                String str = getResources().getString(R.string.move);
+                String str = r().getString(R.string.move);
                 showTitle(str);
-                tvMove.setText(getResources().getString(R.string.move));
-                Resources resources = getResources();
-                tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.fileChosse.size()));
+                tvMove.setText(r().getString(R.string.move));
+                Resources resources = r();
+                tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.selected.size()));
                 actionMode = 1;
                 return false;
             }
             case R.id.action_open_with: {
                 // Opening requires exactly one selected item; otherwise a toast is shown and
                 // nothing opens.
-                if (fileAdapter.fileChosse.size() == 1) {
-                    context = getContext();
-                    file = new File(((MediaItem) fileAdapter.fileChosse.get(0)).path);
+                if (fileAdapter.selected.size() == 1) {
+                    context = o();
+                    file = new File(((MediaItem) fileAdapter.selected.get(0)).path);
                     break;
                 }
-                message = requireContext().getResources().getString(R.string.please_chosse_one);
+                message = X().getResources().getString(R.string.please_chosse_one);
                 showToast(message);
                 return false;
             }
             case R.id.action_rename: {
-                if (fileAdapter.fileChosse.size() == 1) {
-                    String fileName = ((MediaItem) fileAdapter.fileChosse.get(0)).fileName;
-                    int dotIndex = StringExtensions.lastIndexOf(fileName, ".", 0, false);
+                if (fileAdapter.selected.size() == 1) {
+                    String fileName = ((MediaItem) fileAdapter.selected.get(0)).name;
+                    int dotIndex = fileName.lastIndexOf(".");
                     Pair<String, String> pair;
                     // Only a dot at index 1 or later splits the name, so a leading-dot name keeps
                     // its full text and gets an empty extension. For "photo.jpg" the dot is at 5,
@@ -442,17 +433,17 @@ public final class DetailVaultFragment extends BaseFragment {
                     } else {
                         pair = new Pair<>(fileName, "");
                     }
-                    DialogConfig config = new DialogConfig(15);
-                    config.title = getString(R.string.edit_name);
-                    config.text = pair.first;
+                    Worker config = new Worker(15);
+                    config.third = getString(R.string.edit_name);
+                    config.second = pair.first;
                     // The pair goes with the callback so the extension is still available once the
                     // new base name is entered.
-                    config.callback = new ActivityHolder(this, 28, pair);
+                    config.first = new ActivityHolder(this, 28, pair);
                     FragmentActivity activity = requireActivity();
                     new CreateFolderDialog(activity, config).show();
                     return false;
                 }
-                message = requireContext().getResources().getString(R.string.please_chosse_one);
+                message = X().getResources().getString(R.string.please_chosse_one);
                 showToast(message);
                 return false;
             }
@@ -460,11 +451,11 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fab.setVisibility(View.GONE);
                 fileAdapter.setSelectionEnabled(true);
-                String str = getResources().getString(R.string.share);
+                String str = r().getString(R.string.share);
                 showTitle(str);
-                tvMove.setText(getResources().getString(R.string.share));
-                Resources resources = getResources();
-                tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.fileChosse.size()));
+                tvMove.setText(r().getString(R.string.share));
+                Resources resources = r();
+                tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.selected.size()));
                 actionMode = 4;
                 return false;
             }
@@ -472,11 +463,11 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fileAdapter.setSelectionEnabled(true);
                 fab.setVisibility(View.GONE);
-                String str = getResources().getString(R.string.unhide);
+                String str = r().getString(R.string.unhide);
                 showTitle(str);
-                tvMove.setText(getResources().getString(R.string.unhide));
-                Resources resources = getResources();
-                tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.fileChosse.size()));
+                tvMove.setText(r().getString(R.string.unhide));
+                Resources resources = r();
+                tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.selected.size()));
                 actionMode = 3;
                 return false;
             }
@@ -486,6 +477,10 @@ public final class DetailVaultFragment extends BaseFragment {
         // This is reached only from branches that break out with exactly one selected item. An
         // IOException while opening is only logged.
         try {
+            // keeps the IOException handler valid; openFile does not declare it
+            if (false) {
+                throw (IOException) null;
+            }
             FileUtils.openFile(context, file);
         } catch (IOException e) {
             e.printStackTrace();
@@ -515,13 +510,13 @@ public final class DetailVaultFragment extends BaseFragment {
     public final void initViews() {
         // The title is cleared first so it stays empty when there is no base folder.
         showTitle("");
-        if (getPresenter() != null) {
-            FolderItem folderItem = getPresenter();
-            String title = folderItem.title;
+        if (getBaseFolder() != null) {
+            FolderItem folderItem = getBaseFolder();
+            String title = folderItem.name;
             showTitle(title);
             MainViewModel mainViewModel = this.viewModel;
             if (mainViewModel != null) {
-                mainViewModel.currentFolder = getPresenter();
+                mainViewModel.currentFolder = getBaseFolder();
             }
             // This runs 400 ms later with the view model as it was read here, which may be null.
             new Handler().postDelayed(new TaskRunnable(this, 19, mainViewModel), 400L);
@@ -544,15 +539,15 @@ public final class DetailVaultFragment extends BaseFragment {
             }
             FloatingActionButton fab = this.fab;
             if (fab != null) {
-                fab.g(true);
+                fab.show();
             }
             ConstraintLayout buttonAction = this.buttonAction;
             if (buttonAction != null) {
                 ViewUtils.hide(buttonAction);
             }
-            FolderItem folderItem = getPresenter();
+            FolderItem folderItem = getBaseFolder();
             if (folderItem != null) {
-                String title = folderItem.title;
+                String title = folderItem.name;
                 if (title != null) {
                     showTitle(title);
                 }
@@ -564,17 +559,17 @@ public final class DetailVaultFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        BannerAds.show(getActivity(), frmAdsContainer);
+        BannerAds.showBanner(getActivity(), frmAdsContainer);
         // An interstitial is offered only while adCounter is odd, and the increment makes it even.
         // For example, 3 shows an ad and becomes 4, and 4 shows none here.
-        int remainder = adCounter % 2;
+        int remainder = AdState.adCounter % 2;
         if (remainder == 1) {
-            AdState.showInterstitialIfDue(getActivity());
-            adCounter++;
+            AdState.showInterstitialIfDue(m());
+            AdState.adCounter++;
         }
         // The adapter is created before setGridMode, which returns early without an adapter and
         // would leave its viewMode unset.
-        fileAdapter = new VaultFileAdapter(getContext(), true, new AdapterListener(5, this));
+        fileAdapter = new VaultFileAdapter(getContext(), true, new app.ads.MultiCallback(5, this));
         // The stored "grid_vault" value is 0 for grid and 1 for list. With nothing stored, the
         // default 0 opens the grid.
         setGridMode(AdState.getPrefInt(0, "grid_vault") == 0);
@@ -583,22 +578,9 @@ public final class DetailVaultFragment extends BaseFragment {
             rcvFile.setAdapter(fileAdapter);
         }
         setupViews();
-        Context context = getContext();
-        TransitionXmlInflater inflater = new TransitionXmlInflater(context);
-        XmlResourceParser xml = context.getResources().getXml(android.R.transition.move);
-        SceneTransition transition;
-        // The parser is closed in every case. Parse and read errors are rethrown as
-        // InflateException, and the I/O one is prefixed with the parser position.
-        try {
-            transition = inflater.createTransitionFromXml(xml, Xml.asAttributeSet(xml), null);
-        } catch (XmlPullParserException e) {
-            throw new InflateException(e.getMessage(), e);
-        } catch (IOException e) {
-            throw new InflateException(xml.getPositionDescription() + ": " + e.getMessage(), e);
-        } finally {
-            xml.close();
-        }
-        l().k = transition;
+        Context context = o();
+        Transition transition = TransitionInflater.from(context).inflateTransition(android.R.transition.move);
+        setSharedElementEnterTransition(transition);
     }
 
     @Override
@@ -610,23 +592,23 @@ public final class DetailVaultFragment extends BaseFragment {
         this.viewModel = mainViewModel;
         // Each observer is registered only when the view model and that live field are non-null.
         if (mainViewModel != null) {
-            androidx.lifecycle.LiveData searchLive = mainViewModel.searchLive;
+            m1.a0_2 searchLive = mainViewModel.searchLive;
             if (searchLive != null) {
-                searchLive.observe(getViewLifecycleOwner(), new ProgressObserver(5, this));
+                searchLive.e(u(), new ProgressObserver(5, this));
             }
         }
         MainViewModel mainViewModel2 = this.viewModel;
         if (mainViewModel2 != null) {
-            androidx.lifecycle.LiveData thumbsLive = mainViewModel2.thumbsLive;
+            m1.a0_2 thumbsLive = mainViewModel2.thumbsLive;
             if (thumbsLive != null) {
-                thumbsLive.observe(getViewLifecycleOwner(), new MultiCallback(4, this));
+                thumbsLive.e(u(), new MultiCallback(4, this));
             }
         }
         MainViewModel mainViewModel3 = this.viewModel;
         if (mainViewModel3 != null) {
-            androidx.lifecycle.LiveData filesLive = mainViewModel3.filesLive;
+            m1.a0_2 filesLive = mainViewModel3.filesLive;
             if (filesLive != null) {
-                filesLive.observe(getViewLifecycleOwner(), new GenericDispatcher(7, this));
+                filesLive.e(u(), new GenericDispatcher(7, this));
             }
         }
     }
@@ -636,7 +618,7 @@ public final class DetailVaultFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         switch (mView.getId()) {
             case R.id.action_button: {
-                FileManager fileManager = new FileManager(getContext());
+                FileManager fileManager = new FileManager(o());
                 int mode = this.actionMode;
                 int action;
                 // Mode 0 (NO_ACTION) maps to -1, which matches no case, so the button does nothing
@@ -655,16 +637,20 @@ public final class DetailVaultFragment extends BaseFragment {
                     case 1:
                         // Sharing works on exactly one selected item. With any other count, a long
                         // toast asks for a single choice.
-                        if (fileAdapter.fileChosse.size() == 1) {
-                            File file = new File(((MediaItem) fileAdapter.fileChosse.get(0)).path);
+                        if (fileAdapter.selected.size() == 1) {
+                            File file = new File(((MediaItem) fileAdapter.selected.get(0)).path);
                             try {
-                                trackEvent("user_share_file");
-                                FileUtils.shareFile(getActivity(), file);
+                                logEvent("user_share_file");
+                                // keeps the IOException handler valid; shareFile does not declare it
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                FileUtils.shareFile(m(), file);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            Context context = getContext();
+                            Context context = o();
                             Resources resources;
                             String msg;
                             if (context != null && (resources = context.getResources()) != null) {
@@ -672,41 +658,41 @@ public final class DetailVaultFragment extends BaseFragment {
                             } else {
                                 msg = null;
                             }
-                            Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show();
+                            Toast.makeText(X(), msg, Toast.LENGTH_LONG).show();
                         }
                         break;
                     case 2: {
                         VaultFileHelper deleteConfig = new VaultFileHelper(3);
-                        deleteConfig.extra = getResources().getString(R.string.text_confirm_delete_new);
+                        deleteConfig.extra = r().getString(R.string.text_confirm_delete_new);
                         deleteConfig.owner = new ActivityHolder(this, 27, fileManager);
                         FragmentActivity activity = getActivity();
                         new NewConfirmDeleteDialog(activity, deleteConfig).show();
                         break;
                     }
                     case 3: {
-                        progressDialog = new DialogProgress(requireContext(), new ProgressListener(this, 1));
+                        progressDialog = new DialogProgress(X(), new ProgressListener(this, 1));
                         ArrayList list = new ArrayList<>();
 
-                        for (int i = 0; i < fileAdapter.fileChosse.size(); ++i) {
-                            File file = new File(((MediaItem) fileAdapter.fileChosse.get(i)).path);
+                        for (int i = 0; i < fileAdapter.selected.size(); ++i) {
+                            File file = new File(((MediaItem) fileAdapter.selected.get(i)).path);
                             // Each pair holds the hidden file and the location that
                             // getOriginalPath derives from its name.
-                            list.add(new Pair(file, new File(FileManager.getOriginalPath(file.getName()))));
-                            String path = ((MediaItem) fileAdapter.fileChosse.get(i)).path;
-                            // getPresenter() is dereferenced for every selected item here, so
+                            list.add(new Pair(file, new File(FileManager.readTextFile(file.getName()))));
+                            String path = ((MediaItem) fileAdapter.selected.get(i)).path;
+                            // getBaseFolder() is dereferenced for every selected item here, so
                             // unhide mode requires a base folder.
-                            FolderItem folder = getPresenter();
+                            FolderItem folder = getBaseFolder();
                             // Clear the folder cover when the cover file leaves the vault
-                            if (AdsHelper.equalsNullSafe(path, FileUtils.readTextFile(folder.title))) {
-                                FolderItem coverFolder = getPresenter();
-                                FileUtils.writeTextFile(coverFolder.title, "");
+                            if (AdsHelper.equalsNullSafe(path, FileUtils.readTextFile(folder.name))) {
+                                FolderItem coverFolder = getBaseFolder();
+                                FileUtils.writeTextFile(coverFolder.name, "");
                             }
                         }
 
-                        DisposableBag disposables = this.disposables;
+                        CompositeDisposable disposables = this.timerHelper;
                         if (disposables != null) {
-                            ReactiveSource job = fileManager.unhideFiles(list).subscribeOn(SchedulerProvider.io)
-                                    .observeOn(MainThreadSchedulers.mainThread());
+                            Observable job = fileManager.createImportJob(list).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread());
                             DetailProgressCallback callback = new DetailProgressCallback(this, 3);
                             job.subscribe(callback);
                             disposables.add(callback);
@@ -723,14 +709,14 @@ public final class DetailVaultFragment extends BaseFragment {
                             MainViewModel mainViewModel = this.viewModel;
                             // viewModel is used without a null check, so initListeners must have
                             // set it before a move is started.
-                            mainViewModel.startMove();
+                            mainViewModel.loadDetails();
                         }
                 }
                 break;
             }
             case R.id.arc_allfiles:
                 try {
-                    BaseActivity activity = (BaseActivity) getActivity();
+                    BaseActivity activity = (BaseActivity) m();
                     // Navigation is handed to the storage permission request instead of happening
                     // directly.
                     activity.requestStoragePermission(new NavigateAction(this, bundle, 11));
@@ -740,15 +726,15 @@ public final class DetailVaultFragment extends BaseFragment {
                 break;
             case R.id.arc_audios:
                 bundle.putBoolean("AUDIO", true);
-                restartLoader(R.id.action_detailVaultFragment_to_listFileFragment, bundle);
+                navigate(R.id.action_detailVaultFragment_to_listFileFragment, bundle);
                 break;
             case R.id.arc_document:
                 bundle.putBoolean("AUDIO", false);
-                restartLoader(R.id.action_detailVaultFragment_to_listFileFragment, bundle);
+                navigate(R.id.action_detailVaultFragment_to_listFileFragment, bundle);
                 break;
             case R.id.arc_videos:
                 bundle.putInt("GALLERY", 1);
-                restartLoader(R.id.action_detailVaultFragment_to_addGalleryFragment, bundle);
+                navigate(R.id.action_detailVaultFragment_to_addGalleryFragment, bundle);
                 break;
             case R.id.fab:
                 // The fab toggles the options panel, taking whether viewOptions is currently shown
@@ -758,8 +744,8 @@ public final class DetailVaultFragment extends BaseFragment {
             case R.id.fabCamera:
                 try {
                     animateOptions(!viewOptions.isShown());
-                    trackEvent("click_folder_fab_camera");
-                    BaseActivity activity = (BaseActivity) getActivity();
+                    logEvent("click_folder_fab_camera");
+                    BaseActivity activity = (BaseActivity) m();
                     activity.requestCameraPermission(new PermissionAction(4, this));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -767,15 +753,15 @@ public final class DetailVaultFragment extends BaseFragment {
                 break;
             case R.id.fabGallery:
                 animateOptions(!viewOptions.isShown());
-                trackEvent("click_folder_fab_gallery");
+                logEvent("click_folder_fab_gallery");
                 bundle.putInt("GALLERY", 0);
-                restartLoader(R.id.action_detailVaultFragment_to_addGalleryFragment, bundle);
+                navigate(R.id.action_detailVaultFragment_to_addGalleryFragment, bundle);
                 break;
             case R.id.fabOther:
                 try {
                     animateOptions(!viewOptions.isShown());
-                    trackEvent("click_folder_fab_other");
-                    BaseActivity activity = (BaseActivity) getActivity();
+                    logEvent("click_folder_fab_other");
+                    BaseActivity activity = (BaseActivity) m();
                     if (activity != null) {
                         // A dialog is marked as showing before the system picker opens. The result
                         // comes back to C with request code 101.
@@ -792,8 +778,8 @@ public final class DetailVaultFragment extends BaseFragment {
             case R.id.fabVideo:
                 try {
                     animateOptions(!viewOptions.isShown());
-                    trackEvent("click_folder_fab_video");
-                    BaseActivity activity = (BaseActivity) getActivity();
+                    logEvent("click_folder_fab_video");
+                    BaseActivity activity = (BaseActivity) m();
                     activity.requestCameraPermission(new TaskCallable(9, this));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -821,7 +807,7 @@ public final class DetailVaultFragment extends BaseFragment {
             RecyclerView rcv = this.rcvFile;
             if (rcv != null) {
                 // Grid mode uses three columns.
-                rcv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+                rcv.setLayoutManager(new GridLayoutManager(m(), 3));
             }
             ImageView imvGrid = this.imvGrid;
             if (imvGrid != null) {
@@ -844,7 +830,7 @@ public final class DetailVaultFragment extends BaseFragment {
             }
             RecyclerView rcv = this.rcvFile;
             if (rcv != null) {
-                rcv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+                rcv.setLayoutManager(new LinearLayoutManager(m(), LinearLayoutManager.VERTICAL, false));
             }
         }
 
@@ -859,7 +845,7 @@ public final class DetailVaultFragment extends BaseFragment {
     }
 
     public final void animateOptions(boolean isExpand) {
-        trackEvent("click_folder_fab");
+        logEvent("click_folder_fab");
         // Expanding slides the options in over 200 ms and collapsing slides them out in 50 ms. The
         // overlay fade and the fab rotation always take 200 ms.
         YoYo.with(isExpand ? Techniques.SlideInUp : Techniques.SlideOutDown)
@@ -880,7 +866,7 @@ public final class DetailVaultFragment extends BaseFragment {
         if (fab != null) {
             // The expanded fab is white with a close icon. Collapsed, it goes back to color_45007B
             // with a white add icon.
-            fab.setBackgroundTintList(ColorStateList.valueOf(getResources()
+            fab.setBackgroundTintList(ColorStateList.valueOf(r()
                     .getColor(isExpand ? R.color.white : R.color.color_45007B)));
         }
         FloatingActionButton iconFab = this.fab;
@@ -891,14 +877,14 @@ public final class DetailVaultFragment extends BaseFragment {
         if (tintedFab == null) {
             return;
         }
-        tintedFab.setColorFilter(getResources().getColor(isExpand ? R.color.color_333333 : R.color.white));
+        tintedFab.setColorFilter(r().getColor(isExpand ? R.color.color_333333 : R.color.white));
     }
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater mMenuInflater) {
         mMenuInflater.inflate(R.menu.menu_detail_vault_more_option, menu);
         MenuItem menuItemDelete = menu.findItem(R.id.action_delete);
-        SpannableString s = new SpannableString(getResources().getString(R.string.delete));
+        SpannableString s = new SpannableString(r().getString(R.string.delete));
         // The span covers the whole title, so the Delete item is drawn entirely in red.
         s.setSpan(new ForegroundColorSpan(Color.RED), 0, s.length(), 0);
         menuItemDelete.setTitle(s);
@@ -912,7 +898,7 @@ public final class DetailVaultFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        trackEvent("show_detail_folder");
+        logEvent("show_detail_folder");
     }
 
     @Override
@@ -923,7 +909,7 @@ public final class DetailVaultFragment extends BaseFragment {
     @Override
     public final void configureWindow() {
         super.configureWindow();
-        setBackPressListener(this);
+        addBackPressListener(this);
     }
 
     public final void resetSelectionMode() {

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import app.ui.listener.SwitchClickListener;
 
@@ -17,9 +17,9 @@ public class ListFileFragment_ViewBinding implements Unbinder {
     public View btnMoveView;
 
     public ListFileFragment_ViewBinding(final ListFileFragment listFileFragment, View view) {
-        listFileFragment.loading = (ProgressBar) Utils.castView(Utils.findRequiredView(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
-        listFileFragment.rcv = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rcv, "field 'rcv'"), R.id.rcv, "field 'rcv'", RecyclerView.class);
-        (this.btnMoveView = Utils.findRequiredView(view, R.id.btn_move, "method 'onClickMove'")).setOnClickListener(new SwitchClickListener(this, listFileFragment, 6));
+        listFileFragment.loading = (ProgressBar) c_2.a(c_2.b(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
+        listFileFragment.rcv = (RecyclerView) c_2.a(c_2.b(view, R.id.rcv, "field 'rcv'"), R.id.rcv, "field 'rcv'", RecyclerView.class);
+        (this.btnMoveView = c_2.b(view, R.id.btn_move, "method 'onClickMove'")).setOnClickListener(new SwitchClickListener(this, listFileFragment, 6));
     }
 
     @Override

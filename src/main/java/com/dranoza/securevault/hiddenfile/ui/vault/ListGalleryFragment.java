@@ -76,6 +76,7 @@ import kotlin.Pair;
  */
 public final class ListGalleryFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_VALUE = DEFAULT_VALUE;
     public ItemGalleryAdapter adapter;
     public CheckBox checkBoxAll;
     public DialogProgress progressDialog;
@@ -104,7 +105,7 @@ public final class ListGalleryFragment extends BaseFragment {
         MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MainViewModel.class);
         this.viewModel = mainViewModel;
         if (mainViewModel != null) {
-            androidx.lifecycle.LiveData deleteLive = mainViewModel.deleteLive;
+            androidx.lifecycle.MutableLiveData deleteLive = mainViewModel.deleteLive;
             if (deleteLive != null) {
                 deleteLive.observe(getViewLifecycleOwner(), new DelegatingHandler(4, this));
             }
@@ -112,9 +113,9 @@ public final class ListGalleryFragment extends BaseFragment {
 
         MainViewModel currentViewModel = this.viewModel;
         if (currentViewModel != null) {
-            androidx.lifecycle.LiveData filesLive = currentViewModel.filesLive;
+            m1.a0_2 filesLive = currentViewModel.filesLive;
             if (filesLive != null) {
-                filesLive.observe(getViewLifecycleOwner(), new ProgressObserver(7, this));
+                filesLive.e(u(), new ProgressObserver(7, this));
             }
         }
     }
@@ -125,12 +126,15 @@ public final class ListGalleryFragment extends BaseFragment {
         if (galleryAdapter != null) {
             ArrayList selected = galleryAdapter.selected;
             if (selected != null && selected.isEmpty()) {
-                Toast.makeText(getContext(), getResources().getString(R.string.please_choose_file), 0).show();
+                Toast.makeText(o(), r().getString(R.string.please_choose_file), 0).show();
                 return;
             }
         }
 
         ArrayList<File> files = new ArrayList<>();
+        // Only this move's items may be asked for deletion later.
+        this.selectedSizes.clear();
+        this.selectedUris.clear();
         // If the adapter or its selection list is null, the guard above is skipped, so both must
         // be set by now.
         int size = this.adapter.selected.size();
@@ -154,7 +158,7 @@ public final class ListGalleryFragment extends BaseFragment {
             return;
         }
 
-        FileManager manager = new FileManager(getContext());
+        FileManager manager = new FileManager(o());
         StringBuilder builder = new StringBuilder().append(AppConstants.hideFileDir).append((Object) File.separator);
         FolderItem folder = getPresenter();
         // A null folder appends the text "null" to the path.
@@ -231,7 +235,7 @@ public final class ListGalleryFragment extends BaseFragment {
     @Override
     public final void initData() {
         initBaseViews();
-        this.progressDialog = new DialogProgress(requireContext(), new GenericDispatcher(9, this));
+        this.progressDialog = new DialogProgress(X(), new GenericDispatcher(9, this));
     }
 
     @Override
@@ -245,7 +249,7 @@ public final class ListGalleryFragment extends BaseFragment {
                 trackEvent("permission_dialog_move_file_allow");
                 ArrayList<Uri> uris = this.selectedUris;
                 try {
-                    deleteMediaUris(requireActivity(), uris);
+                    deleteMediaUris(W(), uris);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -254,10 +258,10 @@ public final class ListGalleryFragment extends BaseFragment {
             // Any other result, including cancel, leaves the originals in place and offers to ask
             // for permission again.
             trackEvent("permission_dialog_move_file_deny");
-            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-            builder.setMessage(getString(R.string.added_not_hidden));
+            AlertDialog.Builder builder = new AlertDialog.Builder(X());
+            builder.setMessage(s(R.string.added_not_hidden));
             builder.setNegativeButton(R.string.no_action, new ListGalleryDialogListener(this, 0));
-            builder.setPositiveButton(getString(R.string.give_permission), new ListGalleryDialogListener(this, 1));
+            builder.setPositiveButton(s(R.string.give_permission), new ListGalleryDialogListener(this, 1));
             builder.create();
             builder.show();
         }

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import app.ui.listener.SwitchClickListener;
 
@@ -20,9 +20,9 @@ public final class ListGalleryFragment_ViewBinding implements Unbinder {
   public View btnMoveView;
 
   public ListGalleryFragment_ViewBinding(final ListGalleryFragment listGalleryFragment, View view) {
-    listGalleryFragment.loading = (ProgressBar) Utils.castView(Utils.findRequiredView(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
-    listGalleryFragment.rcv = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rcv, "field 'rcv'"), R.id.rcv, "field 'rcv'", RecyclerView.class);
-    (this.btnMoveView = Utils.findRequiredView(view, R.id.btn_move, "method 'onClickMove'")).setOnClickListener(new SwitchClickListener(this, listGalleryFragment, 7));
+    listGalleryFragment.loading = (ProgressBar) c_2.a(c_2.b(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
+    listGalleryFragment.rcv = (RecyclerView) c_2.a(c_2.b(view, R.id.rcv, "field 'rcv'"), R.id.rcv, "field 'rcv'", RecyclerView.class);
+    (this.btnMoveView = c_2.b(view, R.id.btn_move, "method 'onClickMove'")).setOnClickListener(new SwitchClickListener(this, listGalleryFragment, 7));
   }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import butterknife.Unbinder;
 
@@ -17,8 +17,8 @@ import com.dranoza.securevault.hiddenfile.R;
  */
 public class SetCoverFragment_ViewBinding implements Unbinder {
     public SetCoverFragment_ViewBinding(SetCoverFragment setCoverFragment, View view) {
-        setCoverFragment.rcvImage = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rcv_image, "field 'rcvImage'"), R.id.rcv_image, "field 'rcvImage'", RecyclerView.class);
-        setCoverFragment.swCheck = (SwitchCompat) Utils.castView(Utils.findRequiredView(view, R.id.sw_check, "field 'swCheck'"), R.id.sw_check, "field 'swCheck'", SwitchCompat.class);
+        setCoverFragment.rcvImage = (RecyclerView) c_2.a(c_2.b(view, R.id.rcv_image, "field 'rcvImage'"), R.id.rcv_image, "field 'rcvImage'", RecyclerView.class);
+        setCoverFragment.swCheck = (SwitchCompat) c_2.a(c_2.b(view, R.id.sw_check, "field 'swCheck'"), R.id.sw_check, "field 'swCheck'", SwitchCompat.class);
     }
 
     @Override

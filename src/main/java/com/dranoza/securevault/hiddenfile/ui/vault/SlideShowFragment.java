@@ -26,7 +26,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import app.vault.ui.ItemCollection;
 
-import ads.AdxInterstitialLoader;
+import adx.AdxInterstitialLoader;
 
 import app.ui2.BaseFragment;
 
@@ -38,7 +38,6 @@ import app.ads.GenericDispatcher;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
 
 import model.FolderItem;
@@ -109,6 +108,9 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
             // A missing start path becomes "", which matches no real path, so currentPosition
             // keeps its earlier value (0 on a new fragment).
             String startPath = getArguments() == null ? null : getArguments().getString("data path start", "");
+            if (imagePaths == null) {
+                return;
+            }
 
             // There is no break, so if the start path appears more than once, the last match wins.
             for (int i = 0; i < imagePaths.size(); i++) {
@@ -119,9 +121,6 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
 
             for (String path : imagePaths) {
                 slideItems.add(new Pair<>(path, 0));
-            }
-            if (imagePaths == null) {
-                return;
             }
             if (mSliderView != null) {
                 mSliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
@@ -160,9 +159,9 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
     public final void initData() {
         // Ads start only when initCount is odd. The increment makes it even, so a repeat call does
         // nothing until initCount changes again.
-        if (initCount % 2 == 1) {
+        if (AdState.initCount % 2 == 1) {
             AdState.initAds(getActivity());
-            initCount ++;
+            AdState.initCount ++;
         }
         // This dialog is replaced when the delete action runs, because delete binds a different
         // callback.
@@ -213,13 +212,13 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
                     if (Objects.equals(((Pair) this.slideItems.get(this.currentPosition)).first, FileUtils.readTextFile(this.getPresenter().name))) {
                         FileUtils.writeTextFile(this.getPresenter().name, "");
                     }
-                    CompositeDisposable disposables = this.disposables;
+                    CompositeDisposable disposables = this.timerHelper;
                     Objects.requireNonNull(disposables);
                     // Resets the counter so progress for this batch starts from 0.
-                    fileManager.processedCount = 0;
+                    fileManager.errorCount = 0;
                     // The work runs on the IO scheduler and its results arrive on the main thread,
                     // where the callback can touch views.
-                    Observable deleteObservable = new ObservableCreate(new Worker(fileManager, files, dir, 16)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                    Observable deleteObservable = Observable.create(new Worker(fileManager, (Object) files, dir, 16)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     SlideShowProgressCallback deleteCallback
                             = new SlideShowProgressCallback(this, 2);
                     deleteObservable.subscribe(deleteCallback);
@@ -279,6 +278,7 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
                 position = this.currentPosition;
                 // Rotation accumulates without wrapping: four taps give 360, not 0.
                 itemAdapter.items.set(position, new Pair<>((String) ((Pair) itemAdapter.items.get(position)).first, ((Integer) ((Pair) itemAdapter.items.get(position)).second) + 90));
+                itemAdapter.notifyDataSetChanged();
                 Objects.requireNonNull(this.mSliderView);
                 return true;
             case R.id.action_set_cover:
@@ -311,7 +311,7 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
                 // This authority must match the FileProvider declared in the manifest, or no URI
                 // can be built for the file.
                 String provider = shareContext.getApplicationContext().getPackageName() + ".provider";
-                Uri uri = FileProvider.b(shareContext, new File(filePath), provider);
+                Uri uri = FileProvider.getUriForFile(shareContext, provider, new File(filePath));
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.putExtra("android.intent.extra.STREAM", uri);
                 // The MIME type is always image/jpeg, whatever the file's real format.
@@ -334,7 +334,7 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
                     Objects.requireNonNull(sourceAdapter);
                     File hiddenFile = new File((String) ((Pair) sourceAdapter.items.get(this.currentPosition)).first);
                     // Pairs the hidden file with the original location derived from its name.
-                    unhideList.add(new Pair(hiddenFile, new File(FileManager.getOriginalPath(hiddenFile.getName()))));
+                    unhideList.add(new Pair(hiddenFile, new File(FileManager.readTextFile(hiddenFile.getName()))));
                     unhideAdapter = this.sliderAdapter;
                     Objects.requireNonNull(unhideAdapter);
                     Object currentPath = ((Pair) unhideAdapter.items.get(this.currentPosition)).first;
@@ -345,10 +345,10 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
                         FileUtils.writeTextFile(this.getPresenter().name, "");
                     }
 
-                    CompositeDisposable unhideDisposables = this.disposables;
+                    CompositeDisposable unhideDisposables = this.timerHelper;
                     Objects.requireNonNull(unhideDisposables);
                     Observable unhideObservable = fileManager.createImportJob(unhideList)
-                            .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     SlideShowProgressCallback unhideCallback = new SlideShowProgressCallback(this, 0);
                     unhideObservable.subscribe(unhideCallback);
                     unhideDisposables.add(unhideCallback);
@@ -385,7 +385,7 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
         if (autoCycle) {
             if (mSliderView != null) {
                 // Removing any queued callback first keeps only one scroll runnable pending. The
-                // first advance comes after the scroll time.
+                // first advance comes after mScrollTimeInMillis.
                 mSliderView.startAutoCycle();
             }
         } else {

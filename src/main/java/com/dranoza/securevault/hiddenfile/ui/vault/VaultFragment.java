@@ -85,12 +85,11 @@ import app.browser.MainViewModel;
 
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
-import kotlin.text.StringsKt;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-import app.core2.SynchronizedLazy;
+import app.core2.h;
 
 /**
  * Vault home screen. The FAB menu starts the camera, video, gallery and file imports. Picked files
@@ -132,9 +131,9 @@ public final class VaultFragment extends BaseFragment {
 
     public final ArrayList<FolderItem> folderChoices;
 
-    public final SynchronizedLazy viewModelLazy;
+    public final h viewModelLazy;
 
-    public final SynchronizedLazy sharedViewModelLazy;
+    public final h sharedViewModelLazy;
 
     /**
      * Both pending lists are created empty in the constructor, so they start non-null.
@@ -153,8 +152,8 @@ public final class VaultFragment extends BaseFragment {
 
     public VaultFragment() {
         super();
-        this.viewModelLazy = new SynchronizedLazy(new VaultViewModelProvider(VaultFragment.this, 2));
-        this.sharedViewModelLazy = new SynchronizedLazy(new VaultViewModelProvider(VaultFragment.this, 0));
+        this.viewModelLazy = new h(new VaultViewModelProvider(VaultFragment.this, 2));
+        this.sharedViewModelLazy = new h(new VaultViewModelProvider(VaultFragment.this, 0));
         this.pendingMoveFiles = new ArrayList();
         this.pendingMoveFolders = new ArrayList();
         this.folderChoices = new ArrayList<>();
@@ -162,21 +161,21 @@ public final class VaultFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        BannerAds.showBanner(getActivity(), this.frmAdsContainer);
+        BannerAds.showBanner(m(), this.frmAdsContainer);
         // thumbsLive and messageLive may be null and are observed only when present. filesLive is
         // observed unconditionally, so it must already exist when this runs.
-        androidx.lifecycle.LiveData thumbs = getViewModel().thumbsLive;
+        m1.a0_2 thumbs = getViewModel().thumbsLive;
         if (thumbs != null) {
             thumbs
-            .observe(getViewLifecycleOwner(), new DelegatingHandler(6, VaultFragment.this));
+            .e(u(), new DelegatingHandler(6, VaultFragment.this));
         }
-        androidx.lifecycle.LiveData messageLive = getViewModel().messageLive;
+        m1.a0_2 messageLive = getViewModel().messageLive;
         if (messageLive != null) {
             messageLive
-            .observe(getViewLifecycleOwner(), new ProgressObserver(9, VaultFragment.this));
+            .e(u(), new ProgressObserver(9, VaultFragment.this));
         }
         getViewModel().filesLive
-        .observe(getViewLifecycleOwner(), new MultiCallback(8, VaultFragment.this));
+        .e(u(), new MultiCallback(8, VaultFragment.this));
     }
 
     @Override
@@ -201,10 +200,10 @@ public final class VaultFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        setHasOptionsMenu(true);
+        b0();
         // moveSelectedFiles shows this dialog only if it is non-null, so a move started before
         // initData shows no progress.
-        this.progressDialog = new DialogProgress(requireContext(), new ActionListener(10, VaultFragment.this));
+        this.progressDialog = new DialogProgress(X(), new ActionListener(10, VaultFragment.this));
         try {
             FragmentActivity host = getActivity();
             if (host instanceof MainActivity) {
@@ -230,7 +229,7 @@ public final class VaultFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        requireActivity();
+        W();
     }
 
     @Override
@@ -266,10 +265,10 @@ public final class VaultFragment extends BaseFragment {
             // The user refused the permission needed to move files
             if (requestCode == 100) {
                 trackEvent("permission_dialog_move_file_deny");
-                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-                builder.setMessage(getString(R.string.added_not_hidden));
+                AlertDialog.Builder builder = new AlertDialog.Builder(X());
+                builder.setMessage(s(R.string.added_not_hidden));
                 builder.setNegativeButton(R.string.cancel, new DialogActionListener(2, VaultFragment.this));
-                builder.setPositiveButton(getString(R.string.give_permission), new DialogPositiveListener(6, VaultFragment.this));
+                builder.setPositiveButton(s(R.string.give_permission), new DialogPositiveListener(6, VaultFragment.this));
                 builder.create();
                 builder.show();
             }
@@ -289,7 +288,7 @@ public final class VaultFragment extends BaseFragment {
             File file = new File(this.cameraPhotoPath);
             files.add(file);
             this.getViewModel().selectedItems = files;
-            this.getViewModel().path = "/storage/emulated/0/DCIM/Camera/" + file.getName();
+            this.getViewModel().path = gc.b_2.D(file.getName(), "/storage/emulated/0/DCIM/Camera/");
             List selected = this.getViewModel().selectedItems;
             if(selected != null) {
                 selected.isEmpty();
@@ -309,11 +308,11 @@ public final class VaultFragment extends BaseFragment {
                 return;
             }
 
-            FileUtils.resolvePath(this.getActivity(), videoUri);
+            FileUtils.resolvePath(this.m(), videoUri);
             File file1 = new File(this.cameraPhotoPath);
             files.add(file1);
             this.getViewModel().selectedItems = files;
-            this.getViewModel().path = "/storage/emulated/0/DCIM/Camera/" + file1.getName();
+            this.getViewModel().path = gc.b_2.D(file1.getName(), "/storage/emulated/0/DCIM/Camera/");
             List selected = this.getViewModel().selectedItems;
             if(selected != null) {
                 selected.isEmpty();
@@ -340,7 +339,7 @@ public final class VaultFragment extends BaseFragment {
                 this.trackEvent("select_file");
                 this.animateFabMenu(false);
                 MainViewModel viewModel = this.getViewModel();
-                ContentResolver contentResolver = this.requireActivity().getContentResolver();
+                ContentResolver contentResolver = this.W().getContentResolver();
                 if(contentResolver != null) {
                     try {
                         // Opened read-only. The descriptor is kept on the view model and passed to
@@ -348,21 +347,21 @@ public final class VaultFragment extends BaseFragment {
                         ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(fileUri, "r");
                         if(descriptor != null) {
                             viewModel.fileDescriptor = descriptor.getFileDescriptor();
-                            String filePath = ViewUtils.getPathFromUri(this.requireContext(), fileUri);
+                            String filePath = ViewUtils.getPathFromUri(this.X(), fileUri);
                             // If no path resolves, selectedItems keeps its earlier value, but the
                             // folder chooser is still shown.
                             if(filePath != null) {
-                                ViewUtils.log("uri: " + filePath);
+                                ViewUtils.log(gc.b_2.D(filePath, "uri: "));
                                 ArrayList selectedFiles = new ArrayList();
                                 selectedFiles.add(new File(filePath));
                                 this.getViewModel().selectedItems = selectedFiles;
                                 this.getViewModel().uri = fileUri;
-                                ViewUtils.log("unhind path: " + fileUri);
+                                ViewUtils.log(gc.b_2.D(fileUri, "unhind path: "));
                                 // path is replaced only when this check passes. Otherwise it keeps
                                 // whatever value it held before.
-                                if(StringsKt.contains(filePath, "cache", true)) {
-                                    this.getViewModel().path = "/storage/emulated/0/Download/" + StringsKt.substringAfterLast(filePath, '/', filePath);
-                                    ViewUtils.log("absolutePath: " + this.getViewModel().path);
+                                if(mf.f_2.d0(filePath, "cache", true)) {
+                                    this.getViewModel().path = gc.b_2.D(mf.f_2.n0('/', filePath, null), "/storage/emulated/0/Download/");
+                                    ViewUtils.log(gc.b_2.D(this.getViewModel().path, "absolutePath: "));
                                 }
                             }
 
@@ -383,7 +382,7 @@ public final class VaultFragment extends BaseFragment {
                 // Reached when there is no resolver, the descriptor is null or the file is
                 // missing. The stale descriptor is cleared and no folder chooser opens.
                 viewModel.fileDescriptor = null;
-                ViewUtils.getPathFromUri(this.requireContext(), fileUri);
+                ViewUtils.getPathFromUri(this.X(), fileUri);
                 List selected = this.getViewModel().selectedItems;
                 if(selected != null) {
                     selected.isEmpty();
@@ -403,7 +402,7 @@ public final class VaultFragment extends BaseFragment {
             return;
         }
 
-        FileManager fileManager = new FileManager(this.getContext());
+        FileManager fileManager = new FileManager(this.o());
         // Example: with folder name "Trips" the target is hideFileDir + "/Trips", since
         // File.separator is "/" on Android.
         File destinationFolder = new File(AppConstants.hideFileDir + File.separator + folder.name);
@@ -424,7 +423,7 @@ public final class VaultFragment extends BaseFragment {
         }
 
         // Assumes the host is a BaseActivity; any other host type throws ClassCastException.
-        BaseActivity hostActivity = (BaseActivity) this.getActivity();
+        BaseActivity hostActivity = (BaseActivity) this.m();
         if(hostActivity != null) {
             TextView textView = hostActivity.titleView;
             if(textView != null) {
@@ -460,8 +459,8 @@ public final class VaultFragment extends BaseFragment {
      * album-pick mode and shows the create button so a folder can be made first.
      */
     public final void showFolderChooser() {
-        if(this.getContext() != null && this.folderChoices != null && !this.folderChoices.isEmpty()) {
-            Context context = this.requireContext();
+        if(this.o() != null && this.folderChoices != null && !this.folderChoices.isEmpty()) {
+            Context context = this.X();
             ChooseFolderDialog dialog = new ChooseFolderDialog(context, this.folderChoices);
             dialog.presenter = new VaultResultHandler(VaultFragment.this);
             dialog.listener = new VaultViewModelProvider(VaultFragment.this, 1);
@@ -502,7 +501,7 @@ public final class VaultFragment extends BaseFragment {
                     this.trackEvent("click_main_fab_camera");
                     // A null host leads to NullPointerException here, which the catch below prints
                     // and swallows.
-                    BaseActivity activity = (BaseActivity) this.getActivity();
+                    BaseActivity activity = (BaseActivity) this.m();
                     activity.requestCameraPermission(new CameraActionListener(VaultFragment.this, 1));
                     return;
                 }
@@ -527,7 +526,7 @@ public final class VaultFragment extends BaseFragment {
                     View viewOptions = this.viewOptions;
                     this.animateFabMenu(!viewOptions.isShown());
                     this.trackEvent("click_main_fab_other");
-                    BaseActivity activity = (BaseActivity) this.getActivity();
+                    BaseActivity activity = (BaseActivity) this.m();
                     if(activity == null) {
                         return;
                     }
@@ -543,7 +542,7 @@ public final class VaultFragment extends BaseFragment {
                     View viewOptions = this.viewOptions;
                     this.animateFabMenu(!viewOptions.isShown());
                     this.trackEvent("click_main_fab_video");
-                    BaseActivity activity = (BaseActivity) this.getActivity();
+                    BaseActivity activity = (BaseActivity) this.m();
                     activity.requestCameraPermission(new VaultIntentCallable(VaultFragment.this, 1));
                     return;
                 }
@@ -554,9 +553,9 @@ public final class VaultFragment extends BaseFragment {
             case R.id.imv_create: {
                 this.trackEvent("show_dialog_new_folder");
                 Worker worker = new Worker(15);
-                worker.third = this.getString(R.string.new_folder);
+                worker.third = this.s(R.string.new_folder);
                 worker.first = new VaultCallback(6, VaultFragment.this);
-                Context context = this.requireContext();
+                Context context = this.X();
                 (this.createFolderDialog = new CreateFolderDialog(context, worker)).show();
                 return;
             }
@@ -587,7 +586,7 @@ public final class VaultFragment extends BaseFragment {
         if(this.fab != null) {
             // Open and closed states swap background tint, icon and icon tint together. All three
             // must change as a set to stay consistent.
-            this.fab.setBackgroundTintList(ColorStateList.valueOf(this.getResources().getColor(isShowing ? R.color.white : R.color.color_45007B)));
+            this.fab.setBackgroundTintList(ColorStateList.valueOf(this.r().getColor(isShowing ? R.color.white : R.color.color_45007B)));
         }
 
         FloatingActionButton fab = this.fab;
@@ -596,7 +595,7 @@ public final class VaultFragment extends BaseFragment {
         }
 
         if(this.fab != null) {
-            this.fab.setColorFilter(this.getResources().getColor(isShowing ? R.color.color_333333 : R.color.white));
+            this.fab.setColorFilter(this.r().getColor(isShowing ? R.color.color_333333 : R.color.white));
         }
     }
 
@@ -606,6 +605,7 @@ public final class VaultFragment extends BaseFragment {
     }
 
     public static final int TYPE_FABS = 0;
+    public static final int defaultFlag = TYPE_FABS;
     /** The key of the fragment result that hands chosen files to this screen. */
     public static final String FILES_RESULT = "files_result";
 

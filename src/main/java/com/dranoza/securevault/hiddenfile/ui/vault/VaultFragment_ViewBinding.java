@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import butterknife.Unbinder;
 
@@ -51,42 +51,42 @@ public final class VaultFragment_ViewBinding implements Unbinder {
         // Each clickable view gets a ClickListener with its own index: fab 0, fabCamera 1,
         // fabGallery 2, fabOther 3, fabUrl 4, fabVideo 5, imv_create 6, view_options 7. Keep the
         // indices distinct when adding views.
-        View view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onClick'");
-        target.fab = (FloatingActionButton) Utils.castView(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+        View view = c_2.b(source, R.id.fab, "field 'fab' and method 'onClick'");
+        target.fab = (FloatingActionButton) c_2.a(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
         this.fabView = view;
         view.setOnClickListener(new ClickListener(target, 0));
-        View view2 = Utils.findRequiredView(source, R.id.fabCamera, "field 'fabCamera' and method 'onClick'");
-        target.fabCamera = (ConstraintLayout) Utils.castView(view2, R.id.fabCamera, "field 'fabCamera'", ConstraintLayout.class);
+        View view2 = c_2.b(source, R.id.fabCamera, "field 'fabCamera' and method 'onClick'");
+        target.fabCamera = (ConstraintLayout) c_2.a(view2, R.id.fabCamera, "field 'fabCamera'", ConstraintLayout.class);
         this.fabCameraView = view2;
         view2.setOnClickListener(new ClickListener(target, 1));
-        LinearLayout fabContainer = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.fabContainer, "field 'fabContainer'"), R.id.fabContainer, "field 'fabContainer'", LinearLayout.class);
-        View view3 = Utils.findRequiredView(source, R.id.fabGallery, "field 'fabGallery' and method 'onClick'");
-        target.fabGallery = (ConstraintLayout) Utils.castView(view3, R.id.fabGallery, "field 'fabGallery'", ConstraintLayout.class);
+        LinearLayout fabContainer = (LinearLayout) c_2.a(c_2.b(source, R.id.fabContainer, "field 'fabContainer'"), R.id.fabContainer, "field 'fabContainer'", LinearLayout.class);
+        View view3 = c_2.b(source, R.id.fabGallery, "field 'fabGallery' and method 'onClick'");
+        target.fabGallery = (ConstraintLayout) c_2.a(view3, R.id.fabGallery, "field 'fabGallery'", ConstraintLayout.class);
         this.fabGalleryView = view3;
         view3.setOnClickListener(new ClickListener(target, 2));
-        View view4 = Utils.findRequiredView(source, R.id.fabOther, "field 'fabOther' and method 'onClick'");
-        target.fabOther = (ConstraintLayout) Utils.castView(view4, R.id.fabOther, "field 'fabOther'", ConstraintLayout.class);
+        View view4 = c_2.b(source, R.id.fabOther, "field 'fabOther' and method 'onClick'");
+        target.fabOther = (ConstraintLayout) c_2.a(view4, R.id.fabOther, "field 'fabOther'", ConstraintLayout.class);
         this.fabOtherView = view4;
         view4.setOnClickListener(new ClickListener(target, 3));
-        View view5 = Utils.findRequiredView(source, R.id.fabUrl, "field 'fabUrl' and method 'onClick'");
-        target.fabUrl = (ConstraintLayout) Utils.castView(view5, R.id.fabUrl, "field 'fabUrl'", ConstraintLayout.class);
+        View view5 = c_2.b(source, R.id.fabUrl, "field 'fabUrl' and method 'onClick'");
+        target.fabUrl = (ConstraintLayout) c_2.a(view5, R.id.fabUrl, "field 'fabUrl'", ConstraintLayout.class);
         this.fabUrlView = view5;
         view5.setOnClickListener(new ClickListener(target, 4));
-        View view6 = Utils.findRequiredView(source, R.id.fabVideo, "field 'fabVideo' and method 'onClick'");
-        target.fabVideo = (ConstraintLayout) Utils.castView(view6, R.id.fabVideo, "field 'fabVideo'", ConstraintLayout.class);
+        View view6 = c_2.b(source, R.id.fabVideo, "field 'fabVideo' and method 'onClick'");
+        target.fabVideo = (ConstraintLayout) c_2.a(view6, R.id.fabVideo, "field 'fabVideo'", ConstraintLayout.class);
         this.fabVideoView = view6;
         view6.setOnClickListener(new ClickListener(target, 5));
-        View view7 = Utils.findRequiredView(source, R.id.imv_create, "field 'imvCreate' and method 'onClick'");
-        target.imvCreate = (TextView) Utils.castView(view7, R.id.imv_create, "field 'imvCreate'", TextView.class);
+        View view7 = c_2.b(source, R.id.imv_create, "field 'imvCreate' and method 'onClick'");
+        target.imvCreate = (TextView) c_2.a(view7, R.id.imv_create, "field 'imvCreate'", TextView.class);
         this.imvCreateView = view7;
         view7.setOnClickListener(new ClickListener(target, 6));
-        target.loading = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
-        target.rcvFolder = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rcv_folder, "field 'rcvFolder'"), R.id.rcv_folder, "field 'rcvFolder'", RecyclerView.class);
+        target.loading = (ProgressBar) c_2.a(c_2.b(source, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
+        target.rcvFolder = (RecyclerView) c_2.a(c_2.b(source, R.id.rcv_folder, "field 'rcvFolder'"), R.id.rcv_folder, "field 'rcvFolder'", RecyclerView.class);
         // viewOptions is bound as a plain View, so no type check applies to it.
-        View view8 = Utils.findRequiredView(source, R.id.view_options, "field 'viewOptions' and method 'onClick'");
+        View view8 = c_2.b(source, R.id.view_options, "field 'viewOptions' and method 'onClick'");
         target.viewOptions = view8;
         this.viewOptionsView = view8;
         view8.setOnClickListener(new ClickListener(target, 7));
-        target.frmAdsContainer = (FrameLayout) Utils.castView(Utils.findRequiredView(source, R.id.frmAdsContainer, "field 'frmAdsContainer'"), R.id.frmAdsContainer, "field 'frmAdsContainer'", FrameLayout.class);
+        target.frmAdsContainer = (FrameLayout) c_2.a(c_2.b(source, R.id.frmAdsContainer, "field 'frmAdsContainer'"), R.id.frmAdsContainer, "field 'frmAdsContainer'", FrameLayout.class);
     }
 }

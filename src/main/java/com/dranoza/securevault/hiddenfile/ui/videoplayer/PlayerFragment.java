@@ -14,7 +14,7 @@ import app.navigation.ArgumentProvider;
 
 import app.ui2.BaseFragment;
 
-import app.core2.SynchronizedLazy;
+import app.core2.h;
 
 /**
  * Keeps one player alive across the fragment's callbacks. It is released and rebuilt as the screen
@@ -23,7 +23,7 @@ import app.core2.SynchronizedLazy;
  */
 public final class PlayerFragment extends BaseFragment {
     // Lazily supplies the media link
-    public final SynchronizedLazy linkProvider = new SynchronizedLazy(new ArgumentProvider(4, this));
+    public final h linkProvider = new h(new ArgumentProvider(4, this));
 
     @BindView(R.id.playerView)
     public PlayerView videoView;
@@ -61,8 +61,8 @@ public final class PlayerFragment extends BaseFragment {
     }
 
     /**
-     * When Util.SDK_INT is 23 or less, release happens here; above 23, it happens in onStop().
-     * Exactly one of the two releases for any value.
+     * When i0_2.a is 23 or less, release happens here; above 23, it happens in S(). Exactly one of
+     * the two releases for any value.
      */
     @Override
     public final void onPause() {
@@ -73,8 +73,8 @@ public final class PlayerFragment extends BaseFragment {
     }
 
     /**
-     * Above 23, the player is built here. At 23 or less it is built in onResume(), so each value
-     * has one build path paired with one release path.
+     * Above 23, the player is built here. At 23 or less it is built in P(), so each value has one
+     * build path paired with one release path.
      */
     @Override
     public final void onStart() {
@@ -142,8 +142,8 @@ public final class PlayerFragment extends BaseFragment {
     }
 
     /**
-     * Builds a player unless Util.SDK_INT is above 23 and one already exists. At 23 or less, a
-     * fresh player is always built here.
+     * Builds a player unless i0_2.a is above 23 and one already exists. At 23 or less, a fresh
+     * player is always built here.
      */
     @Override
     public final void onResume() {

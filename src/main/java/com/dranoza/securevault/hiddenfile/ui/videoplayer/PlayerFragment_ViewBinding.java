@@ -2,8 +2,9 @@ package com.dranoza.securevault.hiddenfile.ui.videoplayer;
 
 import android.view.View;
 
+import b3.c_2;
+
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.dranoza.securevault.hiddenfile.R;
@@ -15,7 +16,7 @@ public final class PlayerFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Binds the view with id playerView, cast to PlayerView; PlayerFragment still checks it
         // for null before use.
-        target.videoView = (PlayerView) Utils.castView(Utils.findRequiredView(source, R.id.playerView, "field 'videoView'"), R.id.playerView, "field 'videoView'", PlayerView.class);
+        target.videoView = (PlayerView) c_2.a(c_2.b(source, R.id.playerView, "field 'videoView'"), R.id.playerView, "field 'videoView'", PlayerView.class);
     }
 
     @Override

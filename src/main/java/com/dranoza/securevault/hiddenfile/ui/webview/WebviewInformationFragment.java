@@ -27,6 +27,7 @@ public class WebviewInformationFragment extends BaseFragment {
     @Override
     public final void onResume() {
         // The drawer is locked here and unlocked in onPause(), so the two must stay paired.
+        this.f0_3 = true;
         super.onResume();
         this.setDrawerLocked(true);
     }
@@ -59,7 +60,7 @@ public class WebviewInformationFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        setHasOptionsMenu(true);
+        b0();
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setLoadsImagesAutomatically(true);
         mWebView.getSettings().setJavaScriptEnabled(true);
@@ -84,7 +85,7 @@ public class WebviewInformationFragment extends BaseFragment {
         if (item.getItemId() == R.id.action_open_with) {
             // Opens the same linkUrl that the WebView loaded.
             Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(linkUrl));
-            startActivity(browserIntent);
+            c0(browserIntent);
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -17,10 +17,10 @@ import com.dranoza.securevault.hiddenfile.R;
  */
 public class BrowserAdapter$ViewHolder_ViewBinding implements Unbinder {
     public BrowserAdapter$ViewHolder_ViewBinding(BrowserAdapter$ViewHolder holder, View view) {
-        holder.imIcon = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.im_icon, "field 'imIcon'"), R.id.im_icon, "field 'imIcon'", ImageView.class);
-        holder.llImage = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.ll_image, "field 'llImage'"), R.id.ll_image, "field 'llImage'", RelativeLayout.class);
-        holder.tvFirst = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_first, "field 'tvFirst'"), R.id.tv_first, "field 'tvFirst'", TextView.class);
-        holder.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        holder.imIcon = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.im_icon, "field 'imIcon'"), R.id.im_icon, "field 'imIcon'", ImageView.class);
+        holder.llImage = (RelativeLayout) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.ll_image, "field 'llImage'"), R.id.ll_image, "field 'llImage'", RelativeLayout.class);
+        holder.tvFirst = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_first, "field 'tvFirst'"), R.id.tv_first, "field 'tvFirst'", TextView.class);
+        holder.tvTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import ads.AdsHelper;
 
-import action.ActionClickListener;
+import listeners.ActionClickListener;
 import animation.AnimationListener;
 import app.camera.ViewUtils;
 import app.core2.SynchronizedLazy;
@@ -30,17 +30,17 @@ import onboarding.ViewModelSupplier;
  */
 public final class MagicFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.desc)
     public TextView desc;
-    @BindView
+    @BindView(R.id.determinateBar)
     public ProgressBar determinateBar;
-    @BindView
+    @BindView(R.id.button)
     public Button next;
-    @BindView
+    @BindView(R.id.placeholder)
     public View placeholder;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.videoView)
     public LottieAnimationView videoView;
     public final SynchronizedLazy viewModel;
 
@@ -53,8 +53,8 @@ public final class MagicFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AdsHelper.checkParameterNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.layout_magic_fragment, viewGroup, false);
-        ButterKnife.a(inflate, this);
-        this.videoView.I.C.b(new AnimationListener(2, this));
+        ButterKnife.bind(this, inflate);
+        this.videoView.addAnimatorListener(new AnimationListener(2, this));
         return inflate;
     }
 
@@ -62,7 +62,7 @@ public final class MagicFragment extends BaseFragment {
     public final void onDestroyView() {
         // The placeholder is hidden only if binding ran, so a view that was never bound is
         // tolerated.
-        isDone = true;
+        super.onDestroyView();
         View view = this.placeholder;
         if (view != null) {
             ViewUtils.hide(view);
@@ -108,6 +108,6 @@ public final class MagicFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        isDone = true;
+        super.onDestroy();
     }
 }

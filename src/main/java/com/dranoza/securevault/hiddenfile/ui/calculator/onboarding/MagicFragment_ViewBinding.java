@@ -29,4 +29,11 @@ public final class MagicFragment_ViewBinding implements Unbinder {
         magicFragment.title = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
         magicFragment.videoView = (LottieAnimationView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", LottieAnimationView.class);
     }
+
+    /**
+     * Nothing calls it: the bound views live as long as their screen.
+     */
+    @Override
+    public void unbind() {
+    }
 }

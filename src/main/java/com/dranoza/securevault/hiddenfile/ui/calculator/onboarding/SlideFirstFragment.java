@@ -15,7 +15,7 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import ads.AdsHelper;
 
-import action.ActionClickListener;
+import listeners.ActionClickListener;
 import app.core2.SynchronizedLazy;
 import fragment.BaseFragment;
 import viewmodel.OnboardingViewModel;
@@ -24,7 +24,7 @@ import onboarding.ViewModelSupplier;
 
 public final class SlideFirstFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.button)
     public Button next;
     public final SynchronizedLazy viewModel;
 
@@ -37,7 +37,7 @@ public final class SlideFirstFragment extends BaseFragment {
     public final void onResume() {
         // The button is made visible (0 is View.VISIBLE) and the fade-in restarts on every resume,
         // not only the first.
-        isDone = true;
+        super.onResume();
         // requireContext() throws if the fragment is not attached; onResume runs only while it is
         // attached.
         Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in);
@@ -56,7 +56,7 @@ public final class SlideFirstFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AdsHelper.checkParameterNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.layout_slide_first, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         return inflate;
     }
 

@@ -14,4 +14,11 @@ public final class SlideFirstFragment_ViewBinding implements Unbinder {
         // next comes from the id "button" in layout_slide_first, with a Button cast.
         slideFirstFragment.next = (Button) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.button, "field 'next'"), R.id.button, "field 'next'", Button.class);
     }
+
+    /**
+     * Nothing calls it: the bound views live as long as their screen.
+     */
+    @Override
+    public void unbind() {
+    }
 }

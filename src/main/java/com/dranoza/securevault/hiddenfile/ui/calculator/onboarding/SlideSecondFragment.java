@@ -15,7 +15,7 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import ads.AdsHelper;
 
-import action.ActionClickListener;
+import listeners.ActionClickListener;
 import app.camera.ViewUtils;
 import app.core2.SynchronizedLazy;
 import fragment.BaseFragment;
@@ -25,7 +25,7 @@ import onboarding.ViewModelSupplier;
 
 public final class SlideSecondFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.button)
     public Button next;
     public final SynchronizedLazy viewModel;
 
@@ -38,7 +38,7 @@ public final class SlideSecondFragment extends BaseFragment {
     public final void onResume() {
         // Unlike the first slide, the button is hidden here before the fade-in starts. The
         // animation restarts and the event is logged on every resume.
-        isDone = true;
+        super.onResume();
         Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in);
         Button button = this.next;
         if (button != null) {
@@ -55,7 +55,7 @@ public final class SlideSecondFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AdsHelper.checkParameterNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.layout_slide_second, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         return inflate;
     }
 

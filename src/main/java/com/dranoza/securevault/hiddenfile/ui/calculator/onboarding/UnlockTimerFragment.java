@@ -34,26 +34,26 @@ import onboarding.ViewModelSupplier;
 
 public final class UnlockTimerFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.btnSet)
     public Button btnSet;
-    @BindView
+    @BindView(R.id.inf_auto_lock_flip)
     public MenuItemInformation infLockFlipPhone;
-    @BindView
+    @BindView(R.id.inf_shake_close)
     public MenuItemInformation infShakeClose;
     public ArrayList stepViews;
-    @BindView
+    @BindView(R.id.skip)
     public TextView skip;
-    @BindView
+    @BindView(R.id.step1)
     public TimerStepView step1;
-    @BindView
+    @BindView(R.id.step2)
     public TimerStepView step2;
-    @BindView
+    @BindView(R.id.step3)
     public TimerStepView step3;
-    @BindView
+    @BindView(R.id.step4)
     public TimerStepView step4;
-    @BindView
+    @BindView(R.id.step5)
     public TimerStepView step5;
-    @BindView
+    @BindView(R.id.tvTime)
     public AppCompatTextView tvTime;
     public final SynchronizedLazy viewModel;
 
@@ -65,7 +65,7 @@ public final class UnlockTimerFragment extends BaseFragment {
     @Override
     public final void onResume() {
         // Logged on every resume, so returning to this page logs it again.
-        isDone = true;
+        super.onResume();
         ((OnboardingViewModel) viewModel.getValue()).analytics.logEvent("onboarding_unlock_timer");
     }
 
@@ -116,7 +116,7 @@ public final class UnlockTimerFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AdsHelper.checkParameterNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.layout_unlock_timer, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         return inflate;
     }
 

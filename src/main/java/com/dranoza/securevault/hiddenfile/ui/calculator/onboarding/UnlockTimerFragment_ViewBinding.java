@@ -33,4 +33,11 @@ public final class UnlockTimerFragment_ViewBinding implements Unbinder {
         unlockTimerFragment.step5 = (TimerStepView) Utils.castView(Utils.findRequiredView(view, R.id.step5, "field 'step5'"), R.id.step5, "field 'step5'", TimerStepView.class);
         unlockTimerFragment.tvTime = (AppCompatTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvTime, "field 'tvTime'"), R.id.tvTime, "field 'tvTime'", AppCompatTextView.class);
     }
+
+    /**
+     * Nothing calls it: the bound views live as long as their screen.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,11 +26,13 @@ import app.model.TimedRecord;
 
 import notes.Holder;
 
+import v1.k1_2;
+
 /**
  * Row holder for the note list. A tap opens the note or toggles selection, and a long press starts
  * delete mode.
  */
-public class ListNoteAdapter$ViewHolder extends RecyclerView.ViewHolder {
+public class ListNoteAdapter$ViewHolder extends k1_2 {
 
     public final ListNoteAdapter adapter;
 
@@ -59,7 +60,7 @@ public class ListNoteAdapter$ViewHolder extends RecyclerView.ViewHolder {
             ListNoteAdapter adapter = this.adapter;
             Holder listener = adapter.itemClickListener;
             if (listener != null) {
-                TimedRecord note = (TimedRecord) adapter.notes.get(getAdapterPosition());
+                TimedRecord note = (TimedRecord) adapter.items.get(d());
                 // The listener is cast to NoteFragmentHolder, so any other Holder type
                 // throws ClassCastException here.
                 NoteFragmentHolder holder = (NoteFragmentHolder) listener;
@@ -85,7 +86,7 @@ public class ListNoteAdapter$ViewHolder extends RecyclerView.ViewHolder {
         ListNoteAdapter adapter = this.adapter;
         Holder listener = adapter.itemClickListener;
         if (listener != null) {
-            TimedRecord note = (TimedRecord) adapter.notes.get(getAdapterPosition());
+            TimedRecord note = (TimedRecord) adapter.items.get(d());
             NoteFragmentHolder item = (NoteFragmentHolder) listener;
             // Long press does nothing while the search view is shown, so delete mode never starts
             // over search results.

@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -24,12 +24,12 @@ public class ListNoteAdapter$ViewHolder_ViewBinding implements Unbinder {
     public View itemRootView;
 
     public ListNoteAdapter$ViewHolder_ViewBinding(ListNoteAdapter$ViewHolder viewHolder, View view) {
-        viewHolder.containerSelect = Utils.castView(Utils.findRequiredView(view, R.id.container_select, "field 'containerSelect'"), R.id.container_select, "field 'containerSelect'", RelativeLayout.class);
-        viewHolder.rdSelect = Utils.castView(Utils.findRequiredView(view, R.id.rd_select, "field 'rdSelect'"), R.id.rd_select, "field 'rdSelect'", RadioButton.class);
-        viewHolder.tvContent = Utils.castView(Utils.findRequiredView(view, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
-        viewHolder.tvTime = Utils.castView(Utils.findRequiredView(view, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
-        viewHolder.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        View viewB = Utils.findRequiredView(view, R.id.ll_main, "method 'itemClick' and method 'longClickItem'");
+        viewHolder.containerSelect = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.container_select, "field 'containerSelect'"), R.id.container_select, "field 'containerSelect'", RelativeLayout.class);
+        viewHolder.rdSelect = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.rd_select, "field 'rdSelect'"), R.id.rd_select, "field 'rdSelect'", RadioButton.class);
+        viewHolder.tvContent = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
+        viewHolder.tvTime = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+        viewHolder.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        View viewB = ViewFinder.findRequiredView(view, R.id.ll_main, "method 'itemClick' and method 'longClickItem'");
         this.itemRootView = viewB;
         // Tap and long press share one view. Index 4 and index 1 select the dispatch inside the
         // shared listener classes and must keep mapping to itemClick and longClickItem.

@@ -27,6 +27,8 @@ import java.util.Locale;
  */
 public class ListNoteAdapter extends RecyclerView.Adapter<ListNoteAdapter$ViewHolder> implements Filterable {
     public final ArrayList notes;
+    /** The same list as notes. */
+    public final ArrayList items;
     public final ArrayList selectedNotes;
     public boolean deleteMode;
     public Holder itemClickListener;
@@ -35,6 +37,7 @@ public class ListNoteAdapter extends RecyclerView.Adapter<ListNoteAdapter$ViewHo
 
     public ListNoteAdapter(ArrayList notes, ArrayList selectedNotes) {
         this.notes = notes;
+        this.items = notes;
         this.selectedNotes = selectedNotes;
     }
 
@@ -65,6 +68,11 @@ public class ListNoteAdapter extends RecyclerView.Adapter<ListNoteAdapter$ViewHo
                 }
             }
         });
+    }
+
+    /** Redraws every row (notifyDataSetChanged). */
+    public final void d() {
+        notifyDataSetChanged();
     }
 
     @Override

@@ -8,20 +8,21 @@ import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import hosts.IconAdapterHost;
+import adapter.IconAdapterHost;
+import com.dranoza.securevault.hiddenfile.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the selfie list. The three bound views stay null until the constructor's bind
  * call fills them from the row view.
  */
-public class SelfieAdapter$Viewholder extends BaseViewHolder {
-   @BindView
+public class SelfieAdapter$Viewholder extends RecyclerView.ViewHolder {
+   @BindView(R.id.im_selfie)
    public RoundedImageView imSelfie;
-   @BindView
+   @BindView(R.id.tv_pin)
    public TextView tvPin;
-   @BindView
+   @BindView(R.id.tv_time)
    public TextView tvTime;
    public final IconAdapterHost adapter;
 
@@ -29,6 +30,6 @@ public class SelfieAdapter$Viewholder extends BaseViewHolder {
       super(view);
       this.adapter = adapter;
       // Binding runs last, after the view and adapter are stored.
-      ButterKnife.a(view, this);
+      ButterKnife.bind(this, view);
    }
 }

@@ -21,4 +21,8 @@ public class SelfieAdapter$Viewholder_ViewBinding implements Unbinder {
       viewholder.tvPin = (TextView)ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_pin, "field 'tvPin'"), R.id.tv_pin, "field 'tvPin'", TextView.class);
       viewholder.tvTime = (TextView)ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
    }
+
+   @Override
+   public void unbind() {
+   }
 }

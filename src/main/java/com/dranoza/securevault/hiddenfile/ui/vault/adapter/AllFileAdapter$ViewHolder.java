@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
-public class AllFileAdapter$ViewHolder extends RecyclerView.ViewHolder {
+public class AllFileAdapter$ViewHolder extends RecyclerViewHolder {
     public final FileListAdapter adapter;
     @BindView(R.id.im_checked)
     public CircleImageView imChecked;

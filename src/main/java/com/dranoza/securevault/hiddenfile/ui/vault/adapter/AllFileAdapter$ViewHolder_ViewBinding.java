@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -21,15 +21,15 @@ public class AllFileAdapter$ViewHolder_ViewBinding implements Unbinder {
         super();
         // im_checked has to be a CircleImageView, not a plain ImageView; a view of any other type
         // there is rejected by the cast.
-        allFileAdapterViewHolder.imChecked = (CircleImageView) Utils.castView(Utils.findRequiredView(view, R.id.im_checked, "field 'imChecked'"), R.id.im_checked, "field 'imChecked'", CircleImageView.class);
-        allFileAdapterViewHolder.imIcon = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.im_icon, "field 'imIcon'"), R.id.im_icon, "field 'imIcon'", ImageView.class);
-        allFileAdapterViewHolder.imNext = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.im_next, "field 'imNext'"), R.id.im_next, "field 'imNext'", ImageView.class);
+        allFileAdapterViewHolder.imChecked = (CircleImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.im_checked, "field 'imChecked'"), R.id.im_checked, "field 'imChecked'", CircleImageView.class);
+        allFileAdapterViewHolder.imIcon = (ImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.im_icon, "field 'imIcon'"), R.id.im_icon, "field 'imIcon'", ImageView.class);
+        allFileAdapterViewHolder.imNext = (ImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.im_next, "field 'imNext'"), R.id.im_next, "field 'imNext'", ImageView.class);
         // llContainer is typed View, so no cast is applied and any view class under ll_container
         // is accepted.
-        allFileAdapterViewHolder.llContainer = Utils.findRequiredView(view, R.id.ll_container, "field 'llContainer'");
-        allFileAdapterViewHolder.tvDescription = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_description, "field 'tvDescription'"), R.id.tv_description, "field 'tvDescription'", TextView.class);
-        allFileAdapterViewHolder.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        allFileAdapterViewHolder.tvTotal = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_total, "field 'tvTotal'"), R.id.tv_total, "field 'tvTotal'", TextView.class);
+        allFileAdapterViewHolder.llContainer = ViewFinder.findRequiredView(view, R.id.ll_container, "field 'llContainer'");
+        allFileAdapterViewHolder.tvDescription = (TextView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_description, "field 'tvDescription'"), R.id.tv_description, "field 'tvDescription'", TextView.class);
+        allFileAdapterViewHolder.tvTitle = (TextView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        allFileAdapterViewHolder.tvTotal = (TextView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_total, "field 'tvTotal'"), R.id.tv_total, "field 'tvTotal'", TextView.class);
     }
 
     /**

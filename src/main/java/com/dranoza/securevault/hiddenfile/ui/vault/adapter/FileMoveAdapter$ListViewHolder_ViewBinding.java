@@ -3,7 +3,7 @@ package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 import android.view.View;
 import android.widget.RadioButton;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -15,7 +15,7 @@ import com.dranoza.securevault.hiddenfile.R;
  */
 public class FileMoveAdapter$ListViewHolder_ViewBinding implements Unbinder {
     public FileMoveAdapter$ListViewHolder_ViewBinding(final FileMoveAdapter$ListViewHolder holder, View source) {
-        Utils.castView(Utils.findRequiredView(source, R.id.rd, "field 'rd'"), R.id.rd, "field 'rd'", RadioButton.class);
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rd, "field 'rd'"), R.id.rd, "field 'rd'", RadioButton.class);
         // The holder has no field left to receive the view, so binding always fails here.
         throw null;
     }

@@ -11,13 +11,13 @@ import app.vault.ui.FolderListAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
 /**
  * Grid cell holder. Unlike AllFileAdapter$ViewHolder, it does not keep the folderListAdapter
  * argument.
  */
-public final class FolderAdapter$GridViewHolder extends RecyclerView.ViewHolder {
+public final class FolderAdapter$GridViewHolder extends RecyclerViewHolder {
     @BindView(R.id.bgr)
     public View bgr;
     @BindView(R.id.icon)

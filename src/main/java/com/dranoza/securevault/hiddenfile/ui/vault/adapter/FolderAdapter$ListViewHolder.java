@@ -11,13 +11,13 @@ import app.vault.ui.FolderListAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
 /**
  * List row variant of the folder holder. It has the grid holder's fields minus folderIcon, and it
  * does not keep the adapter argument.
  */
-public final class FolderAdapter$ListViewHolder extends RecyclerView.ViewHolder {
+public final class FolderAdapter$ListViewHolder extends RecyclerViewHolder {
     @BindView(R.id.bgr)
     public View bgr;
     @BindView(R.id.imv_header)

@@ -10,12 +10,12 @@ import butterknife.ButterKnife;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holder whose imvFile is a CircleImageView. It takes only the row view and no adapter.
  */
-public class FolderSortAdapter$ListViewHolder extends RecyclerView.ViewHolder {
+public class FolderSortAdapter$ListViewHolder extends RecyclerViewHolder {
     @BindView(R.id.imv_header)
     public CircleImageView imvFile;
     @BindView(R.id.tv_title)

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
 /**
  * Minimal holder with an image and a title, both assigned by GalleryAdapter$ViewHolder_ViewBinding
  * from the row view.
  */
-public class GalleryAdapter$ViewHolder extends RecyclerView.ViewHolder {
+public class GalleryAdapter$ViewHolder extends RecyclerViewHolder {
     @BindView(R.id.imv_file)
     public ImageView imvFile;
     @BindView(R.id.tv_title)

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -17,8 +17,8 @@ import com.dranoza.securevault.hiddenfile.R;
 public class GalleryAdapter$ViewHolder_ViewBinding implements Unbinder {
     public GalleryAdapter$ViewHolder_ViewBinding(GalleryAdapter$ViewHolder galleryAdapterViewHolder, View view) {
         super();
-        galleryAdapterViewHolder.imvFile = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imv_file, "field 'imvFile'"), R.id.imv_file, "field 'imvFile'", ImageView.class);
-        galleryAdapterViewHolder.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        galleryAdapterViewHolder.imvFile = (ImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.imv_file, "field 'imvFile'"), R.id.imv_file, "field 'imvFile'", ImageView.class);
+        galleryAdapterViewHolder.tvTitle = (TextView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     /**

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
 /**
  * File row holder with a header image, date, size and title. No adapter reference is kept.
  */
-public class ItemFileAdapter$ListViewHolder extends RecyclerView.ViewHolder {
+public class ItemFileAdapter$ListViewHolder extends RecyclerViewHolder {
     @BindView(R.id.imv_header)
     public ImageView imvHeader;
     @BindView(R.id.tv_dates)

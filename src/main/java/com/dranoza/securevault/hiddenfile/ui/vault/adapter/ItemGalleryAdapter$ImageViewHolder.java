@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
-public class ItemGalleryAdapter$ImageViewHolder extends RecyclerView.ViewHolder {
+public class ItemGalleryAdapter$ImageViewHolder extends RecyclerViewHolder {
     @BindView(R.id.imv_checked)
     public ImageView imvChecked;
     @BindView(R.id.imv_file)

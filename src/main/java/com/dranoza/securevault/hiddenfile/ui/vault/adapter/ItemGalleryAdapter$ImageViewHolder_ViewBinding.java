@@ -3,7 +3,7 @@ package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -15,10 +15,10 @@ import com.dranoza.securevault.hiddenfile.R;
 public class ItemGalleryAdapter$ImageViewHolder_ViewBinding implements Unbinder {
     public ItemGalleryAdapter$ImageViewHolder_ViewBinding(ItemGalleryAdapter$ImageViewHolder itemGalleryAdapterImageViewHolder, View view) {
         super();
-        itemGalleryAdapterImageViewHolder.imvChecked = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imv_checked, "field 'imvChecked'"), R.id.imv_checked, "field 'imvChecked'", ImageView.class);
-        itemGalleryAdapterImageViewHolder.imvFile = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imv_file, "field 'imvFile'"), R.id.imv_file, "field 'imvFile'", ImageView.class);
+        itemGalleryAdapterImageViewHolder.imvChecked = (ImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.imv_checked, "field 'imvChecked'"), R.id.imv_checked, "field 'imvChecked'", ImageView.class);
+        itemGalleryAdapterImageViewHolder.imvFile = (ImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.imv_file, "field 'imvFile'"), R.id.imv_file, "field 'imvFile'", ImageView.class);
         // R.id.view is taken as a plain View, so any view class is accepted there without a cast.
-        itemGalleryAdapterImageViewHolder.view = Utils.findRequiredView(view, R.id.view, "field 'view'");
+        itemGalleryAdapterImageViewHolder.view = ViewFinder.findRequiredView(view, R.id.view, "field 'view'");
     }
 
     /**

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
-public class ItemGalleryAdapter$VideoViewHolder extends RecyclerView.ViewHolder {
+public class ItemGalleryAdapter$VideoViewHolder extends RecyclerViewHolder {
     @BindView(R.id.imv_checked)
     public ImageView imvChecked;
     @BindView(R.id.imv_file)

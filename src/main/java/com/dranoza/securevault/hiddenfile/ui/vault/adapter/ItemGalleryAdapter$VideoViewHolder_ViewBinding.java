@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -17,14 +17,14 @@ import com.dranoza.securevault.hiddenfile.R;
 public class ItemGalleryAdapter$VideoViewHolder_ViewBinding implements Unbinder {
     public ItemGalleryAdapter$VideoViewHolder_ViewBinding(ItemGalleryAdapter$VideoViewHolder itemGalleryAdapterVideoViewHolder, View view) {
         super();
-        itemGalleryAdapterVideoViewHolder.imvChecked = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imv_checked, "field 'imvChecked'"), R.id.imv_checked, "field 'imvChecked'", ImageView.class);
-        itemGalleryAdapterVideoViewHolder.imvFile = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imv_file, "field 'imvFile'"), R.id.imv_file, "field 'imvFile'", ImageView.class);
+        itemGalleryAdapterVideoViewHolder.imvChecked = (ImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.imv_checked, "field 'imvChecked'"), R.id.imv_checked, "field 'imvChecked'", ImageView.class);
+        itemGalleryAdapterVideoViewHolder.imvFile = (ImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.imv_file, "field 'imvFile'"), R.id.imv_file, "field 'imvFile'", ImageView.class);
         // The view must exist, but the holder keeps no reference to it.
-        Utils.castView(Utils.findRequiredView(view, R.id.imv_play, "field 'imvPlay'"), R.id.imv_play, "field 'imvPlay'", ImageView.class);
-        itemGalleryAdapterVideoViewHolder.tvDuration = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'", TextView.class);
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.imv_play, "field 'imvPlay'"), R.id.imv_play, "field 'imvPlay'", ImageView.class);
+        itemGalleryAdapterVideoViewHolder.tvDuration = (TextView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'", TextView.class);
         // The row parameter and the holder field are both called view: the right side is the row,
         // the left the child.
-        itemGalleryAdapterVideoViewHolder.view = Utils.findRequiredView(view, R.id.view, "field 'view'");
+        itemGalleryAdapterVideoViewHolder.view = ViewFinder.findRequiredView(view, R.id.view, "field 'view'");
     }
 
     /**

@@ -10,9 +10,9 @@ import app.vault.ui.ItemCollection;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.smarteist.autoimageslider.SliderViewAdapter;
+import slider.SliderViewHolderBase;
 
-public class SlideImageAdapter$SliderAdapterVH extends SliderViewAdapter.ViewHolder {
+public class SlideImageAdapter$SliderAdapterVH extends SliderViewHolderBase {
     public final ItemCollection adapter;
     @BindView(R.id.im_item)
     public ImageView imItem;

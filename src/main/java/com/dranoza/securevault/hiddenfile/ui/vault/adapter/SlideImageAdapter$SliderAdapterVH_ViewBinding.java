@@ -3,7 +3,7 @@ package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -15,7 +15,7 @@ import com.dranoza.securevault.hiddenfile.R;
 public class SlideImageAdapter$SliderAdapterVH_ViewBinding implements Unbinder {
     public SlideImageAdapter$SliderAdapterVH_ViewBinding(SlideImageAdapter$SliderAdapterVH slideImageAdapterSliderAdapterVH, View view) {
         super();
-        slideImageAdapterSliderAdapterVH.imItem = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.im_item, "field 'imItem'"), R.id.im_item, "field 'imItem'", ImageView.class);
+        slideImageAdapterSliderAdapterVH.imItem = (ImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.im_item, "field 'imItem'"), R.id.im_item, "field 'imItem'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

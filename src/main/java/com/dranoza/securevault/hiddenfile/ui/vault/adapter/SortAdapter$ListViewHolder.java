@@ -1,11 +1,11 @@
 package com.dranoza.securevault.hiddenfile.ui.vault.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
 /**
  * Abstract holder that hands RecyclerViewHolder a null item view.
  */
-public abstract class SortAdapter$ListViewHolder extends RecyclerView.ViewHolder {
+public abstract class SortAdapter$ListViewHolder extends RecyclerViewHolder {
 
     protected SortAdapter$ListViewHolder() {
         super(null);

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import butterknife.Unbinder;
 
@@ -18,12 +18,12 @@ public class TrashFileAdapter$ListViewHolder_ViewBinding implements Unbinder {
      * view reads imv_checked.
      */
     public TrashFileAdapter$ListViewHolder_ViewBinding(TrashFileAdapter$ListViewHolder holder, View view) {
-        holder.imvHeader = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imv_header, "field 'imvHeader'"), R.id.imv_header, "field 'imvHeader'", ImageView.class);
-        holder.imvPlay = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imv_play, "field 'imvPlay'"), R.id.imv_play, "field 'imvPlay'", ImageView.class);
-        holder.tvDate = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_dates, "field 'tvDate'"), R.id.tv_dates, "field 'tvDate'", TextView.class);
-        holder.tvSize = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_sizes, "field 'tvSize'"), R.id.tv_sizes, "field 'tvSize'", TextView.class);
-        holder.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_titles, "field 'tvTitle'"), R.id.tv_titles, "field 'tvTitle'", TextView.class);
-        holder.view = (CheckBox) Utils.castView(Utils.findRequiredView(view, R.id.imv_checked, "field 'view'"), R.id.imv_checked, "field 'view'", CheckBox.class);
+        holder.imvHeader = (ImageView) c_2.a(c_2.b(view, R.id.imv_header, "field 'imvHeader'"), R.id.imv_header, "field 'imvHeader'", ImageView.class);
+        holder.imvPlay = (ImageView) c_2.a(c_2.b(view, R.id.imv_play, "field 'imvPlay'"), R.id.imv_play, "field 'imvPlay'", ImageView.class);
+        holder.tvDate = (TextView) c_2.a(c_2.b(view, R.id.tv_dates, "field 'tvDate'"), R.id.tv_dates, "field 'tvDate'", TextView.class);
+        holder.tvSize = (TextView) c_2.a(c_2.b(view, R.id.tv_sizes, "field 'tvSize'"), R.id.tv_sizes, "field 'tvSize'", TextView.class);
+        holder.tvTitle = (TextView) c_2.a(c_2.b(view, R.id.tv_titles, "field 'tvTitle'"), R.id.tv_titles, "field 'tvTitle'", TextView.class);
+        holder.view = (CheckBox) c_2.a(c_2.b(view, R.id.imv_checked, "field 'view'"), R.id.imv_checked, "field 'view'", CheckBox.class);
     }
 
     @Override

@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import kotlin.jvm.functions.Function0;
+import ef.a_2;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import ads.b_2;
 
 import folderpicker.ChooseFolderClickListener;
 import folderpicker.DismissClickListener;
@@ -29,14 +29,14 @@ import folderpicker.FolderAdapterFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core2.SynchronizedLazy;
+import app.core2.h;
 
 public final class ChooseFolderDialog extends Dialog {
     @BindView(R.id.cancel)
     public TextView cancel;
     public final List folders;
-    public final SynchronizedLazy adapterLazy;
-    public Function0 listener;
+    public final h adapterLazy;
+    public a_2 listener;
     public Function1 presenter;
     @BindView(R.id.recyclerAlbum)
     public RecyclerView recyclerView;
@@ -47,10 +47,10 @@ public final class ChooseFolderDialog extends Dialog {
      */
     public ChooseFolderDialog(Context context, ArrayList folders) {
         super(context, R.style.Theme_Dialog_Default);
-        Intrinsics.checkNotNullParameter(folders, "folders");
+        b_2.o(folders, "folders");
         this.folders = folders;
         FolderAdapterFactory adapter = new FolderAdapterFactory(context, this);
-        this.adapterLazy = new SynchronizedLazy(adapter);
+        this.adapterLazy = new h(adapter);
     }
     @Override
     public final void onCreate(Bundle bundle) {

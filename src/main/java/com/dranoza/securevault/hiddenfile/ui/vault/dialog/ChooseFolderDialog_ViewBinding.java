@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import butterknife.Unbinder;
 
@@ -18,9 +18,9 @@ public final class ChooseFolderDialog_ViewBinding implements Unbinder {
      * view with the cast types.
      */
     public ChooseFolderDialog_ViewBinding(ChooseFolderDialog dialog, View view) {
-        dialog.cancel = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.cancel, "field 'cancel'"), R.id.cancel, "field 'cancel'", TextView.class);
-        dialog.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.recyclerAlbum, "field 'recyclerView'"), R.id.recyclerAlbum, "field 'recyclerView'", RecyclerView.class);
-        dialog.upload = (Button) Utils.castView(Utils.findRequiredView(view, R.id.upload, "field 'upload'"), R.id.upload, "field 'upload'", Button.class);
+        dialog.cancel = (TextView) c_2.a(c_2.b(view, R.id.cancel, "field 'cancel'"), R.id.cancel, "field 'cancel'", TextView.class);
+        dialog.recyclerView = (RecyclerView) c_2.a(c_2.b(view, R.id.recyclerAlbum, "field 'recyclerView'"), R.id.recyclerAlbum, "field 'recyclerView'", RecyclerView.class);
+        dialog.upload = (Button) c_2.a(c_2.b(view, R.id.upload, "field 'upload'"), R.id.upload, "field 'upload'", Button.class);
     }
 
     @Override

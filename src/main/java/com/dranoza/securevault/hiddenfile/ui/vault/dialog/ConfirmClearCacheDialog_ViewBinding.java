@@ -3,7 +3,7 @@ package com.dranoza.securevault.hiddenfile.ui.vault.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import butterknife.Unbinder;
 
@@ -17,11 +17,11 @@ public class ConfirmClearCacheDialog_ViewBinding implements Unbinder {
      * change. The clicked views are kept in cancelView and okView.
      */
     public ConfirmClearCacheDialog_ViewBinding(ConfirmClearCacheDialog dialog, View view) {
-        dialog.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        View view2 = Utils.findRequiredView(view, R.id.tv_cancel, "method 'onCancel'");
+        dialog.tvTitle = (TextView) c_2.a(c_2.b(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        View view2 = c_2.b(view, R.id.tv_cancel, "method 'onCancel'");
         this.cancelView = view2;
         view2.setOnClickListener(new ConfirmClearCacheClickListener(dialog, 0));
-        View view3 = Utils.findRequiredView(view, R.id.tv_ok, "method 'onOK'");
+        View view3 = c_2.b(view, R.id.tv_ok, "method 'onOK'");
         this.okView = view3;
         view3.setOnClickListener(new ConfirmClearCacheClickListener(dialog, 1));
     }

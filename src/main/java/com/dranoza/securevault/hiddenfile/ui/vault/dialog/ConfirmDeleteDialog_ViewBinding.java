@@ -2,7 +2,7 @@ package com.dranoza.securevault.hiddenfile.ui.vault.dialog;
 
 import android.view.View;
 
-import butterknife.internal.Utils;
+import b3.c_2;
 
 import butterknife.Unbinder;
 
@@ -16,10 +16,10 @@ public class ConfirmDeleteDialog_ViewBinding implements Unbinder {
      * ids.
      */
     public ConfirmDeleteDialog_ViewBinding(ConfirmDeleteDialog dialog, View view) {
-        View view2 = Utils.findRequiredView(view, R.id.tv_cancel, "method 'onCancel'");
+        View view2 = c_2.b(view, R.id.tv_cancel, "method 'onCancel'");
         this.cancelView = view2;
         view2.setOnClickListener(new ConfirmDeleteClickListener(dialog, 0));
-        View view3 = Utils.findRequiredView(view, R.id.tv_ok, "method 'onOK'");
+        View view3 = c_2.b(view, R.id.tv_ok, "method 'onOK'");
         this.okView = view3;
         view3.setOnClickListener(new ConfirmDeleteClickListener(dialog, 1));
     }

@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -23,16 +23,16 @@ public class EditFolderDialog_ViewBinding implements Unbinder {
   public View okView;
 
   public EditFolderDialog_ViewBinding(final EditFolderDialog editFolderDialog, View source) {
-    editFolderDialog.rdGR = Utils.castView(Utils.findRequiredView(source, R.id.rd_gr, "field 'rdGR'"), R.id.rd_gr, "field 'rdGR'", RadioGroup.class);
-    editFolderDialog.rdMove = Utils.castView(Utils.findRequiredView(source, R.id.rd_move, "field 'rdMove'"), R.id.rd_move, "field 'rdMove'", RadioButton.class);
-    editFolderDialog.rdUnhide = Utils.castView(Utils.findRequiredView(source, R.id.rd_unhie, "field 'rdUnhide'"), R.id.rd_unhie, "field 'rdUnhide'", RadioButton.class);
-    editFolderDialog.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    View view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
+    editFolderDialog.rdGR = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rd_gr, "field 'rdGR'"), R.id.rd_gr, "field 'rdGR'", RadioGroup.class);
+    editFolderDialog.rdMove = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rd_move, "field 'rdMove'"), R.id.rd_move, "field 'rdMove'", RadioButton.class);
+    editFolderDialog.rdUnhide = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rd_unhie, "field 'rdUnhide'"), R.id.rd_unhie, "field 'rdUnhide'", RadioButton.class);
+    editFolderDialog.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    View view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
     this.cancelView = view;
     // The index tells the shared click listener which button it sits on: 0 for tv_cancel, 1 for
     // tv_ok.
     view.setOnClickListener(new EditFolderClickListener(editFolderDialog, 0));
-    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onOK'");
+    view = ViewFinder.findRequiredView(source, R.id.tv_ok, "method 'onOK'");
     this.okView = view;
     view.setOnClickListener(new EditFolderClickListener(editFolderDialog, 1));
   }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -23,14 +23,14 @@ public final  class MoveFileDialog_ViewBinding implements Unbinder {
   public View okView;
 
   public MoveFileDialog_ViewBinding(final MoveFileDialog moveFileDialog, View source) {
-    moveFileDialog.rcv = Utils.castView(Utils.findRequiredView(source, R.id.rcv_move_file, "field 'rcv'"), R.id.rcv_move_file, "field 'rcv'", RecyclerView.class);
-    TextView tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    moveFileDialog.rcv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rcv_move_file, "field 'rcv'"), R.id.rcv_move_file, "field 'rcv'", RecyclerView.class);
+    TextView tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
     moveFileDialog.getClass();
-    View view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
+    View view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
     this.cancelView = view;
     // The index selects the target method: 0 for onCancel, 1 for onOK.
     view.setOnClickListener(new MoveFileClickListener(moveFileDialog, 0));
-    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onOK'");
+    view = ViewFinder.findRequiredView(source, R.id.tv_ok, "method 'onOK'");
     this.okView = view;
     view.setOnClickListener(new MoveFileClickListener(moveFileDialog, 1));
   }

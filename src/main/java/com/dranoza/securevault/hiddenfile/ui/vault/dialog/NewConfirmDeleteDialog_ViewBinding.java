@@ -3,7 +3,7 @@ package com.dranoza.securevault.hiddenfile.ui.vault.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -20,12 +20,12 @@ public class NewConfirmDeleteDialog_ViewBinding implements Unbinder {
   public View okView;
 
   public NewConfirmDeleteDialog_ViewBinding(final NewConfirmDeleteDialog newConfirmDeleteDialog, View source) {
-    newConfirmDeleteDialog.tvContent = Utils.castView(Utils.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
-    View view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
+    newConfirmDeleteDialog.tvContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
+    View view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
     this.cancelView = view;
     // The index selects the target method: 0 for onCancel, 1 for onOK.
     view.setOnClickListener(new NewConfirmDeleteClickListener(newConfirmDeleteDialog, 0));
-    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onOK'");
+    view = ViewFinder.findRequiredView(source, R.id.tv_ok, "method 'onOK'");
     this.okView = view;
     view.setOnClickListener(new NewConfirmDeleteClickListener(newConfirmDeleteDialog, 1));
   }

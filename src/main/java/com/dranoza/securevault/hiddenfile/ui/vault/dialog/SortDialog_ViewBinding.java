@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -16,7 +16,7 @@ import com.dranoza.securevault.hiddenfile.R;
  */
 public class SortDialog_ViewBinding implements Unbinder {
   public SortDialog_ViewBinding(final SortDialog sortDialog, View source) {
-    RecyclerView rcv = Utils.castView(Utils.findRequiredView(source, R.id.rcv_move_file, "field 'rcv'"), R.id.rcv_move_file, "field 'rcv'", RecyclerView.class);
+    RecyclerView rcv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rcv_move_file, "field 'rcv'"), R.id.rcv_move_file, "field 'rcv'", RecyclerView.class);
     throw null;
   }
 

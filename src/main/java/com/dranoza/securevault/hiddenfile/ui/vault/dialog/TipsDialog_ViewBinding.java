@@ -3,7 +3,7 @@ package com.dranoza.securevault.hiddenfile.ui.vault.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.Utils;
+import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -21,14 +21,14 @@ public class TipsDialog_ViewBinding implements Unbinder {
   public View okView;
 
   public TipsDialog_ViewBinding(final TipsDialog tipsDialog, View source) {
-    TextView tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    TextView tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
     tipsDialog.getClass();
-    View view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
+    View view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
     this.cancelView = view;
     // The index selects the target method: 0 for onCancel, 1 for onOK, matching the method labels
     // above.
     view.setOnClickListener(new TipsClickListener(tipsDialog, 0));
-    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onOK'");
+    view = ViewFinder.findRequiredView(source, R.id.tv_ok, "method 'onOK'");
     this.okView = view;
     view.setOnClickListener(new TipsClickListener(tipsDialog, 1));
   }

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * A function of one argument.
+ */
+public interface FolderSelectCallback {
+    Object invoke(Object value);
+}

@@ -1,0 +1,21 @@
+package compat;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Runtime-permission calls under the names the app uses: checkPermission = ContextCompat
+ * .checkSelfPermission, requestPermissions = ActivityCompat.requestPermissions.
+ */
+public final class ColorResolver {
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+}

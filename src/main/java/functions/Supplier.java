@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Supplies one value.
+ */
+public interface Supplier {
+    Object get();
+}

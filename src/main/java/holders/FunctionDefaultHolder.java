@@ -1,8 +1,0 @@
-package holders;
-
-/**
- * Singleton value that the supplier roles in functions/ hand out.
- */
-public enum FunctionDefaultHolder {
-    INSTANCE
-}

@@ -1,0 +1,8 @@
+package inject;
+
+/**
+ * A value made on first use.
+ */
+public interface LazyValue {
+    Object get();
+}

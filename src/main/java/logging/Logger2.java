@@ -1,0 +1,7 @@
+package logging;
+
+/**
+ * The per-thread state that FoldOperation's last kind hands on unchanged.
+ */
+public final class Logger2 {
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Told that a task it waits for is done.
+ */
+public interface TaskCallback {
+    void onTaskDone();
+}

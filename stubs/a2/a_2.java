@@ -1,0 +1,10 @@
+// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
+// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+package a2;
+
+/** The SQLite database the callbacks run on. */
+public interface a_2 {
+    void s(String sql, Object[] bindArgs);
+
+    void k(Object callback);
+}

@@ -1,0 +1,11 @@
+// Stand-in for a part of the SDKs R8 merged into app.dispatch.EventReceiver (its broadcast kinds 0-13: WorkManager,
+// Firebase Messaging, ExoPlayer network-type tracking); the app itself only uses the screen-on kind. Not served under this name.
+package app.network;
+
+import android.content.Intent;
+
+/** Receives a broadcast intent. */
+public class IntentHandler {
+    public void handleIntent(Intent intent) {
+    }
+}

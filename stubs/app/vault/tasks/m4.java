@@ -1,0 +1,12 @@
+// Stand-in for a non-public part of Google Play services measurement (not served), under the obfuscated name the merged class
+// app.compat.MultiHolder uses (a holder: C = the measurement component). The library does not expose it under this name and no
+// app job reaches the branch that uses it; it holds only the members that branch uses.
+package app.vault.tasks;
+
+public class m4 {
+    public Object C;
+
+    /** Logs an event with its parameters (no measurement is served, so nothing is sent). */
+    public void z(String origin, String name, android.os.Bundle params, boolean a, boolean b, long timeMillis) {
+    }
+}

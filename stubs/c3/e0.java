@@ -1,0 +1,13 @@
+// Stand-in for a non-public part of Lottie, under the obfuscated name the merged class
+// dispatch.TaskRunner uses (LottieTask: d = its result, a = success listeners, b = failure listeners). The library does not expose it and no app job reaches the
+// branch that reads it; it holds only the members that branch reads.
+package c3;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class e0 {
+    public final Set a = new LinkedHashSet();
+    public final Set b = new LinkedHashSet();
+    public volatile c0 d;
+}

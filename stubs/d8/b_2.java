@@ -1,0 +1,9 @@
+// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
+// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+package d8;
+
+/** Signal collection context: O and G the reporting targets. */
+public class b_2 {
+    public Object O;
+    public Object G;
+}

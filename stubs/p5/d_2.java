@@ -1,0 +1,9 @@
+// Stand-in for a non-public part of ExoPlayer, under the obfuscated name the merged class
+// dispatch.TaskRunner uses (a DRM session: d = release). The library does not expose it and no app job reaches the
+// branch that reads it; it holds only the members that branch reads.
+package p5;
+
+public class d_2 {
+    public void d(Object eventDispatcher) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
+// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+package q6;
+
+/** A source object. */
+public class g_2 {
+}

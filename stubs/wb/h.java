@@ -1,0 +1,13 @@
+// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
+// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+package wb;
+
+import android.content.Intent;
+
+/** Receives a messaging intent. */
+public class h {
+    public static final int G = 0;
+
+    public void a(Intent intent) {
+    }
+}
