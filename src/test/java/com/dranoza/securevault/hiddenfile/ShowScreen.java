@@ -43,7 +43,7 @@ public class ShowScreen {
         print(activity.getWindow().getDecorView(), "  ");
     }
 
-    static void print(View view, String indent) {
+    public static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
