@@ -19,6 +19,7 @@ import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
 import app.callbacks2.NoteFragmentHolder;
 import app.camera.AppConstants;
 import app.di.AdState;
+import app.dispatch.AppUtils;
 import app.ui.listener.OnFlagChangedListener;
 import io.reactivex.functions.Consumer;
 import app.model.SearchEngine;
@@ -45,6 +46,14 @@ public final class ActionListener implements Consumer, FragmentResultListener, O
         DialogSelectIconApp dialog = (DialogSelectIconApp) target;
         int index = (Integer) position;
         AdState.saveInt(index, "icon home application");
+        // The launcher entry follows: the chosen alias is enabled, every other one disabled.
+        String chosen = AppConstants.calculatorAliases[index].activityName;
+        AdState.preferences.edit().putString("start_activity_name", chosen).apply();
+        for (AppConstants.CalculatorAlias alias : AppConstants.calculatorAliases) {
+            if (!alias.activityName.equals(chosen)) {
+                AppUtils.switchAlias(dialog.getContext(), alias.activityName, chosen);
+            }
+        }
         dialog.iconSource.fragment.selectedIconIndex = index;
         dialog.iconSource.fragment.infChangeIcon.setIconSub(AppConstants.calculatorAliases[index].displayName);
         dialog.dismiss();

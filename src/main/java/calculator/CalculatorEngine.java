@@ -56,6 +56,8 @@ public final class CalculatorEngine extends Observable implements Observer {
             parseNumber(inputBuffer.text);
             pendingOperation = operation;
             inputBuffer.replaceNext = true;
+            // A second operator key only replaces this one: nothing new has been typed yet.
+            dirty = false;
         }
     }
 

@@ -32,6 +32,9 @@ public final class EditFolderRadioListener
       case R.id.rd_unhie:
         mode = 2;
         break;
+      case R.id.rd_cover:
+        mode = 4;
+        break;
       // An unrecognized id returns early, so mode keeps its previous value.
       default:
         return;

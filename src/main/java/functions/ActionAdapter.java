@@ -1,10 +1,10 @@
 package functions;
 
-import app.ads.AttributeHelper;
-import app.printer.ErrorNotHandledException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import functional.ActionCallback;
-import functional.DataConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import functional.DataSupplier;
 
 import holders.AdapterDefaultHolder;
@@ -16,7 +16,7 @@ import tasks.Task;
  * One class serves several roles picked by kind, and each interface method acts only on the kinds
  * it handles.
  */
-public final class ActionAdapter implements ActionCallback, DataConsumer, DataSupplier {
+public final class ActionAdapter implements Action, Consumer, DataSupplier {
     public int kind;
 
     public ActionAdapter(int i) {
@@ -41,7 +41,7 @@ public final class ActionAdapter implements ActionCallback, DataConsumer, DataSu
                 ((Task) obj).execute();
                 return;
             default:
-                AttributeHelper.reportError(new ErrorNotHandledException((Throwable) obj));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) obj));
                 return;
         }
     }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 import ads.AdsHelper;
 
-import collections.ArrayConverter;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds one-line key=value log text headed by the simple name of the class.
@@ -41,7 +41,7 @@ public final class LogMessageBuilder {
             sb.append(" message=");
             sb.append(ActionAdapter.quote("applicationDidEnterBackground"));
         }
-        Iterator iterator = ArrayConverter.toList(Arrays.copyOf(pairs, pairs.length)).iterator();
+        Iterator iterator = ArraysKt.asList(Arrays.copyOf(pairs, pairs.length)).iterator();
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
             sb.append(" ");

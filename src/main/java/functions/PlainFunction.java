@@ -1,9 +1,9 @@
 package functions;
 
-import app.ads.AttributeHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import functional.DataConsumer;
-import functional.DataFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import functional.DataSupplier;
 
 import holders.FunctionDefaultHolder;
@@ -14,7 +14,7 @@ import messages.MessageFormatter;
 /**
  * Kind 4 is a no-op consumer, kind 6 an identity function and kind 7 supplies null.
  */
-public final class PlainFunction implements DataConsumer, DataFunction, DataSupplier {
+public final class PlainFunction implements Consumer, Function, DataSupplier {
     public final int kind;
 
     public PlainFunction(int kind) {
@@ -28,7 +28,7 @@ public final class PlainFunction implements DataConsumer, DataFunction, DataSupp
                 return;
             default:
                 // Any kind other than 4 treats the argument as a Throwable and reports it.
-                AttributeHelper.reportError((Throwable) t);
+                RxJavaPlugins.onError((Throwable) t);
                 return;
         }
     }

@@ -57,6 +57,7 @@ public final class ProgressObserver implements Observer, OnFlagChangedListener, 
                 ArrayList files = (ArrayList) value;
                 fragment.loading.setVisibility(View.GONE);
                 fragment.fileAdapter.files = files;
+                fragment.items = files;
                 fragment.fileAdapter.notifyDataSetChanged();
                 fragment.tvCount.setText(String.valueOf(files.size()));
                 return;

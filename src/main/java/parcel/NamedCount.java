@@ -1,6 +1,7 @@
 package parcel;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +11,7 @@ import parcelcreator.ParcelCreator;
 /**
  * Parcelable holding a name and count, written as fields 1 and 2.
  */
-public final class NamedCount extends parcelbase.ParcelableBase {
+public final class NamedCount extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedCount> CREATOR = new ParcelCreator(15);
     public final int count;
     public final String name;
@@ -23,10 +24,10 @@ public final class NamedCount extends parcelbase.ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned position must be passed back to finishObject to close this object.
-        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // The name goes under id 1 and the count under id 2, whatever the constructor order.
-        ParcelWriter.writeString(parcel, 1, this.name);
-        ParcelWriter.writeInt(parcel, 2, this.count);
-        ParcelWriter.finishObject(parcel, headerPosition);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.count);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -1,6 +1,7 @@
 package parcel;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +11,7 @@ import parcelcreator.ParcelCreator;
 /**
  * Parcelable holding two strings, written as fields 1 and 2.
  */
-public final class StringPair extends parcelbase.ParcelableBase {
+public final class StringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPair> CREATOR = new ParcelCreator(14);
     public final String first;
     public final String second;
@@ -23,10 +24,10 @@ public final class StringPair extends parcelbase.ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned position must be passed back to finishObject to close this object.
-        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids must stay in step with the reading side in the creator.
-        ParcelWriter.writeString(parcel, 1, this.first);
-        ParcelWriter.writeString(parcel, 2, this.second);
-        ParcelWriter.finishObject(parcel, headerPosition);
+        SafeParcelWriter.writeString(parcel, 1, this.first, false);
+        SafeParcelWriter.writeString(parcel, 2, this.second, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -1,6 +1,6 @@
 package parcel;
 
-import tasks.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Source of a single Result, produced each time get is called.

@@ -1,6 +1,6 @@
 package text;
 
-import a6.o_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,12 +9,12 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bb.a_2;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import com.dranoza.securevault.hiddenfile.R;
 
 import app.ads.o41;
-import app.ads.p41;
 
 /**
  * A TextView that, when [textAppearanceLineHeightEnabled] is set, takes its line height
@@ -27,16 +27,16 @@ public final class LineHeightTextView extends AppCompatTextView {
      * applied by the wrapper is honoured. When the attribute is absent the feature defaults to on.
      */
     public LineHeightTextView(Context context, AttributeSet attrs) {
-        super(p41.m(context, attrs,
+        super(MaterialThemeOverlay.wrap(context, attrs,
                 android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
 
         Context themedContext = getContext();
-        boolean enabled = o_2.f0(themedContext, R.attr.textAppearanceLineHeightEnabled, true);
+        boolean enabled = MaterialAttributes.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true);
         if (!enabled) return;
 
         Resources.Theme theme = themedContext.getTheme();
 
-        TypedArray attributes = theme.obtainStyledAttributes(attrs, a_2.x,
+        TypedArray attributes = theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView,
                 android.R.attr.textViewStyle, 0);
 
         int lineHeight = -1;
@@ -48,7 +48,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         // Both indices are tried in order and the first non-negative value wins. -1 means neither
         // is set.
         for (int i = 0; i < 2 && lineHeight < 0; i++) {
-            lineHeight = o41.r(themedContext, attributes,
+            lineHeight = MaterialResources.getDimensionPixelSize(themedContext, attributes,
                     heightAttrs[i], -1);
         }
         attributes.recycle();
@@ -56,7 +56,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         // The text appearance is consulted only when the view declares no line height, so the
         // view's own value takes precedence.
         if (lineHeight == -1) {
-            TypedArray styleAttrs = theme.obtainStyledAttributes(attrs, a_2.x,
+            TypedArray styleAttrs = theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView,
                     android.R.attr.textViewStyle, 0);
             // Index 0 holds the text appearance resource id. -1 means none was given.
             int textAppearance = styleAttrs.getResourceId(0,
@@ -75,7 +75,7 @@ public final class LineHeightTextView extends AppCompatTextView {
      */
     public final void applyLineHeight(int resId, Resources.Theme theme) {
         TypedArray taTextAppearance =
-                theme.obtainStyledAttributes(resId, a_2.w);
+                theme.obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialTextAppearance);
         boolean found = false;
         int lineHeight = -1;
 
@@ -87,7 +87,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         };
 
         for (int i = 0; i < 2 && !found; i++) {
-            lineHeight = o41.r(context, taTextAppearance,
+            lineHeight = MaterialResources.getDimensionPixelSize(context, taTextAppearance,
                     heightAttrs[i], -1);
             if (lineHeight >= 0) found = true;
         }
@@ -102,7 +102,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // Unlike the constructor, this overwrites a line height the view declared whenever the new
         // appearance supplies one.
-        if (o_2.f0(context, R.attr.textAppearanceLineHeightEnabled, true))
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true))
             applyLineHeight(resId, context.getTheme());
     }
 }

@@ -7,7 +7,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The invalidation tracker of a generated database over its tables.
+ * An InvalidationTracker under the short name that the merged class dispatch.TaskRunner (kind 5,
+ * Room's auto-close reset) casts to. The app's database builds a plain InvalidationTracker; this
+ * stays only because that branch writes tracker state that Room does not make public.
  */
 public final class p_2 extends InvalidationTracker {
     // Auto-close state that dispatch.TaskRunner kind 5 resets: f (pending refresh) and h (the

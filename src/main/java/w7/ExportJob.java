@@ -70,7 +70,7 @@ public final class ExportJob implements ObservableOnSubscribe {
                     source.delete();
                 }
                 if (!keepRecord) {
-                    writeOldPath(target.getName(), sourceDir != null ? sourceDir + source.getName() : source.getAbsolutePath());
+                    writeOldPath(target.getName(), sourceDir != null ? sourceDir : source.getAbsolutePath());
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -95,7 +95,11 @@ public class SliderView extends FrameLayout implements Runnable {
             return;
         }
         if (currentPosition >= adapter.getCount()) {
+            // The last page went away: like the library's pager, the page before it is selected.
             currentPosition = adapter.getCount() - 1;
+            if (pageListener != null) {
+                pageListener.onSliderPageChanged(currentPosition);
+            }
         }
         SliderViewAdapter.ViewHolder holder = adapter.onCreateViewHolder(this);
         adapter.onBindViewHolder(holder, currentPosition);

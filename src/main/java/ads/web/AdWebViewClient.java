@@ -44,7 +44,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import v7.n_2;
 
-import w1.k0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import x7.d0_2;
 
@@ -102,18 +102,20 @@ public final class AdWebViewClient extends WebViewClient {
                 }
                 // Look up the stored entry for this URL in the background and deliver it on the main thread
                 ObjectHolder browserDao = ((BrowserDetailsFragment)host).viewModel.repository.browserDao;
-                k0_2 query = k0_2.a(1, "SELECT * FROM browser WHERE base_url =?");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM browser WHERE base_url =?", 1);
                 // A null url is bound through a separate call rather than as a string value.
                 if (url == null) {
-                    query.A(1);
+                    query.bindNull(1);
                 } else {
-                    query.h(1, url);
+                    query.bindString(1, url);
                 }
                 Maybe lookup = Maybe.fromCallable(new QueryCallable(browserDao, query, 2)).subscribeOn(Schedulers.io());
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 Maybe observed = lookup.observeOn(mainThread);
                 Disposable observer = observed.subscribe(new MultiHolder((Object) this), new ErrorConsumer(6), new ClientAction(2, this));
                 ((BrowserDetailsFragment)host).timerHelper.add(observer);
+                // A reload starts the page shown again: it is no new step in the history
+                if (((BrowserDetailsFragment)host).historyIndex >= 0 && ((BrowserDetailsFragment)host).urlHistory.get(((BrowserDetailsFragment)host).historyIndex).equals(url)) break;
                 // Keep the own back/forward history in step with the loaded page
                 if (((BrowserDetailsFragment)host).urlHistory.isEmpty() || ((BrowserDetailsFragment)host).historyIndex == ((BrowserDetailsFragment)host).urlHistory.size() - 1) {
                     ((BrowserDetailsFragment)host).urlHistory.add(url);

@@ -93,7 +93,8 @@ public final class RequestTask extends AsyncTask {
             // The encoded query follows t() and "#" in that order.
             return adHost.t() + "#" + uri.getEncodedQuery();
         } else {
-            String[] urls = (String[]) params;
+            // The raw execute hands its arguments over as an Object[], not a String[].
+            String[] urls = { (String) params[0] };
             HttpURLConnection connection = null;
             try {
                 // The text is URL-encoded as UTF-8, so "a b" becomes "a+b". It is then substituted

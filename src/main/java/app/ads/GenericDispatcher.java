@@ -27,8 +27,8 @@ import app.camera.MediaKind;
 import app.camera.ViewUtils;
 import app.connection.ConnectionListener;
 import app.folders.FolderActionListener;
-import app.functions.ActionCallback;
-import app.functions.DataConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import app.layout.ButtonLayoutSpec;
 import app.links.LinkHandler;
 import app.listeners.KeyboardClickListener;
@@ -36,9 +36,9 @@ import app.listeners.SearchCallback;
 import app.model.Category;
 import app.observe.ValueObserver;
 import app.options.LoadOptions;
-import app.producer.EmitterSource;
+import io.reactivex.SingleOnSubscribe;
 import app.source.SourceProvider;
-import app.stream.ItemEmitter;
+import io.reactivex.SingleEmitter;
 import app.tasks.BackgroundTask;
 import app.ui.listener.OnFlagChangedListener;
 import app.ui2.BaseFragment;
@@ -78,7 +78,7 @@ import org.json.JSONObject;
  * One class serves many callback interfaces. kind picks the branch and the type target is cast to,
  * so a kind and target that don't match throw ClassCastException when the callback fires.
  */
-public final class GenericDispatcher implements LatencyReporter, ConnectionListener, AdSettingsSource, LinkHandler, ResultCallback, AsyncTransformer, ResultHandler, BuilderAction, LoadCallback, AdLoadListener, DescriptorParser, ViewStateProcessor, ActionCallback, KeyboardClickListener, SearchCallback, DataConsumer, ValueObserver, OnFlagChangedListener, FolderActionListener, EmitterSource, SliderView.OnSliderPageListener {
+public final class GenericDispatcher implements LatencyReporter, ConnectionListener, AdSettingsSource, LinkHandler, ResultCallback, AsyncTransformer, ResultHandler, BuilderAction, LoadCallback, AdLoadListener, DescriptorParser, ViewStateProcessor, Action, KeyboardClickListener, SearchCallback, Consumer, ValueObserver, OnFlagChangedListener, FolderActionListener, SingleOnSubscribe, SliderView.OnSliderPageListener {
 
     public final int kind;
     public Object target;
@@ -674,8 +674,8 @@ public final class GenericDispatcher implements LatencyReporter, ConnectionListe
     }
 
     @Override
-    public final void produce(ItemEmitter emitter) {
-        emitter.emit(((VaultFileHelper) target).loadFiles(MediaKind.DOCUMENTS));
+    public final void subscribe(SingleEmitter emitter) {
+        emitter.onSuccess(((VaultFileHelper) target).loadFiles(MediaKind.DOCUMENTS));
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import ads.binding.AdTemplateBindingBase;
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import nativeads.ParcelWriter;
 
 /**
@@ -92,18 +92,18 @@ public abstract class NativeAdManager {
         // same ad is not shown on the next call.
         if (nativeAdLoaded) {
             nativeAdLoaded = false;
-            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) BindingInflater.inflate(from, R.layout.ads_am_activity_native_ads_temp, adContainer);
+            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) DataBindingUtil.inflate(from, R.layout.ads_am_activity_native_ads_temp, adContainer, false);
             // Cleared again just before the root is added, so the container ends up holding only
             // this one view.
             adContainer.removeAllViews();
-            adContainer.addView(rootBinding.root);
-            rootBinding.fbNativeCard.setVisibility(View.VISIBLE);
+            adContainer.addView(rootBinding.getRoot());
+            rootBinding.fbcardNative.setVisibility(View.VISIBLE);
             if (sharedPreferences.getString("FacebookDesignCustome", "").equalsIgnoreCase("on")) {
-                populateAdLayout(activity, nativeAd, rootBinding.nativeAdContainer);
+                populateAdLayout(activity, nativeAd, rootBinding.fbNativeAdContainer);
             } else {
                 adView = NativeAdView.render(activity, nativeAd, attributes);
                 // Full width at a fixed height of 800 pixels.
-                rootBinding.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
+                rootBinding.fbNativeAdContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
             }
             // Refills the other slot right away. The alternative flag picks ParcelWriter's loader
             // over this class's own.
@@ -114,15 +114,15 @@ public abstract class NativeAdManager {
             }
         } else if (secondNativeAdLoaded) {
             secondNativeAdLoaded = false;
-            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) BindingInflater.inflate(from, R.layout.ads_am_activity_native_ads_temp, adContainer);
+            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) DataBindingUtil.inflate(from, R.layout.ads_am_activity_native_ads_temp, adContainer, false);
             adContainer.removeAllViews();
-            adContainer.addView(rootBinding.root);
-            rootBinding.fbNativeCard.setVisibility(View.VISIBLE);
+            adContainer.addView(rootBinding.getRoot());
+            rootBinding.fbcardNative.setVisibility(View.VISIBLE);
             if (sharedPreferences.getString("FacebookDesignCustome", "").equalsIgnoreCase("on")) {
-                populateAdLayout(activity, secondNativeAd, rootBinding.nativeAdContainer);
+                populateAdLayout(activity, secondNativeAd, rootBinding.fbNativeAdContainer);
             } else {
                 adView = NativeAdView.render(activity, secondNativeAd, attributes);
-                rootBinding.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
+                rootBinding.fbNativeAdContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
             }
             if (sharedPreferences.getString("ADSAlterNative", "").equalsIgnoreCase("on")) {
                 ParcelWriter.loadFirstNativeAd(activity);

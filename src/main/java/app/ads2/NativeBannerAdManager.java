@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import ads.binding.AdTemplateBindingBase;
 import ads.AdsHelper;
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Two static native banner slots. Unlike native ads, there is no shared loading flag.
@@ -67,16 +67,16 @@ public abstract class NativeBannerAdManager {
         View adView;
         // The first slot takes precedence over the second.
         if (nativeBannerAdLoaded) {
-            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adContainer);
+            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adContainer, false);
             adContainer.removeAllViews();
-            adContainer.addView(rootBinding.root);
-            rootBinding.fbNativeBannerCard.setVisibility(View.VISIBLE);
+            adContainer.addView(rootBinding.getRoot());
+            rootBinding.fbcardNativeBanner.setVisibility(View.VISIBLE);
             if (sharedPreferences.getString("FacebookDesignCustome", "").equalsIgnoreCase("on")) {
-                populateBannerLayout(activity, nativeBannerAd, rootBinding.nativeBannerAdContainer);
+                populateBannerLayout(activity, nativeBannerAd, rootBinding.fbNativeBannerAdContainer);
             } else {
                 // Uses the fixed 100-height banner template with the shared colour attributes.
                 adView = NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
-                rootBinding.nativeBannerAdContainer.addView(adView);
+                rootBinding.fbNativeBannerAdContainer.addView(adView);
             }
             // The loaded flag is cleared only after the view has been built.
             nativeBannerAdLoaded = false;
@@ -88,15 +88,15 @@ public abstract class NativeBannerAdManager {
                 loadSecondNativeBannerAd(activity);
             }
         } else if (secondNativeBannerAdLoaded) {
-            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adContainer);
+            AdTemplateBindingBase rootBinding = (AdTemplateBindingBase) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adContainer, false);
             adContainer.removeAllViews();
-            adContainer.addView(rootBinding.root);
-            rootBinding.fbNativeBannerCard.setVisibility(View.VISIBLE);
+            adContainer.addView(rootBinding.getRoot());
+            rootBinding.fbcardNativeBanner.setVisibility(View.VISIBLE);
             if (sharedPreferences.getString("FacebookDesignCustome", "").equalsIgnoreCase("on")) {
-                populateBannerLayout(activity, secondNativeBannerAd, rootBinding.nativeBannerAdContainer);
+                populateBannerLayout(activity, secondNativeBannerAd, rootBinding.fbNativeBannerAdContainer);
             } else {
                 adView = NativeBannerAdView.render(activity, secondNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
-                rootBinding.nativeBannerAdContainer.addView(adView);
+                rootBinding.fbNativeBannerAdContainer.addView(adView);
             }
             secondNativeBannerAdLoaded = false;
             if (sharedPreferences.getString("ADSAlterNative", "").equalsIgnoreCase("on")) {

@@ -7,6 +7,8 @@ import ads.AdsHelper;
 import app.dispatch.x;
 import util.StringBuilderUtil;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Ad listener whose callbacks branch on variant. Variants 0 to 6 have their own cases, and any
  * other value takes the default branch. Failure handlers either load another ad or build a
@@ -79,7 +81,7 @@ public final class SwitchAdListener extends o7.b_2 {
                 a6.o_2.b.setAdUnitId(this.config.getBannerAdId());
                 // Variants 2 to 4 use size o7.f_2.j, while variant 5 and above use o7.f_2.i.
                 a6.o_2.b.setAdSize(o7.f_2.j);
-                a6.o_2.b.a(new o7.e_2(new x(16)));
+                a6.o_2.b.loadAd(new AdRequest.Builder().build());
                 // The BannerListener index picks its failure path: 0 to 5 match variants 2 to 6
                 // and the default.
                 a6.o_2.b.setAdListener(new BannerListener(this, 0));
@@ -89,7 +91,7 @@ public final class SwitchAdListener extends o7.b_2 {
                 a6.o_2.d = new o7.g_2(this.context);
                 a6.o_2.d.setAdUnitId(this.config.getBannerAdId());
                 a6.o_2.d.setAdSize(o7.f_2.j);
-                a6.o_2.d.a(new o7.e_2(new x(16)));
+                a6.o_2.d.loadAd(new AdRequest.Builder().build());
                 a6.o_2.d.setAdListener(new BannerListener(this, 1));
                 return;
             case 4:
@@ -99,7 +101,7 @@ public final class SwitchAdListener extends o7.b_2 {
                 // nothing was stored.
                 a6.o_2.b.setAdUnitId(this.config.sharedPreferences.getString(this.config.adx1BannerKey, ""));
                 a6.o_2.b.setAdSize(o7.f_2.j);
-                a6.o_2.b.a(new o7.e_2(new x(16)));
+                a6.o_2.b.loadAd(new AdRequest.Builder().build());
                 a6.o_2.b.setAdListener(new BannerListener(this, 2));
                 return;
             case 5:
@@ -108,7 +110,7 @@ public final class SwitchAdListener extends o7.b_2 {
                 AdsHelper.bannerViewPrimary = new o7.g_2(this.context);
                 AdsHelper.bannerViewPrimary.setAdUnitId(this.config.getBannerAdId());
                 AdsHelper.bannerViewPrimary.setAdSize(o7.f_2.i);
-                AdsHelper.bannerViewPrimary.a(new o7.e_2(new x(16)));
+                AdsHelper.bannerViewPrimary.loadAd(new AdRequest.Builder().build());
                 AdsHelper.bannerViewPrimary.setAdListener(new BannerListener(this, 3));
                 return;
             case 6:
@@ -116,7 +118,7 @@ public final class SwitchAdListener extends o7.b_2 {
                 AdsHelper.bannerViewSecondary = new o7.g_2(this.context);
                 AdsHelper.bannerViewSecondary.setAdUnitId(this.config.getBannerAdId());
                 AdsHelper.bannerViewSecondary.setAdSize(o7.f_2.i);
-                AdsHelper.bannerViewSecondary.a(new o7.e_2(new x(16)));
+                AdsHelper.bannerViewSecondary.loadAd(new AdRequest.Builder().build());
                 AdsHelper.bannerViewSecondary.setAdListener(new BannerListener(this, 4));
                 return;
             default:
@@ -124,7 +126,7 @@ public final class SwitchAdListener extends o7.b_2 {
                 AdsHelper.bannerViewPrimary = new o7.g_2(this.context);
                 AdsHelper.bannerViewPrimary.setAdUnitId(this.config.sharedPreferences.getString(this.config.adx1BannerKey, ""));
                 AdsHelper.bannerViewPrimary.setAdSize(o7.f_2.i);
-                AdsHelper.bannerViewPrimary.a(new o7.e_2(new x(16)));
+                AdsHelper.bannerViewPrimary.loadAd(new AdRequest.Builder().build());
                 AdsHelper.bannerViewPrimary.setAdListener(new BannerListener(this, 5));
                 return;
         }

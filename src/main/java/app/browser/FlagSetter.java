@@ -1,9 +1,12 @@
 package app.browser;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * accept passes true to the owner's filesLive, and run passes false; kind makes no difference.
  */
-public final class FlagSetter implements ie.a_2, ie.c_2 {
+public final class FlagSetter implements Action, Consumer {
     public final int kind;
     public final MainViewModel owner;
 

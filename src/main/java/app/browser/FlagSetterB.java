@@ -1,10 +1,13 @@
 package app.browser;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * accept passes true to the owner's filesLive, ignoring its argument, and run passes false; kind
  * has no effect.
  */
-public final class FlagSetterB implements ie.c_2, ie.a_2 {
+public final class FlagSetterB implements Consumer, Action {
     public final int kind;
     public final MainViewModel owner;
 

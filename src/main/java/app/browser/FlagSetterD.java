@@ -1,9 +1,12 @@
 package app.browser;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * accept passes true to filesLive, ignoring its argument; run passes false.
  */
-public final class FlagSetterD implements ie.a_2, ie.c_2 {
+public final class FlagSetterD implements Action, Consumer {
     public final MainViewModel owner;
 
     public FlagSetterD(MainViewModel mainViewModel) {

@@ -1,5 +1,7 @@
 package app.browser;
 
+import io.reactivex.functions.Consumer;
+
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Passes every received list to target; every branch ends in the same call, so kind never changes
  * the outcome.
  */
-public final class ListConsumer implements ie.c_2 {
+public final class ListConsumer implements Consumer {
     public final int kind;
     public final MutableLiveData target;
 

@@ -86,7 +86,7 @@ public final class MainViewModel extends AndroidViewModel {
             repository2.getClass();
             VaultFileHelper mapper = new VaultFileHelper(this, 7, repository2);
             // Each loaded value passes through the mapper before it reaches the observer.
-            Single mapped = single.map(mapper);
+            Single mapped = single.flatMap(mapper);
             Scheduler mainThread = AndroidSchedulers.mainThread();
             Single observed = mapped.observeOn(mainThread);
             FlagSetterA first = new FlagSetterA(this, 2);

@@ -31,7 +31,8 @@ import app.vault.ui.FileListAdapter;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import fe.k_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -55,7 +56,7 @@ import m1.b0_2;
  * type/target pair throws ClassCastException when the callback fires.
  */
 public final class MultiCallback
-        implements Action, Consumer, OnOptionSelectedListener, b0_2, k_2, OnCompleteListener {
+        implements Action, Consumer, OnOptionSelectedListener, b0_2, SingleOnSubscribe, OnCompleteListener {
 
     public final int type;
 
@@ -68,7 +69,7 @@ public final class MultiCallback
 
     /** Loads all audio files from the shared media store. */
     @Override
-    public void k(oe.b_2 consumer) {
+    public void subscribe(SingleEmitter consumer) {
         VaultFileHelper repositoryImpl = (VaultFileHelper) target;
         Uri EXTERNAL_CONTENT_URI = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {
@@ -103,7 +104,7 @@ public final class MultiCallback
         if (query != null) {
             query.close();
         }
-        consumer.g(arrayList);
+        consumer.onSuccess(arrayList);
     }
 
     @Override

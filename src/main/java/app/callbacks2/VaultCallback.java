@@ -19,7 +19,8 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.CreateFolderDialog;
 
 import androidx.viewpager.widget.ViewPager;
 
-import fe.k_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
@@ -75,12 +76,12 @@ import work.DaoRunnable;
 public final class VaultCallback
     implements
     OkCancelObserver,
-    ie.a_2,
+    io.reactivex.functions.Action,
     OnOptionSelectedListener,
     b0_2,
     VaultEventListener,
     CreateFolderCallback,
-    k_2,
+    SingleOnSubscribe,
     ViewPager.PageTransformer {
 
     public final int type;
@@ -124,12 +125,11 @@ public final class VaultCallback
         CompositeDisposable disposable = fragment.timerHelper;
         ObjectHolder dao = fragment.noteViewModel.repository.noteDao;
         WriteCallable deleteCall = new WriteCallable(dao, ids, 0);
-        me.c_2 subscribed = new me.a_2(deleteCall).v(ue.e_2.b);
-        fe.h mainThread = ee.c_2.a();
-        q3.d_2 noteDeletionTask = new me.c_2(subscribed, mainThread, 0);
+        Completable subscribed = Completable.fromCallable(deleteCall).subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Completable noteDeletionTask = subscribed.observeOn(mainThread);
         app.ads.MultiCallback onDeleted = new app.ads.MultiCallback(0, this);
-        le.a_2 object = new le.a_2(onDeleted);
-        noteDeletionTask.t(object);
+        Disposable object = noteDeletionTask.subscribe(onDeleted);
 
         disposable.add(object);
     }
@@ -224,7 +224,7 @@ public final class VaultCallback
             Folder entity = new Folder(System.currentTimeMillis(), name, icon, colorHex);
             ObjectHolder dao = ((DataStore) insertAction.owner).dao;
             DaoRunnable insertCall = new DaoRunnable(dao, entity, 7);
-            new me.a_2(insertCall).v(ue.e_2.b).t(new le.c_2());
+            Completable.fromCallable(insertCall).subscribeOn(Schedulers.io()).subscribe(() -> { }, Throwable::printStackTrace);
         }
         if (dialog != null) {
             dialog.dismiss();
@@ -243,7 +243,7 @@ public final class VaultCallback
 
     /** Lists the user's vault folders with their file counts, colors and icons. */
     @Override
-    public void k(oe.b_2 callback) {
+    public void subscribe(SingleEmitter callback) {
         VaultFileHelper repo = (VaultFileHelper) target;
         File dir = new File(AppConstants.hideFileDir);
         File[] files = dir.listFiles();
@@ -287,6 +287,7 @@ public final class VaultCallback
                     } catch (IOException e) {
                     }
                     item.sortOrder = sortOrder;
+                    item.thumbnailPath = FileUtils.readTextFile(file.getName());
                     File sortDir = new File(dir, file.getName());
                     // Only entries that list as directories are added. fileCount counts every
                     // direct child, subfolders included.
@@ -328,18 +329,18 @@ public final class VaultCallback
                 }
             }
             // Apply the icon and color the user stored for each folder
-            for (int i = 0; i < ((DataStore) repo.owner).getFolders().size(); i++) {
+            for (int i = ((DataStore) repo.owner).getFolders().size() - 1; i >= 0; i--) {
                 Folder folder = (Folder) ((DataStore) repo.owner).getFolders().get(i);
                 for (int j = 0; j < folders.size(); j++) {
                     FolderItem item2 = folders.get(j);
                     if (item2.name.equals(folder.name)) {
-                        item2.icon = folder.iconPath;
+                        if (folder.iconPath != null) item2.icon = folder.iconPath;
                         item2.color = folder.color;
                     }
                 }
             }
             Collections.sort(folders, new FolderComparator(24));
-            callback.g(folders);
+            callback.onSuccess(folders);
         }
     }
 

@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.util.List;
 
-import fe.Task;
-import oe.Emitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import model.FolderItem;
 
@@ -18,13 +18,13 @@ import model.FolderItem;
  * Runs one of three batch jobs chosen by mode: 0 writes sort positions, and 1 or any other value
  * moves files given as Pairs of source and target File.
  */
-public final class CopyTask implements Task {
+public final class CopyTask implements ObservableOnSubscribe {
     public final int mode;
     public final FileManager owner;
     public final List items;
 
     @Override
-    public final void execute(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         int mode = this.mode;
         switch (mode) {
             case 0: {
@@ -89,7 +89,7 @@ public final class CopyTask implements Task {
                     // createImportJob resets the counter before this mode runs, so three pairs
                     // report (1,3), (2,3), (3,3).
                     fileManager.errorCount++;
-                    emitter.onProgress(new Pair<>(Integer.valueOf(fileManager.errorCount), Integer.valueOf(list.size())));
+                    emitter.onNext(new Pair<>(Integer.valueOf(fileManager.errorCount), Integer.valueOf(list.size())));
                     ((File) ((Pair) list.get(i)).first).delete();
                     // The record is keyed by the target's name, so target "a.jpg" removes
                     // "a.jpg.txt", the same naming readTextFile reads.
@@ -135,7 +135,7 @@ public final class CopyTask implements Task {
                         e.printStackTrace();
                     }
                     fileManager.errorCount++;
-                    emitter.onProgress(new Pair<>(Integer.valueOf(fileManager.errorCount), Integer.valueOf(list.size())));
+                    emitter.onNext(new Pair<>(Integer.valueOf(fileManager.errorCount), Integer.valueOf(list.size())));
                     ((File) ((Pair) list.get(i)).first).delete();
                     new File(AppConstants.oldPathTrashFile, ((File) ((Pair) list.get(i)).second).getName() + ".txt").delete();
                     File source = (File) ((Pair) list.get(i)).first;

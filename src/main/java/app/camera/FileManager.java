@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import ff.DescriptorHolder;
-import oe.Job;
+import io.reactivex.Observable;
 import w7.ExportJob;
 
 /**
@@ -54,18 +54,18 @@ public final class FileManager {
         this.context = context;
     }
 
-    public final Job createExportJob(List list, File file, FileDescriptor fileDescriptor, String str, boolean flag) {
+    public final Observable createExportJob(List list, File file, FileDescriptor fileDescriptor, String str, boolean flag) {
         DescriptorHolder descriptorHolder = new DescriptorHolder();
         descriptorHolder.element = fileDescriptor;
         // The counter is reset before each job so that progress starts from zero.
         this.errorCount = 0;
-        return new Job(new ExportJob(this, list, file, descriptorHolder, str, flag));
+        return Observable.create(new ExportJob(this, list, file, descriptorHolder, str, flag));
     }
 
-    public final Job createImportJob(ArrayList list) {
+    public final Observable createImportJob(ArrayList list) {
         this.errorCount = 0;
         // Mode 1 moves each Pair and clears its oldPathFile record.
-        return new Job(new CopyTask(this, list, 1));
+        return Observable.create(new CopyTask(this, list, 1));
     }
 
     public final void scanMediaFile(String path) {

@@ -8,13 +8,14 @@ import app.model.Label;
 import app.model.SearchEngine;
 import app.model.TimedRecord;
 
-import w1.g_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one entity per kind. Kind 0 is notes, 1 browser, 2 ResultCalculator, 3 question, and any
- * other kind folder. d and b must agree on the kind and the column order.
+ * other kind folder. bind and createQuery must agree on the kind and the column order.
  */
-public final class InsertAdapter extends g_2 {
+public final class InsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public InsertAdapter(AppDataLocal appDataLocal, int i) {
@@ -22,27 +23,27 @@ public final class InsertAdapter extends g_2 {
         this.kind = i;
     }
 
-    @Override // w1.g_2
-    public final void d(a2.g_2 statement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0: {
                 TimedRecord timedRecord = (TimedRecord) obj;
                 // timestamp fills noteId and value fills date_update, the same fields
                 // QueryCallable reads them back into.
-                statement.q(1, timedRecord.timestamp);
+                statement.bindLong(1, timedRecord.timestamp);
                 String title = timedRecord.title;
                 if (title == null) {
-                    statement.A(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h(2, title);
+                    statement.bindString(2, title);
                 }
                 String text = timedRecord.text;
                 if (text == null) {
-                    statement.A(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h(3, text);
+                    statement.bindString(3, text);
                 }
-                statement.q(4, timedRecord.value);
+                statement.bindLong(4, timedRecord.value);
                 return;
             }
             case 1: {
@@ -51,33 +52,33 @@ public final class InsertAdapter extends g_2 {
                 // from the SearchEngine constructor order.
                 String url = searchEngine.url;
                 if (url == null) {
-                    statement.A(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.h(1, url);
+                    statement.bindString(1, url);
                 }
                 String iconPath = searchEngine.iconPath;
                 if (iconPath == null) {
-                    statement.A(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h(2, iconPath);
+                    statement.bindString(2, iconPath);
                 }
                 String title = searchEngine.title;
                 if (title == null) {
-                    statement.A(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h(3, title);
+                    statement.bindString(3, title);
                 }
-                statement.q(4, searchEngine.color);
+                statement.bindLong(4, searchEngine.color);
                 return;
             }
             case 2: {
                 Label label = (Label) obj;
-                statement.q(1, label.type);
+                statement.bindLong(1, label.type);
                 String text = label.text;
                 if (text == null) {
-                    statement.A(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h(2, text);
+                    statement.bindString(2, text);
                 }
                 return;
             }
@@ -85,51 +86,51 @@ public final class InsertAdapter extends g_2 {
                 Category category = (Category) obj;
                 // type fills id, count fills question, key fills customquestion and title fills
                 // answer.
-                statement.q(1, category.type);
-                statement.q(2, category.count);
+                statement.bindLong(1, category.type);
+                statement.bindLong(2, category.count);
                 String key = category.key;
                 if (key == null) {
-                    statement.A(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h(3, key);
+                    statement.bindString(3, key);
                 }
                 String title = category.title;
                 if (title == null) {
-                    statement.A(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h(4, title);
+                    statement.bindString(4, title);
                 }
                 return;
             }
             default: {
                 Folder folder = (Folder) obj;
-                statement.q(1, folder.id);
+                statement.bindLong(1, folder.id);
                 String name = folder.name;
                 if (name == null) {
-                    statement.A(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h(2, name);
+                    statement.bindString(2, name);
                 }
                 // iconPath is an Integer, so it is bound as a number, not text.
                 Integer iconPath = folder.iconPath;
                 if (iconPath == null) {
-                    statement.A(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, iconPath.intValue());
+                    statement.bindLong(3, iconPath.intValue());
                 }
                 String color = folder.color;
                 if (color == null) {
-                    statement.A(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h(4, color);
+                    statement.bindString(4, color);
                 }
                 return;
             }
         }
     }
 
-    @Override // w1.g_2
-    public final String b() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         int i = this.kind;
         if (i == 0) {
             return "INSERT OR REPLACE INTO `notes` (`noteId`,`title`,`content`,`date_update`) VALUES (?,?,?,?)";

@@ -10,28 +10,23 @@ import app.model.Label;
 import app.model.SearchEngine;
 import app.model.TimedRecord;
 
-import q3.e_2;
-
-import w1.g0_2;
-import w1.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs one prepared statement and maps the result by kind. Kinds 0 and 1 return lists, kind 2 a
  * SearchEngine, kind 3 a Label, and any other kind a Category.
  */
 public final class QueryCallable implements Callable {
-    public final k0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final int kind;
     public final ObjectHolder dao;
 
-    public QueryCallable(ObjectHolder dao, k0_2 statement, int kind) {
+    public QueryCallable(ObjectHolder dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
-    }
-
-    public QueryCallable(ObjectHolder dao, androidx.room.RoomSQLiteQuery statement, int kind) {
-        this(dao, new k0_2(statement), kind);
     }
 
     @Override // java.util.concurrent.Callable
@@ -42,13 +37,13 @@ public final class QueryCallable implements Callable {
             case 1:
                 return queryRows();
             case 2: {
-                Cursor cursor = ((g0_2) this.dao.database).l(this.statement);
+                Cursor cursor = ((RoomDatabase) this.dao.database).query(this.statement);
                 SearchEngine searchEngine = null;
                 try {
-                    int urlIndex = e_2.j(cursor, "base_url");
-                    int iconIndex = e_2.j(cursor, "icon");
-                    int titleIndex = e_2.j(cursor, "title");
-                    int colorIndex = e_2.j(cursor, "color");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "base_url");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
                     // Only the first row is read, and an empty result returns null.
                     if (cursor.moveToFirst()) {
                         String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
@@ -65,11 +60,11 @@ public final class QueryCallable implements Callable {
                 return searchEngine;
             }
             case 3: {
-                Cursor cursor = ((g0_2) this.dao.database).l(this.statement);
+                Cursor cursor = ((RoomDatabase) this.dao.database).query(this.statement);
                 Label label = null;
                 try {
-                    int idIndex = e_2.j(cursor, "id");
-                    int resultIndex = e_2.j(cursor, "result");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int resultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result");
                     if (cursor.moveToFirst()) {
                         String result = cursor.isNull(resultIndex) ? null : cursor.getString(resultIndex);
                         label = new Label(result);
@@ -82,13 +77,13 @@ public final class QueryCallable implements Callable {
                 return label;
             }
             default: {
-                Cursor cursor = ((g0_2) this.dao.database).l(this.statement);
+                Cursor cursor = ((RoomDatabase) this.dao.database).query(this.statement);
                 Category category = null;
                 try {
-                    int idIndex = e_2.j(cursor, "id");
-                    int questionIndex = e_2.j(cursor, "question");
-                    int customQuestionIndex = e_2.j(cursor, "customquestion");
-                    int answerIndex = e_2.j(cursor, "answer");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int questionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                    int customQuestionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customquestion");
+                    int answerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
                     if (cursor.moveToFirst()) {
                         // question is read as an int. customquestion and answer may be null.
                         int question = cursor.getInt(questionIndex);
@@ -111,19 +106,19 @@ public final class QueryCallable implements Callable {
     public final void finalize() {
         switch (this.kind) {
             case 0:
-                this.statement.c();
+                this.statement.release();
                 break;
             case 1:
-                this.statement.c();
+                this.statement.release();
                 break;
             case 2:
-                this.statement.c();
+                this.statement.release();
                 break;
             case 3:
-                this.statement.c();
+                this.statement.release();
                 break;
             default:
-                this.statement.c();
+                this.statement.release();
                 break;
         }
     }
@@ -135,13 +130,13 @@ public final class QueryCallable implements Callable {
     public final ArrayList queryRows() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = ((g0_2) this.dao.database).l(this.statement);
+                Cursor cursor = ((RoomDatabase) this.dao.database).query(this.statement);
                 ArrayList list;
                 try {
-                    int idIndex = e_2.j(cursor, "noteId");
-                    int titleIndex = e_2.j(cursor, "title");
-                    int contentIndex = e_2.j(cursor, "content");
-                    int dateIndex = e_2.j(cursor, "date_update");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_update");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         TimedRecord timedRecord = new TimedRecord(cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex),
@@ -158,13 +153,13 @@ public final class QueryCallable implements Callable {
                 return list;
             }
             default: {
-                Cursor cursor = ((g0_2) this.dao.database).l(this.statement);
+                Cursor cursor = ((RoomDatabase) this.dao.database).query(this.statement);
                 ArrayList list;
                 try {
-                    int urlIndex = e_2.j(cursor, "base_url");
-                    int iconIndex = e_2.j(cursor, "icon");
-                    int titleIndex = e_2.j(cursor, "title");
-                    int colorIndex = e_2.j(cursor, "color");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "base_url");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         SearchEngine searchEngine = new SearchEngine(cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex),

@@ -1,16 +1,16 @@
 package app.core;
 
-import a2.g_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w1.g0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Kind 0 deletes notes by id, and any other kind passes items to the adapter. Both run between c()
- * and j().
+ * Kind 0 deletes notes by id, and any other kind passes items to the adapter. Both run between
+ * beginTransaction() and endTransaction().
  */
 public final class WriteCallable implements Callable {
     public final int kind;
@@ -31,35 +31,35 @@ public final class WriteCallable implements Callable {
                     }
                 }
                 builder.append(")");
-                g_2 compileStatement = ((g0_2) this.dao.database).d(builder.toString());
+                SupportSQLiteStatement compileStatement = ((RoomDatabase) this.dao.database).compileStatement(builder.toString());
                 // Bind positions start at 1 and follow the list order. A null id is bound as SQL
                 // NULL.
                 int i2 = 1;
                 for (Long l : (List<Long>) list) {
                     if (l == null) {
-                        compileStatement.A(i2);
+                        compileStatement.bindNull(i2);
                     } else {
-                        compileStatement.q(i2, l);
+                        compileStatement.bindLong(i2, l);
                     }
                     i2++;
                 }
-                ((g0_2) this.dao.database).c();
-                // m() runs only if the statement did not throw. j() runs in either case.
+                ((RoomDatabase) this.dao.database).beginTransaction();
+                // setTransactionSuccessful() runs only if the statement did not throw. endTransaction() runs in either case.
                 try {
-                    compileStatement.j();
-                    ((g0_2) this.dao.database).m();
+                    compileStatement.executeUpdateDelete();
+                    ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
-                    ((g0_2) this.dao.database).j();
+                    ((RoomDatabase) this.dao.database).endTransaction();
                 }
                 return;
             }
             default:
-                ((g0_2) this.dao.database).c();
+                ((RoomDatabase) this.dao.database).beginTransaction();
                 try {
-                    ((w1.g_2) this.dao.adapter).f(this.items);
-                    ((g0_2) this.dao.database).m();
+                    ((EntityInsertionAdapter) this.dao.adapter).insert(this.items);
+                    ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
-                    ((g0_2) this.dao.database).j();
+                    ((RoomDatabase) this.dao.database).endTransaction();
                 }
                 return;
         }

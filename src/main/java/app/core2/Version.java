@@ -1,7 +1,7 @@
 package app.core2;
 
 import ads.AdsHelper;
-import ranges.IntBounds;
+import kotlin.ranges.IntRange;
 
 /**
  * Version 1.7.20 packed into one int, so versions compare by plain integer order.
@@ -14,9 +14,9 @@ public final class Version implements Comparable<Version> {
     public Version() {
         // Each component must fit in 0..255, one byte each, or the packed fields in code would
         // overlap.
-        if (!(1 <= new IntBounds(0, 255).last &&
-                7 <= new IntBounds(0, 255).last &&
-                20 <= new IntBounds(0, 255).last)) {
+        if (!(1 <= new IntRange(0, 255).getLast() &&
+                7 <= new IntRange(0, 255).getLast() &&
+                20 <= new IntRange(0, 255).getLast())) {
             throw new IllegalArgumentException("Version components are out of range: 1.7.20".toString());
         }
 

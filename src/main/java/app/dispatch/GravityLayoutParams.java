@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-import app.ads.StyleableAttrs;
+import androidx.appcompat.R;
 
 public abstract class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
 
@@ -23,7 +23,7 @@ public abstract class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
     public GravityLayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);
 
-        TypedArray a = c.obtainStyledAttributes(attrs, StyleableAttrs.gravityAttrs);
+        TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.ActionBarLayout);
         // Reads index 0 of gravityAttrs and falls back to 0 when the attribute is absent.
         this.gravity = a.getInt(0, 0);
         a.recycle();

@@ -14,6 +14,10 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.migration.Migration;
+import androidx.room.util.CursorUtil;
 
 import app.vault.tasks.m4;
 import app.vault.tasks.r5_2;
@@ -53,6 +57,9 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import app.ads.j11;
+
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * The meaning of value depends on tag, and each method casts value to the type its tag stores.
@@ -314,14 +321,14 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
     public final ArrayList loadFolders() {
         ObjectHolder objectHolder = (ObjectHolder) this.value;
         objectHolder.getClass();
-        w1.k0_2 acquire = w1.k0_2.a(0, "SELECT * FROM folder ORDER BY folderId DESC");
-        ((w1.g0_2) objectHolder.context).b();
-        Cursor query = ((w1.g0_2) objectHolder.context).l(acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM folder ORDER BY folderId DESC", 0);
+        ((RoomDatabase) objectHolder.context).assertNotSuspendingTransaction();
+        Cursor query = ((RoomDatabase) objectHolder.context).query(acquire);
         try {
-            int columnIndexOrThrow = q3.e_2.j(query, "folderId");
-            int columnIndexOrThrow2 = q3.e_2.j(query, "name");
-            int columnIndexOrThrow3 = q3.e_2.j(query, "iconPath");
-            int columnIndexOrThrow4 = q3.e_2.j(query, "color");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "folderId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "iconPath");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "color");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // Null name, iconPath or color columns become null fields. The folderId column is
@@ -333,32 +340,32 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
         } finally {
             // The cursor and the statement are released even when mapping a row throws.
             query.close();
-            acquire.c();
+            acquire.release();
         }
     }
 
-    public final ne.c_2 loadQuestion() {
+    public final Maybe loadQuestion() {
         ObjectHolder objectHolder = (ObjectHolder) this.value;
         objectHolder.getClass();
-        w1.k0_2 acquire = w1.k0_2.a(1, "SELECT * FROM question WHERE id =?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM question WHERE id =?", 1);
         // Argument 1 is bound to the constant 1, so this always asks for the row with id 1. The
         // query runs only when the callable runs.
-        acquire.q(1, 1);
-        return new ne.c_2(new QueryCallable(objectHolder, acquire, 4));
+        acquire.bindLong(1, 1);
+        return Maybe.fromCallable(new QueryCallable(objectHolder, acquire, 4));
     }
 
-    public final ne.c_2 loadResultCalculator() {
+    public final Maybe loadResultCalculator() {
         ObjectHolder objectHolder = (ObjectHolder) this.value;
         objectHolder.getClass();
-        w1.k0_2 acquire = w1.k0_2.a(1, "SELECT * FROM ResultCalculator WHERE id =?");
-        acquire.q(1, 1);
-        return new ne.c_2(new QueryCallable(objectHolder, acquire, 3));
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ResultCalculator WHERE id =?", 1);
+        acquire.bindLong(1, 1);
+        return Maybe.fromCallable(new QueryCallable(objectHolder, acquire, 3));
     }
 
-    public final q3.d_2 createQuery(Label label) {
+    public final Completable createQuery(Label label) {
         ObjectHolder objectHolder = (ObjectHolder) this.value;
         objectHolder.getClass();
-        return new me.a_2(new x7.z_2(objectHolder, label, 10));
+        return Completable.fromCallable(new x7.z_2(objectHolder, label, 10));
     }
 
     @Override
@@ -382,19 +389,19 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
     public final void c() {
     }
 
-    public final void addMigrations(x1.b_2... migrationArr) {
-        for (x1.b_2 migration : migrationArr) {
-            int i = migration.a;
-            int i2 = migration.b;
+    public final void addMigrations(Migration... migrationArr) {
+        for (Migration migration : migrationArr) {
+            int i = migration.startVersion;
+            int i2 = migration.endVersion;
             HashMap hashMap = (HashMap) this.value;
-            // Migrations are grouped by a and then keyed by b in a TreeMap, so the b keys stay
+            // Migrations are grouped by startVersion and then keyed by endVersion in a TreeMap, so the endVersion keys stay
             // sorted.
             TreeMap hashMap2 = (TreeMap) hashMap.get(Integer.valueOf(i));
             if (hashMap2 == null) {
                 hashMap2 = new TreeMap();
                 hashMap.put(Integer.valueOf(i), hashMap2);
             }
-            x1.b_2 migration2 = (x1.b_2) hashMap2.get(Integer.valueOf(i2));
+            Migration migration2 = (Migration) hashMap2.get(Integer.valueOf(i2));
             if (migration2 != null) {
                 // A duplicate pair replaces the earlier migration and logs a warning. An empty
                 // array changes nothing.

@@ -3,7 +3,7 @@ package app.disposable;
 /**
  * Always empty: poll returns null, clear does nothing, and offer throws.
  */
-public enum EmptyDisposable implements te.a_2 {
+public enum EmptyDisposable implements io.reactivex.internal.fuseable.QueueDisposable<Object> {
     INSTANCE,
     NEVER;
 
@@ -27,11 +27,21 @@ public enum EmptyDisposable implements te.a_2 {
     }
 
     @Override
-    public final int e() {
+    public final int requestFusion(int mode) {
         return 2;
     }
 
     @Override
-    public final void d() {
+    public final void dispose() {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this == INSTANCE;
+    }
+
+    @Override
+    public final boolean offer(Object v1, Object v2) {
+        throw new UnsupportedOperationException("Should not be called!");
     }
 }

@@ -14,7 +14,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
-import fe.k_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import g5.j_2;
 
@@ -66,7 +67,7 @@ import storage.FileStorage;
  * and second are cast, so a kind paired with the wrong objects fails with ClassCastException when
  * called.
  */
-public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_2, n_2, g9.d_2, g9.a_2, k_2 {
+public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_2, n_2, g9.d_2, g9.a_2, SingleOnSubscribe {
 
     public final int kind;
     public final Object first;
@@ -288,7 +289,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
      * is ready.
      */
     @Override
-    public final void k(oe.b_2 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         switch (this.kind) {
             case 21:
                 FileStorage recycleBinHelper = (FileStorage) this.first;
@@ -333,7 +334,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                             list.add(mediaItem);
                         }
                     } else {
-                        emitter.g(list);
+                        emitter.onSuccess(list);
                         return;
                     }
                 }
@@ -369,7 +370,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                     }
                     query.close();
                 }
-                emitter.g(list2);
+                emitter.onSuccess(list2);
                 return;
             default:
                 // Same item building as the recycle-bin kind, but no file is deleted for its age.
@@ -411,44 +412,44 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                         switch (AdState.getInt(0, "sort")) {
                             case 0:
                                 Collections.sort(list3, new p0.b_2(27));
-                                emitter.g(list3);
+                                emitter.onSuccess(list3);
                                 return;
                             case 1:
                                 Collections.sort(list3, new p0.b_2(27));
                                 Collections.reverse(list3);
-                                emitter.g(list3);
+                                emitter.onSuccess(list3);
                                 return;
                             case 2:
                                 Collections.sort(list3, new p0.b_2(28));
-                                emitter.g(list3);
+                                emitter.onSuccess(list3);
                                 return;
                             case 3:
                                 Collections.sort(list3, new p0.b_2(28));
                                 Collections.reverse(list3);
-                                emitter.g(list3);
+                                emitter.onSuccess(list3);
                                 return;
                             case 4:
                                 Collections.sort(list3, new p0.b_2(26));
-                                emitter.g(list3);
+                                emitter.onSuccess(list3);
                                 return;
                             case 5:
                                 Collections.sort(list3, new p0.b_2(26));
                                 Collections.reverse(list3);
-                                emitter.g(list3);
+                                emitter.onSuccess(list3);
                                 return;
                             case 6:
                                 Collections.sort(list3, new p0.b_2(25));
-                                emitter.g(list3);
+                                emitter.onSuccess(list3);
                                 return;
                             case 7:
                                 Collections.sort(list3, new p0.b_2(25));
                                 Collections.reverse(list3);
-                                emitter.g(list3);
+                                emitter.onSuccess(list3);
                                 return;
                             // A sort value outside 0 to 7 emits the list in reverse file order
                             // without sorting.
                             default:
-                                emitter.g(list3);
+                                emitter.onSuccess(list3);
                                 return;
                         }
                     }

@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import io.reactivex.internal.disposables.DisposableHelper;
+import app.disposable.DisposableHelper;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -56,7 +56,7 @@ public abstract class AtomicDisposableObserver implements Observer, Disposable {
 
     @Override
     public final void dispose() {
-        DisposableHelper.dispose(upstream);
+        DisposableHelper.disposeAtomic(upstream);
     }
 
     @Override

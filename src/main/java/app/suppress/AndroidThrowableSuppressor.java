@@ -1,11 +1,11 @@
 package app.suppress;
 
 import kotlin.jvm.internal.Intrinsics;
-import platform.ThrowableSuppressorBase;
+import kotlin.internal.PlatformImplementations;
 
-public class AndroidThrowableSuppressor extends ThrowableSuppressorBase {
+public class AndroidThrowableSuppressor extends PlatformImplementations {
    @Override
-   public final void addSuppressedSafely(Throwable cause, Throwable exception) {
+   public final void addSuppressed(Throwable cause, Throwable exception) {
       Intrinsics.checkNotNullParameter(cause, "cause");
       Intrinsics.checkNotNullParameter(exception, "exception");
       Integer version = AndroidVersion.sdkVersion;
@@ -16,7 +16,7 @@ public class AndroidThrowableSuppressor extends ThrowableSuppressorBase {
       if (isNewerOrEqualThan) {
          cause.addSuppressed(exception);
       } else {
-         super.addSuppressedSafely(cause, exception);
+         super.addSuppressed(cause, exception);
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import pools.SimplePool;
+import androidx.core.util.Pools.SimplePool;
 
 public final class SynchronizedPool extends SimplePool {
 	
@@ -10,7 +10,7 @@ public final class SynchronizedPool extends SimplePool {
 	public final Object lock = new Object();
 
 	public SynchronizedPool(int maxPoolSize) {
-		super(maxPoolSize, 1);
+		super(maxPoolSize);
 	}
 	
 	@Override

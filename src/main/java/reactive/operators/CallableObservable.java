@@ -37,13 +37,6 @@ public final class CallableObservable extends Completable {
         }
     }
 
-    /**
-     * Subscribes to this on the scheduler (subscribeOn).
-     */
-    public final SubscribeOnSource executeOn(io.reactivex.Scheduler scheduler) {
-        return new SubscribeOnSource(this, scheduler, 1);
-    }
-
     public CallableObservable(Callable callable) {
         this.callable = callable;
     }

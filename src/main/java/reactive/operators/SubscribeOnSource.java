@@ -12,7 +12,7 @@ import io.reactivex.internal.disposables.SequentialDisposable;
  * Mode 0 delivers the terminal events of the source on the scheduler;
  * any other mode subscribes to the source on the scheduler.
  */
-public final class SubscribeOnSource extends streams.ReactiveSource {
+public final class SubscribeOnSource extends Completable {
     public final Completable source;
     public final Scheduler scheduler;
     public final int mode;

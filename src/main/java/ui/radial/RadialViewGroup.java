@@ -11,48 +11,44 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.i_2;
-import b0.m_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import ea.g_2;
-import ea.h;
-import ea.j_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.WeakHashMap;
 
-import s0.f0_2;
-import s0.g0_2;
-import s0.w0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * ConstraintLayout that places its children on a circle of radius radius around circle_center.
  */
 public abstract class RadialViewGroup extends ConstraintLayout {
-    public g_2 background;
+    public MaterialShapeDrawable background;
     public final d.b_2 taskRunner;
     public int radius;
 
     public RadialViewGroup(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.attr.materialClockStyle);
         LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
-        g_2 shapeDrawable = new g_2();
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable();
         this.background = shapeDrawable;
         // The same corner size goes on all four corners of the background shape.
         float f = 0.5f;
-        h cornerSize = new h(f);
-        j_2 shapeModel = shapeDrawable.B.a;
-        a5.h builder = new a5.h(shapeModel);
-        builder.e = cornerSize;
-        builder.f = cornerSize;
-        builder.g = cornerSize;
-        builder.h = cornerSize;
-        shapeDrawable.setShapeAppearanceModel(new j_2(builder));
-        this.background.j(ColorStateList.valueOf(-1));
-        WeakHashMap weakHashMap = w0_2.a;
-        f0_2.q(this, this.background);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, bb.a_2.z, R.attr.materialClockStyle, 0);
+        RelativeCornerSize cornerSize = new RelativeCornerSize(f);
+        ShapeAppearanceModel shapeModel = shapeDrawable.getShapeAppearanceModel();
+        ShapeAppearanceModel.Builder builder = shapeModel.toBuilder();
+        builder.setTopLeftCornerSize(cornerSize);
+        builder.setTopRightCornerSize(cornerSize);
+        builder.setBottomRightCornerSize(cornerSize);
+        builder.setBottomLeftCornerSize(cornerSize);
+        shapeDrawable.setShapeAppearanceModel(builder.build());
+        this.background.setFillColor(ColorStateList.valueOf(-1));
+        ViewCompat.setBackground(this, this.background);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.RadialViewGroup, R.attr.materialClockStyle, 0);
         // radius defaults to 0 when the style does not set it.
         this.radius = obtainStyledAttributes.getDimensionPixelSize(0, 0);
         this.taskRunner = new d.b_2(20, this);
@@ -64,8 +60,7 @@ public abstract class RadialViewGroup extends ConstraintLayout {
         super.addView(view, i, layoutParams);
         // Children without an id get a generated one, because constraints are stored per view id.
         if (view.getId() == -1) {
-            WeakHashMap weakHashMap = w0_2.a;
-            view.setId(g0_2.a());
+            view.setId(ViewCompat.generateViewId());
         }
         Handler handler = getHandler();
         if (handler != null) {
@@ -89,27 +84,21 @@ public abstract class RadialViewGroup extends ConstraintLayout {
         // The extra one is for circle_center. The angle step is 360 / (children − skipped − 1).
         // For example, 5 children with one skipped place 3 views at 0, 120 and 240 degrees.
         int i3 = i + 1;
-        m_2 constraintSet = new m_2();
+        ConstraintSet constraintSet = new ConstraintSet();
         // Starts from the current constraints, so only the circle constraint of each placed child
         // is overwritten.
-        constraintSet.b(this);
+        constraintSet.clone(this);
         float f2 = 0.0f;
         for (int i4 = 0; i4 < childCount; i4++) {
             View childAt = getChildAt(i4);
             if ((childAt.getId() != R.id.circle_center) && !"skip".equals(childAt.getTag())) {
                 int id = childAt.getId();
                 int i5 = this.radius;
-                if (!constraintSet.c.containsKey(id)) {
-                    constraintSet.c.put(id, new b0.h());
-                }
-                i_2 layout = ((b0.h) constraintSet.c.get(id)).d;
-                layout.z = R.id.circle_center;
-                layout.A = i5;
-                layout.B = f2;
+                constraintSet.constrainCircle(id, R.id.circle_center, i5, f2);
                 f2 += 360.0f / (childCount - i3);
             }
         }
-        constraintSet.a(this);
+        constraintSet.applyTo(this);
         // Clears any stored set, so the layout uses the constraints just applied.
         setConstraintSet(null);
         requestLayout();
@@ -134,6 +123,6 @@ public abstract class RadialViewGroup extends ConstraintLayout {
     @Override // android.view.View
     public final void setBackgroundColor(int color) {
         // Tints the shaped background instead of replacing it, so the shape is kept.
-        this.background.j(ColorStateList.valueOf(color));
+        this.background.setFillColor(ColorStateList.valueOf(color));
     }
 }

@@ -37,7 +37,8 @@ import app.vault.ui.ItemGalleryAdapter;
 
 import e2.c0;
 
-import fe.k_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import holders.ActivityHolder;
 
@@ -73,7 +74,7 @@ import w7.g_2;
  * and target is cast to whatever that method expects, so a mismatched target fails with
  * ClassCastException.
  */
-public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, k_2, ie.d_2, s3_2, c0, fz, BackPressListener, x90, um1 {
+public final class DelegatingHandler implements io.reactivex.functions.Consumer, OnToggleListener, b0_2, SingleOnSubscribe, io.reactivex.functions.Function, s3_2, c0, fz, BackPressListener, x90, um1 {
     public static Method getDisplayMethod;
     public static boolean methodLookupDone;
     public static boolean methodsLookupDone;
@@ -149,14 +150,14 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Exception {
         Object[] objArr = (Object[]) obj;
         // Adapts a two-argument function to an array argument; any other length throws, e.g. a
         // 3-element array gives "Array of size 2 expected but got 3".
         if (objArr.length != 2) {
             throw new IllegalArgumentException(new StringBuilder("Array of size 2 expected but got ").append(objArr.length).toString());
         }
-        return ((ie.b_2) this.target).apply(objArr[0], objArr[1]);
+        return ((io.reactivex.functions.BiFunction) this.target).apply(objArr[0], objArr[1]);
     }
 
     @Override
@@ -180,7 +181,7 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
      * outer query.
      */
     @Override
-    public void k(oe.b_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         VaultFileHelper vaultFileHelper = (VaultFileHelper) this.target;
         vaultFileHelper.getClass();
         ArrayList arrayList = new ArrayList();
@@ -221,7 +222,7 @@ public final class DelegatingHandler implements ie.c_2, OnToggleListener, b0_2, 
             query.close();
         }
         // Emits exactly once; the list is empty when the outer query is null or has no rows.
-        emitter.g(arrayList);
+        emitter.onSuccess(arrayList);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
 import java.io.File;
 import java.util.List;
 
@@ -11,7 +15,7 @@ import io.reactivex.Single;
  * accept with kind 0 sets loadingState to true and with any other kind posts the list to
  * resultList; run() sets it back to false.
  */
-public final class ListLoadCallback implements ie.c_2, ie.d_2, ie.a_2 {
+public final class ListLoadCallback implements Consumer, Function, Action {
     public final int kind;
     public final FileViewModel owner;
 

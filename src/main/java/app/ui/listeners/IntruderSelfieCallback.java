@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.ui.setting.IntruderSelfieFragment;
@@ -8,7 +11,7 @@ import java.util.List;
 
 import adapter.IconAdapterHost;
 
-public final class IntruderSelfieCallback implements ie.c_2, ie.a_2 {
+public final class IntruderSelfieCallback implements Consumer, Action {
     public final int kind;
     public final IntruderSelfieFragment fragment;
     public IntruderSelfieCallback(IntruderSelfieFragment fragment, int kind) {

@@ -1,13 +1,14 @@
 package app.ui.listeners;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.setting.RecoveryQuestionFragment;
 
 import app.model.Category;
 
-public final class RecoveryQuestionCallback implements ie.a_2, ie.c_2 {
+public final class RecoveryQuestionCallback implements io.reactivex.functions.Action, io.reactivex.functions.Consumer {
     public final RecoveryQuestionFragment fragment;
     public RecoveryQuestionCallback(RecoveryQuestionFragment fragment) {
         this.fragment = fragment;
@@ -36,6 +37,9 @@ public final class RecoveryQuestionCallback implements ie.a_2, ie.c_2 {
                 // values leave a field as it was.
                 if (!TextUtils.isEmpty(category.key)) {
                     f.tvQuestion.setText(category.key);
+                    // OK saves the custom field's text, so a custom question goes there too.
+                    f.edtCustomQuestion.setText(category.key);
+                    f.edtCustomQuestion.setVisibility(View.VISIBLE);
                 }
 
                 if (!TextUtils.isEmpty(category.title)) {

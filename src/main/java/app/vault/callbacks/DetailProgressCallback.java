@@ -1,6 +1,8 @@
 package app.vault.callbacks;
 
 import android.app.Dialog;
+
+import io.reactivex.observers.DisposableObserver;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -19,7 +21,7 @@ import app.browser.MainViewModel;
  * Reports the end, failure and progress of a vault operation on the fragment's progressDialog. The
  * fragment's fields are read on every callback, not when this object is built.
  */
-public final class DetailProgressCallback extends se.a_2 {
+public final class DetailProgressCallback extends DisposableObserver {
     // 0 = move, 1 = delete, 2 = hide, other = unhide
     public final int mode;
     public final DetailVaultFragment fragment;
@@ -34,7 +36,7 @@ public final class DetailProgressCallback extends se.a_2 {
      * delete twice. Modes 0, 1 and 2 do nothing when progressDialog is null.
      */
     @Override
-    public final void c() {
+    public final void onComplete() {
         DetailVaultFragment detailVaultFragment;
         DialogProgress dialogProgress;
         String string3;
@@ -97,6 +99,7 @@ public final class DetailProgressCallback extends se.a_2 {
                         final MainViewModel mainViewModel2 = detailVaultFragment2.viewModel;
                         if (mainViewModel2 != null) {
                             mainViewModel2.uri = null;
+                            mainViewModel2.path = null;
                         }
                     }
                 }
@@ -173,7 +176,7 @@ public final class DetailProgressCallback extends se.a_2 {
      * ClassCastException.
      */
     @Override
-    public final void a(final Object o) {
+    public final void onNext(final Object o) {
         switch (this.mode) {
             case 0: {
                 this.updateProgress((Pair)o);

@@ -3,6 +3,8 @@ package app.vault.callbacks;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 
 import com.dranoza.securevault.hiddenfile.MainActivity;
@@ -51,7 +53,7 @@ public final class ListFileLoader implements Runnable {
                         repository.getClass();
                         final MultiCallback audioLoader = new MultiCallback(9, repository);
                         final Single subscribed = Single.create(audioLoader).subscribeOn(Schedulers.io());
-                        final fe.h observeScheduler = ee.c_2.a();
+                        final Scheduler observeScheduler = AndroidSchedulers.mainThread();
                         final Single observed = subscribed.observeOn(observeScheduler);
                         final FlagSetterC flagSetterC = new FlagSetterC(viewModel, 1);
                         final Single firstStage = observed.doOnSubscribe(flagSetterC);
@@ -73,7 +75,7 @@ public final class ListFileLoader implements Runnable {
                         repository2.getClass();
                         final GenericDispatcher documentLoader = new GenericDispatcher(12, repository2);
                         final Single subscribed2 = Single.create(documentLoader).subscribeOn(Schedulers.io());
-                        final fe.h observeScheduler2 = ee.c_2.a();
+                        final Scheduler observeScheduler2 = AndroidSchedulers.mainThread();
                         final Single observed2 = subscribed2.observeOn(observeScheduler2);
                         final FlagSetterD flagSetterD = new FlagSetterD(viewModel2);
                         final Single firstStage2 = observed2.doOnSubscribe(flagSetterD);

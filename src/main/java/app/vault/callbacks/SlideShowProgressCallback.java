@@ -1,6 +1,8 @@
 package app.vault.callbacks;
 
 import android.app.Dialog;
+
+import io.reactivex.observers.DisposableObserver;
 import android.content.Context;
 import android.util.Pair;
 
@@ -14,7 +16,7 @@ import app.vault.ui.ItemCollection;
  * Reports unhide, move or delete on the slide show's progressDialog. The dialog steps are skipped
  * whenever it is null.
  */
-public final class SlideShowProgressCallback extends se.a_2 {
+public final class SlideShowProgressCallback extends DisposableObserver {
     // 0 = unhide, 1 = move, other = delete
     public final int mode;
     public final SlideShowFragment fragment;
@@ -28,7 +30,7 @@ public final class SlideShowProgressCallback extends se.a_2 {
      * Success shows the mode's label as both title and message.
      */
     @Override
-    public final void c() {
+    public final void onComplete() {
         DialogProgress dialogProgress;
         switch (this.mode) {
             case 0 -> {
@@ -118,7 +120,7 @@ public final class SlideShowProgressCallback extends se.a_2 {
      * ClassCastException.
      */
     @Override
-    public final void a(final Object o) {
+    public final void onNext(final Object o) {
         switch (this.mode) {
             case 0: {
                 this.updateProgress((Pair)o);

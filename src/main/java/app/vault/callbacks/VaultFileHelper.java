@@ -29,6 +29,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.functions.Function;
 
 import kotlin.text.StringsKt;
@@ -38,7 +40,7 @@ import storage.DataStore;
 // Shared callback class. In k(): mode 4 lists the files of a hidden folder, any other mode
 // queries the images of a MediaStore bucket through a helper built with a Context (mode 6).
 // Mode 8 merges window insets of a pager's children.
-public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, Function, OnApplyWindowInsetsListener {
+public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubscribe, Function, OnApplyWindowInsetsListener {
     public final int mode;
     public Object owner;
     public Object extra;
@@ -77,7 +79,7 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, Func
      * This always emits exactly one value: an array in mode 4 and a list otherwise.
      */
     @Override
-    public void k(oe.b_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         switch (mode) {
             case 4: {
                 // The folder path is hideFileDir plus the folder name; for example, name "Trips"
@@ -85,12 +87,12 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, Func
                 File file = new File(AppConstants.hideFileDir + File.separator + ((FolderItem) extra).name);
                 File[] fileArray = file.listFiles();
                 if (fileArray != null) {
-                    emitter.g(fileArray);
+                    emitter.onSuccess(fileArray);
                     return;
                 }
                 // listFiles returns null when the folder is missing or not a directory. An empty
                 // array is emitted instead, so downstream code never sees null.
-                emitter.g(new File[0]);
+                emitter.onSuccess(new File[0]);
                 return;
             }
             default: {
@@ -128,7 +130,7 @@ public final class VaultFileHelper implements CreateFolderCallback, fe.k_2, Func
                     }
                     cursor.close();
                 }
-                emitter.g(list);
+                emitter.onSuccess(list);
                 return;
             }
         }

@@ -4,6 +4,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import android.view.ViewGroup;
 import android.content.Context;
+import android.text.TextUtils;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -88,6 +89,11 @@ public final class FolderListAdapter extends RecyclerView.Adapter {
                 ImageView imageView3 = gridViewHolder.folderIcon;
                 AdsHelper.checkNotNull(imageView3);
                 request.into(imageView3);
+            }
+            // A folder with a cover shows its cover image instead of the tinted folder.
+            if (imageView2 != null && !TextUtils.isEmpty(folderItem.thumbnailPath)) {
+                imageView2.clearColorFilter();
+                Glide.with(this.context).load(folderItem.thumbnailPath).into(imageView2);
             }
             View view2 = gridViewHolder.imvInfo;
             if (view2 != null) {

@@ -7,7 +7,9 @@ import app.callbacks.ProgressSubscriber;
 import app.camera.CopyTask;
 import app.camera.FileManager;
 import androidx.fragment.app.Fragment;
-import app.rx.source.TaskObservable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.vault.callbacks.FolderListConsumer;
 
 import java.util.List;
@@ -40,7 +42,7 @@ public final class FolderSortTouchListener implements View.OnTouchListener {
             // The adapter passes its own displayed list here, so the task saves the order as it
             // stands after dragging.
             CopyTask task = new CopyTask(fileManager, results, 0);
-            new TaskObservable(task).subscribeOn(ue.e_2.b).observeOn(ee.c_2.a()).subscribe(new ProgressSubscriber(5, fragment));
+            Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProgressSubscriber(5, fragment));
             // Cleared right after scheduling, so a later finger lift with no new drag does not
             // save again.
             adapter.sortPending = Boolean.FALSE;

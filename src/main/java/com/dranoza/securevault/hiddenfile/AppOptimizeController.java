@@ -62,6 +62,13 @@ public class AppOptimizeController extends Application implements LifecycleEvent
         super.onCreate();
         // Set first so getInstance() is non-null for the rest of setup.
         instance = this;
+        // The language chosen in the settings (LanguageDialog) is applied again at every start.
+        String language = getSharedPreferences(getPackageName(), Context.MODE_MULTI_PROCESS).getString("KEY_LANGUAGE", null);
+        if (language != null) {
+            android.content.res.Configuration config = getResources().getConfiguration();
+            config.locale = new java.util.Locale(language);
+            getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+        }
 
         AppDataLocal.getInstance(this);
         this.remoteConfig = FirebaseRemoteConfig.getInstance();

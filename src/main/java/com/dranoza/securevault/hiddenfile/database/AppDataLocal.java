@@ -3,15 +3,14 @@ package com.dranoza.securevault.hiddenfile.database;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.core.ObjectHolder;
-
-import w1.g0_2;
 
 /**
  * Database base class; the DAO comes from the subclass.
  */
-public abstract class AppDataLocal extends g0_2 {
+public abstract class AppDataLocal extends RoomDatabase {
     public static AppDataLocal instance;
     public abstract ObjectHolder getDao();
     // One DAO per table; kind as in InsertAdapter: 0 notes, 1 browser, 2 ResultCalculator,

@@ -1,11 +1,14 @@
 package com.dranoza.securevault.hiddenfile.database;
 
-import a2.b_2;
-import a2.c_2;
-
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.core.ObjectHolder;
 
@@ -18,10 +21,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.database.schema.RoomSchemaDelegate;
-
-import w1.e_2;
-import w1.j0_2;
-import w1.p_2;
 
 /**
  * Database implementation with the tables notes, browser, ResultCalculator, question and folder.
@@ -38,28 +37,28 @@ public final class AppDataLocal_Impl extends AppDataLocal {
   }
 
   @Override
-  public final a2.d_2 f(final e_2 configuration) {
-    final c_2 factory = configuration.a;
-    final Context context = configuration.b;
-    final String name = configuration.c;
-    final j0_2 _openCallback = new j0_2(configuration, new RoomSchemaDelegate(this, 1, 1), "8bb736358d3907064df1e0684c3ccdd0", "fd061fdcb033b60ae2174f385c94e2ac");
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Factory factory = configuration.sqliteOpenHelperFactory;
+    final Context context = configuration.context;
+    final String name = configuration.name;
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 1, 1), "8bb736358d3907064df1e0684c3ccdd0", "fd061fdcb033b60ae2174f385c94e2ac");
     // A null context throws before the factory is asked to open anything.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    return factory.s(new b_2(context, name, _openCallback, false));
+    return factory.create(new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false));
   }
 
   @Override
-  public final p_2 e() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Every table listed here must exist in the schema.
-    return new p_2(this, _shadowTablesMap, _viewTables, "notes","browser","ResultCalculator","question","folder");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "notes","browser","ResultCalculator","question","folder");
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO is registered with no type converters.
     _typeConvertersMap.put(ObjectHolder.class, Collections.<Class<?>>emptyList());
@@ -67,15 +66,15 @@ public final class AppDataLocal_Impl extends AppDataLocal {
   }
 
   @Override
-  public final Set<Class<? extends x1.b_2>> h() {
-    final HashSet<Class<? extends x1.b_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends x1.b_2>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List<x1.b_2> g() {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared.
-    final List<x1.b_2> _autoMigrations = Arrays.asList(new x1.b_2[0]);
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 

@@ -76,6 +76,13 @@ public class PinProgressView extends LinearLayout {
       }
       bottomLayout.setVisibility(VISIBLE);
       passLayout.setVisibility(GONE);
+    } else if (progressViewType == 1 && bottomLayout.getVisibility() == VISIBLE && progressFinishedListener != null) {
+      // Backspace took a digit off the first PIN: its row and title come back.
+      CalculatorActivity calculatorActivity
+          = (CalculatorActivity) ((ActivityHolder) progressFinishedListener).target;
+      calculatorActivity.pinTitle.setText(calculatorActivity.getString(R.string.create_pin_code));
+      bottomLayout.setVisibility(GONE);
+      passLayout.setVisibility(VISIBLE);
     }
     // Finishes only at exactly four confirmation digits.
     if (password2.length() != 4) {

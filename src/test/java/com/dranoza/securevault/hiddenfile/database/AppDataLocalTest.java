@@ -15,6 +15,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.dranoza.securevault.hiddenfile.AppOptimizeController;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,6 @@ import provider.DataSourceProvider;
 import storage.DataStore;
 import tasks.InsertCallable;
 import work.DaoRunnable;
-import w1.k0_2;
 
 /** The app's Room database AppDataLocal, opened by the app's start, and each table's jobs through the app's own DAO. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,11 @@ public class AppDataLocalTest {
     @Before
     public void startTheApp() {
         app = AppProcess.start();
+    }
+
+    @After
+    public void closeTheDatabase() {
+        AppProcess.end();
     }
 
     private long count(String table) throws Exception {
@@ -71,7 +76,7 @@ public class AppDataLocalTest {
         assertSame(db, new DataStore(app).noteDao.database);
         assertSame(db, ((ObjectHolder) DataSourceProvider.getDataSource().value).database);
 
-        DataSourceProvider.getDataSource().createQuery(new Label("2580")).v(Schedulers.io()).blockingAwait();
+        DataSourceProvider.getDataSource().createQuery(new Label("2580")).subscribeOn(Schedulers.io()).blockingAwait();
         assertTrue(app.getDatabasePath("app_data_local.db").exists());
         List<String> tables = io(() -> {
             List<String> names = new ArrayList<>();
@@ -169,8 +174,8 @@ public class AppDataLocalTest {
 
     /** The lookup of the browser screen (AdWebViewClient). */
     private static SearchEngine byUrl(ObjectHolder browser, String url) {
-        k0_2 query = k0_2.a(1, "SELECT * FROM browser WHERE base_url =?");
-        query.h(1, url);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM browser WHERE base_url =?", 1);
+        query.bindString(1, url);
         return (SearchEngine) new QueryCallable(browser, query, 2).call();
     }
 
@@ -179,8 +184,8 @@ public class AppDataLocalTest {
         TaggedHolder data = DataSourceProvider.getDataSource();
         assertNull(io(() -> data.loadResultCalculator().blockingGet()));
 
-        data.createQuery(new Label("1234")).v(Schedulers.io()).blockingAwait();
-        data.createQuery(new Label("9876")).v(Schedulers.io()).blockingAwait();
+        data.createQuery(new Label("1234")).subscribeOn(Schedulers.io()).blockingAwait();
+        data.createQuery(new Label("9876")).subscribeOn(Schedulers.io()).blockingAwait();
         Label pin = io(() -> (Label) data.loadResultCalculator().blockingGet());
         assertEquals("9876", pin.text);
         assertEquals(1, pin.type);

@@ -20,14 +20,19 @@ public final class AppProcess {
      * would still be set. Close it and run the app's start again, as a new process does.
      */
     public static AppOptimizeController start() {
+        end();
+        AppOptimizeController app = (AppOptimizeController) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        return app;
+    }
+
+    /** Closes the database this test's app opened, so that no later test sees its rows. */
+    public static void end() {
         if (AppDataLocal.instance != null) {
             AppDataLocal.instance.close();
         }
         AppDataLocal.instance = null;
         DataSourceProvider.holder = null;
-        AppOptimizeController app = (AppOptimizeController) RuntimeEnvironment.getApplication();
-        app.onCreate();
-        return app;
     }
 
     /** Runs a database call on a background thread (Room refuses the main thread) and returns its result. */
@@ -37,6 +42,14 @@ public final class AppProcess {
             return executor.submit(call).get();
         } finally {
             executor.shutdown();
+        }
+    }
+
+    /** Lets io work and the main looper run for a short while (200 ms). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
     }
 

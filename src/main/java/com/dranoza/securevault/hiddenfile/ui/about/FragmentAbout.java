@@ -2,11 +2,13 @@ package com.dranoza.securevault.hiddenfile.ui.about;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -21,6 +23,8 @@ import app.di.AdState;
 import ads.AdLoader;
 
 import app.ui2.BaseFragment;
+
+import com.dranoza.securevault.hiddenfile.ui.feedback.FeedbackActivity;
 
 /**
  * About screen with the app logo, an ad container, and rows for policy and sharing.
@@ -88,9 +92,19 @@ public class FragmentAbout extends BaseFragment {
 
     @OnClick
     public void onClick(View view) {
-        // Feedback, help-translate and term-of-service clicks also arrive here but match no case,
-        // so they do nothing.
+        // Feedback opens the feedback screen; help-translate and term-of-service show their page in
+        // the in-app webview, titled with the row's text.
         switch (view.getId()) {
+            case R.id.inf_feedback:
+                startIntent(new Intent(getActivity(), FeedbackActivity.class));
+                break;
+            case R.id.inf_help_translate:
+            case R.id.inf_term_service:
+                Bundle link = new Bundle();
+                link.putString("link data", view.getId() == R.id.inf_term_service ? "https://policy.example/term-of-service.html" : "https://policy.example/help-translate.html");
+                link.putString("title", ((TextView) view).getText().toString());
+                navigate(R.id.action_nav_about_to_webview_information, link);
+                break;
             case R.id.inf_policy:
                 startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html")));
                 break;

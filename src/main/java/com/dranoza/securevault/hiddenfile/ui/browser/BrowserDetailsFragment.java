@@ -253,6 +253,8 @@ public class BrowserDetailsFragment extends BaseFragment {
     public final void onPause() {
         super.onPause();
         setDrawerLocked(false);
+        // Full screen belongs to this page only: the screens shown after it get the status bar back.
+        setFullscreenFlag(false);
         toggleProgress(true);
     }
 

@@ -84,6 +84,9 @@ public class CalculatorActivity extends BaseActivity<CalculatorPinBindingBase> {
     public String storedPin;
     public int wrongAttempts;
     public long lastEqualsTime;
+    /** The last operation "=" ran and its right operand, which "=" pressed again repeats. */
+    public ArithmeticOperation lastOperation;
+    public String lastOperand;
 
     @Override
     public ViewBindingFactory createBinder() {
@@ -128,7 +131,11 @@ public class CalculatorActivity extends BaseActivity<CalculatorPinBindingBase> {
             containerPin.setVisibility(View.VISIBLE);
             pinTitle.setText(getString(R.string.enter_pin_code));
             // Forgot the PIN: the recovery question resets it.
-            pinTitle.setOnClickListener(v -> startActivity(new Intent(this, ResetPasswordActivity.class)));
+            // The reset ends by opening a new lock screen, so this one (with the old PIN) closes.
+            pinTitle.setOnClickListener(v -> {
+                startActivity(new Intent(this, ResetPasswordActivity.class));
+                finish();
+            });
         }
         boolean finger = isFingerprintOn();
         pinCodeView.setFingerprintVisible(finger);
@@ -193,13 +200,24 @@ public class CalculatorActivity extends BaseActivity<CalculatorPinBindingBase> {
                 }, Throwable::printStackTrace));
     }
 
+    /** Back does not lift a relock over the vault: it leaves for the home screen instead. */
+    @Override
+    public void onBackPressed() {
+        if (storedPin != null && !(Boolean) isChangePin.getValue()
+                && !getIntent().getBooleanExtra("data reset main activity", true)) {
+            goToHome();
+            return;
+        }
+        super.onBackPressed();
+    }
+
     public boolean isSetupDone() {
         return !AdState.getBoolean("first set pass", true);
     }
 
     public boolean isFingerprintOn() {
-        return AdState.getBoolean("unlock finger", false)
-                && AdState.getInt(AppConstants.lockTypeOptions[0].value, "login_screen_type") == AppConstants.lockTypeOptions[1].value;
+        // Both the safe setting's unlock type and the disguise setting's switch write this key.
+        return AdState.getBoolean("unlock finger", false);
     }
 
     /** Moves the onboarding pager on; after the last page the app opens. */
@@ -236,7 +254,7 @@ public class CalculatorActivity extends BaseActivity<CalculatorPinBindingBase> {
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
                         if (errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON
                                 && errorCode != BiometricPrompt.ERROR_USER_CANCELED
-                                && AdState.getBoolean("go home when unlock finger error", false)) {
+                                && AdState.getBoolean("go home when unlock finger error", true)) {
                             goToHome();
                         }
                     }
@@ -250,6 +268,7 @@ public class CalculatorActivity extends BaseActivity<CalculatorPinBindingBase> {
 
     public void newEngine() {
         engine = new CalculatorEngine();
+        lastOperation = null;
         engine.addObserver((observable, data) ->
                 tvDisplay.setText(engine.errorMessage != null ? engine.errorMessage : engine.inputBuffer.text));
         tvDisplay.setText(engine.inputBuffer.text);
@@ -289,13 +308,25 @@ public class CalculatorActivity extends BaseActivity<CalculatorPinBindingBase> {
             } else if (press == AppConstants.tapActionOptions[2].value && doublePress && typed.equals(storedPin)) {
                 checkPin(typed);
             } else {
-                engine.evaluate();
+                evaluate();
             }
         } else if (id == R.id.open_bracket || id == R.id.close_bracket) {
             // The engine has no brackets.
         } else if (view instanceof TextView) {
             engine.setDisplayText(((TextView) view).getText().toString(), false);
         }
+    }
+
+    /** "=": runs the pending operation, or repeats the last one on the shown result. */
+    public void evaluate() {
+        if (engine.pendingOperation != null) {
+            lastOperation = (ArithmeticOperation) engine.pendingOperation;
+            lastOperand = engine.inputBuffer.text;
+        } else if (lastOperation != null) {
+            engine.setOperation(lastOperation);
+            engine.setDisplayText(lastOperand, false);
+        }
+        engine.evaluate();
     }
 
     /** A long press on "=": unlocks when "select press unlock" is the long press. */

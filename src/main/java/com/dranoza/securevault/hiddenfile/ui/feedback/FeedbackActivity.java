@@ -34,7 +34,8 @@ public class FeedbackActivity extends Activity {
         if (view.getId() == R.id.button2) {
             // Running on THREAD_POOL_EXECUTOR keeps the request from queuing behind other
             // AsyncTasks on the default serial executor.
-            new RequestTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,"https://feedback-service.example/feed-b.php?feedback=%s");
+            // The "feedback server" setting can name another address (with its %s).
+            new RequestTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,getSharedPreferences("MyPref", 0).getString("feedback server", "https://feedback-service.example/feed-b.php?feedback=%s"));
         } else if (view.getId() == R.id.closeFeedbackBtn) {
             finish();
         }

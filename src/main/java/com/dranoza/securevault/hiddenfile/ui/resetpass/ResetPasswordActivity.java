@@ -27,10 +27,14 @@ import app.ads.GenericDispatcher;
 import app.model.Label;
 import provider.DataSourceProvider;
 
-import ee.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
-import fe.h;
+import io.reactivex.Scheduler;
 
 import ads.b_2;
 
@@ -162,11 +166,10 @@ public final class ResetPasswordActivity extends BaseActivity {
                             throw null;
                         }
                         EditText passwordField = this.edtNewPass;
-                        me.c_2 subscribedSingle = taggedHolder.createQuery(new Label(String.valueOf(passwordField != null ? passwordField.getText() : null))).v(ue.e_2.b);
-                        h mainThread = c_2.a();
-                        q3.d_2 observedSingle = new me.c_2(subscribedSingle, mainThread, 0);
-                        le.a_2 observer = new le.a_2(new VaultCallback(1, this));
-                        observedSingle.t(observer);
+                        Completable subscribedSingle = taggedHolder.createQuery(new Label(String.valueOf(passwordField != null ? passwordField.getText() : null))).subscribeOn(Schedulers.io());
+                        Scheduler mainThread = AndroidSchedulers.mainThread();
+                        Completable observedSingle = subscribedSingle.observeOn(mainThread);
+                        Disposable observer = observedSingle.subscribe(new VaultCallback(1, this));
                         disposable.add(observer);
                         return;
                     }
@@ -268,11 +271,10 @@ public final class ResetPasswordActivity extends BaseActivity {
         TaggedHolder taggedHolder = this.mDataSource = DataSourceProvider.getDataSource();
         CompositeDisposable disposable = this.lifecycleTimer;
         IndexFunction createLock = new IndexFunction(12);
-        ne.e_2 subscribedSingle = taggedHolder.loadQuestion().o(ue.e_2.b);
-        h mainThread = c_2.a();
-        ne.e_2 observedSingle = new ne.e_2(subscribedSingle, mainThread, 0);
-        ne.b_2 observer = new ne.b_2(new GenericDispatcher(3, this), new MultiCallback(1, this), createLock);
-        observedSingle.m(observer);
+        Maybe subscribedSingle = taggedHolder.loadQuestion().subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Maybe observedSingle = subscribedSingle.observeOn(mainThread);
+        Disposable observer = observedSingle.subscribe(new GenericDispatcher(3, this), new MultiCallback(1, this), createLock);
         disposable.add(observer);
     }
 }

@@ -26,10 +26,14 @@ import provider.DataSourceProvider;
 import app.core.ObjectHolder;
 import tasks.InsertCallable;
 
-import ee.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
-import fe.h;
+import io.reactivex.Scheduler;
 
 import ads.b_2;
 
@@ -104,12 +108,11 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
                     Category category = new Category(customQuestion, checkIndex, String.valueOf(textInput.getText()));
                     ObjectHolder localStore = (ObjectHolder) taggedHolder.value;
                     InsertCallable insertCallable = new InsertCallable(localStore, category, 6);
-                    me.c_2 subscribedSingle = new me.a_2(insertCallable).v(ue.e_2.b);
-                    h mainThread = c_2.a();
-                    q3.d_2 observedSingle = new me.c_2(subscribedSingle, mainThread, 0);
+                    Completable subscribedSingle = Completable.fromCallable(insertCallable).subscribeOn(Schedulers.io());
+                    Scheduler mainThread = AndroidSchedulers.mainThread();
+                    Completable observedSingle = subscribedSingle.observeOn(mainThread);
                     ProgressObserver createLock = new ProgressObserver(2, this);
-                    le.a_2 observer = new le.a_2(createLock);
-                    observedSingle.t(observer);
+                    Disposable observer = observedSingle.subscribe(createLock);
                     disposable.add(observer);
                     return;
                 }
@@ -182,12 +185,11 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
             b_2.G("mDataSource");
             throw null;
         }
-        ne.e_2 subscribedSingle = taggedHolder.loadQuestion().o(ue.e_2.b);
-        h mainThread = c_2.a();
-        ne.e_2 observedSingle = new ne.e_2(subscribedSingle, mainThread, 0);
+        Maybe subscribedSingle = taggedHolder.loadQuestion().subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Maybe observedSingle = subscribedSingle.observeOn(mainThread);
         DelegatingHandler createLock = new DelegatingHandler(1, this);
-        ne.b_2 observer = new ne.b_2(createLock, new IndexFunction(13), new IndexFunction(14));
-        observedSingle.m(observer);
+        Disposable observer = observedSingle.subscribe(createLock, new IndexFunction(13), new IndexFunction(14));
         disposable.add(observer);
     }
 }

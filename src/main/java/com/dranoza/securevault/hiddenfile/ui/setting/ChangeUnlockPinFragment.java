@@ -18,17 +18,20 @@ import db.KeyedCallback;
 
 import app.dispatch.TaggedHolder;
 
-import fe.h;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.ads.GenericDispatcher;
 
-import reactive.operators.c_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import app.model.Label;
 
-import q3.d_2;
+import io.reactivex.schedulers.Schedulers;
 
 import repository.RepositoryProvider;
 
@@ -109,13 +112,12 @@ public class ChangeUnlockPinFragment extends BaseFragment {
                             CompositeDisposable timerHelper2 = this.timerHelper;
                             // Subscribed on ue.e_2.b and observed on ee.c_2.a(). The consumer is
                             // registered with timerHelper, as in initViews.
-                            c_2 subscribedQuery =
-                                    pinRepository.createQuery(new Label(edtNewPass.getText().toString())).v(ue.e_2.b);
-                            h mainThread = ee.c_2.a();
-                            d_2 observedQuery = new c_2(subscribedQuery, mainThread, 0);
+                            Completable subscribedQuery =
+                                    pinRepository.createQuery(new Label(edtNewPass.getText().toString())).subscribeOn(Schedulers.io());
+                            Scheduler mainThread = AndroidSchedulers.mainThread();
+                            Completable observedQuery = subscribedQuery.observeOn(mainThread);
                             GenericDispatcher genericDispatcher = new GenericDispatcher(4, this);
-                            le.a_2 resultConsumer = new le.a_2(genericDispatcher);
-                            observedQuery.t(resultConsumer);
+                            Disposable resultConsumer = observedQuery.subscribe(genericDispatcher);
                             timerHelper2.add(resultConsumer);
                             return;
                         }
@@ -181,14 +183,13 @@ public class ChangeUnlockPinFragment extends BaseFragment {
         TaggedHolder pin = this.pinRepository;
         // Subscribed on ue.e_2.b and observed on ee.c_2.a(). Results go to MultiCallback, errors
         // to KeyedCallback 15 and completion to KeyedCallback 16.
-        ne.e_2 subscribedResult = pin.loadResultCalculator().o(ue.e_2.b);
-        h mainThread = ee.c_2.a();
-        ne.e_2 observedResult = new ne.e_2(subscribedResult, mainThread, 0);
+        Maybe subscribedResult = pin.loadResultCalculator().subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Maybe observedResult = subscribedResult.observeOn(mainThread);
         MultiCallback callback = new MultiCallback(1, this);
         KeyedCallback errorCallback = new KeyedCallback(15);
         KeyedCallback completeCallback = new KeyedCallback(16);
-        ne.b_2 observer = new ne.b_2(callback, errorCallback, completeCallback);
-        observedResult.m(observer);
+        Disposable observer = observedResult.subscribe(callback, errorCallback, completeCallback);
         timerHelper.add(observer);
     }
 }

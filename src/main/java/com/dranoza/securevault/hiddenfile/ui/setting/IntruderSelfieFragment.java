@@ -26,15 +26,13 @@ import io.reactivex.disposables.CompositeDisposable;
 import app.callbacks2.VaultCallback;
 import androidx.fragment.app.FragmentActivity;
 import app.ui.listeners.IntruderSelfieCallback;
-import mainthread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import model.MenuOption;
-import scheduling.TaskScheduler;
-import sources.ActionSource;
-import sources.CallbackSource;
-import sources.SchedulerSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 import app.di.AdState;
 import app.vault.callbacks.VaultFileHelper;
-import workers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -98,14 +96,14 @@ public class IntruderSelfieFragment extends BaseFragment {
         // final subscriber.
         CompositeDisposable disposables = this.timerHelper;
         ActionHandler handler = new ActionHandler(20);
-        SchedulerSource source = new ActionSource(0, handler).runOn(WorkSchedulers.BACKGROUND);
-        TaskScheduler scheduler = UiSchedulers.main();
-        SchedulerSource observed = new SchedulerSource(source, scheduler, 0);
+        Observable source = Observable.create(handler).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Observable observed = source.observeOn(scheduler);
         IntruderSelfieCallback onLoaded = new IntruderSelfieCallback(this, 0);
-        CallbackSource loaded = new CallbackSource(observed, 1, onLoaded);
+        Observable loaded = observed.doOnSubscribe(onLoaded);
         IntruderSelfieCallback onFinished = new IntruderSelfieCallback(this, 1);
         // The subscription joins the fragment's other subscriptions in timerHelper.
-        disposables.add(new CallbackSource(loaded, 0, onFinished).subscribe(new IntruderSelfieCallback(this, 2)));
+        disposables.add(loaded.doFinally(onFinished).subscribe(new IntruderSelfieCallback(this, 2)));
     }
 
     @Override

@@ -14,24 +14,22 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import actions.RecoveryAction;
 import app.ui2.BaseFragment;
-import consumers.ConsumerObserver;
-import consumers.ScheduledSource;
+import io.reactivex.Maybe;
+import io.reactivex.Completable;
 import db.ActionHandler;
 import io.reactivex.disposables.CompositeDisposable;
 import app.dispatch.TaggedHolder;
 import injection.Injector;
 import app.ui.listeners.RecoveryQuestionCallback;
-import mainthread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.Category;
 import reactive.operators.CallableObservable;
 import reactive.operators.SubscribeOnSource;
-import observers.CallbackObserver;
+import io.reactivex.disposables.Disposable;
 import popup.PopupItemClickListener;
-import scheduling.TaskScheduler;
+import io.reactivex.Scheduler;
 import app.core.ObjectHolder;
-import streams.ReactiveSource;
-import streams.ValueSource;
-import workers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user choose a preset or a custom recovery question and save an answer with it.
@@ -89,11 +87,10 @@ public class RecoveryQuestionFragment extends BaseFragment {
                 RecoveryAction action = new RecoveryAction(store, category, 6);
                 // The save runs on the IO scheduler, and RecoveryQuestionCallback receives the
                 // result on the main thread.
-                SubscribeOnSource subscribed = new CallableObservable(action).executeOn(WorkSchedulers.IO);
-                TaskScheduler scheduler = UiSchedulers.main();
-                ReactiveSource source = new SubscribeOnSource(subscribed, scheduler, 0);
-                CallbackObserver observer = new CallbackObserver(new RecoveryQuestionCallback(this));
-                source.subscribeWith(observer);
+                Completable subscribed = new CallableObservable(action).subscribeOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
+                Completable source = new SubscribeOnSource(subscribed, scheduler, 0);
+                Disposable observer = source.subscribe(new RecoveryQuestionCallback(this));
                 disposables.add(observer);
                 return;
             }
@@ -120,14 +117,13 @@ public class RecoveryQuestionFragment extends BaseFragment {
 
         CompositeDisposable disposables = this.timerHelper;
         // taggedHolder is read here, so initListeners must already have set it.
-        ScheduledSource scheduled = taggedHolder.loadQuestion().scheduleOn(WorkSchedulers.IO);
-        TaskScheduler scheduler = UiSchedulers.main();
-        ValueSource source = new ScheduledSource(scheduled, scheduler, 0);
+        Maybe scheduled = taggedHolder.loadQuestion().subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Maybe source = scheduled.observeOn(scheduler);
         RecoveryQuestionCallback onLoaded = new RecoveryQuestionCallback(this);
         ActionHandler onError = new ActionHandler(21);
         ActionHandler onComplete = new ActionHandler(22);
-        ConsumerObserver observer = new ConsumerObserver(onLoaded, onError, onComplete);
-        source.observe(observer);
+        Disposable observer = source.subscribe(onLoaded, onError, onComplete);
         disposables.add(observer);
     }
 

@@ -83,6 +83,8 @@ public class SafeSettingFragment extends BaseFragment {
                 adError2.build(o()).show();
                 break;
             case R.id.inf_change_unlock_pin:
+                // Behind the calculator the PIN is changed on ChangeUnlockPinFragment (current PIN first).
+                if (AdState.getBoolPref("show_calculator", false)) { initLoader(R.id.action_nav_setting_safe_to_nav_change_unlock_pin); break; }
                 Intent intent;
                 // When "show_calculator" is set, the component is built from a class name string,
                 // so it must name an existing activity. With package "a.b" it becomes

@@ -292,19 +292,18 @@ public final class DetailVaultFragment extends BaseFragment {
                                 uriViewModel.uri = data;
                             }
                             // The match ignores case, so any path containing "cache" or "Cache"
-                            // records a source directory under the Download folder, built from the
-                            // whole path.
+                            // records the original path as the Download folder plus the file name.
                             if (StringsKt.contains(path, "cache", true)) {
                                 MainViewModel sourceViewModel = viewModel;
                                 if (sourceViewModel != null) {
-                                    sourceViewModel.path = "/storage/emulated/0/Download/" + path + "/";
+                                    sourceViewModel.path = "/storage/emulated/0/Download/" + new File(path).getName();
                                 }
                             }
                             CompositeDisposable disposables = this.timerHelper;
                             if (disposables != null) {
                                 MainViewModel hideViewModel = viewModel;
                                 Observable job = fileManager.createExportJob(pickedFiles, folder,
-                                        hideViewModel == null ? null : hideViewModel.fileDescriptor, null, false)
+                                        hideViewModel == null ? null : hideViewModel.fileDescriptor, hideViewModel == null ? null : hideViewModel.path, false)
                                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                 DetailProgressCallback callback = new DetailProgressCallback(this, 2);
                                 job.subscribe(callback);

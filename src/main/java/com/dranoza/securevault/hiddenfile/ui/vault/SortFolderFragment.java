@@ -55,7 +55,7 @@ public class SortFolderFragment extends BaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_vault;
+        return R.layout.fragment_sort_folder;
     }
 
     @Override

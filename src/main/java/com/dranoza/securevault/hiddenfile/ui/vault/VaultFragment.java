@@ -600,7 +600,16 @@ public final class VaultFragment extends BaseFragment {
     }
 
     @Override
+    public final void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_vault, menu);
+    }
+
+    @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_sort_folder) {
+            this.restartLoader(R.id.action_nav_vault_to_sortFolderFragment, null);
+            return true;
+        }
         return false;
     }
 

@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricPrompt;
 import android.view.View;
+
+import androidx.biometric.BiometricViewModel;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.database.AppDataLocal;
@@ -14,6 +19,7 @@ import com.dranoza.securevault.hiddenfile.ui_Activity.StartActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import app.model.Label;
@@ -46,7 +52,14 @@ final class LockScreens {
         ShadowLooper.idleMainLooper();
         start.findViewById(R.id.startBtn).performClick();
         ShadowLooper.idleMainLooper();
-        return open(CalculatorActivity.class, shadowOf(start).getNextStartedActivity());
+        return openLock(shadowOf(start).getNextStartedActivity());
+    }
+
+    /** A lock screen, once it has read the stored PIN and shows the calculator or the PIN pad. */
+    static CalculatorActivity openLock(Intent intent) {
+        CalculatorActivity lock = open(CalculatorActivity.class, intent);
+        waitFor(() -> lock.containerPin.getVisibility() == View.VISIBLE || lock.containerCalculator.getVisibility() == View.VISIBLE);
+        return lock;
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -95,6 +108,20 @@ final class LockScreens {
             }
             tap(keys.findViewById(id));
         }
+    }
+
+    /** The device answers the fingerprint prompt with an error, as one without usable hardware does. */
+    static void fingerprintFails(FragmentActivity activity) throws Exception {
+        settle();
+        BiometricViewModel model = new ViewModelProvider(activity).get(BiometricViewModel.class);
+        Method provider = BiometricViewModel.class.getDeclaredMethod("getAuthenticationCallbackProvider");
+        provider.setAccessible(true);
+        Object callbacks = provider.invoke(model);
+        Method biometric = callbacks.getClass().getDeclaredMethod("getBiometricCallback");
+        biometric.setAccessible(true);
+        ((BiometricPrompt.AuthenticationCallback) biometric.invoke(callbacks))
+                .onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE, "unavailable");
+        settle();
     }
 
     static Intent nextStarted(Activity activity) {

@@ -232,6 +232,12 @@ public class EditFolderDialog extends Dialog {
             vaultFragment = (VaultFragment) ((GenericDispatcher) target.owner).target;
             AdsHelper.checkNotNull(vaultFragment.editFolderDialog);
             vaultFragment.editFolderDialog.dismiss();
+        } else if (mode == 4) {
+            // choose the folder's cover
+            VaultFragment vaultFragment = ((VaultFragment) ((GenericDispatcher) target.owner).target);
+            vaultFragment.editFolderDialog.dismiss();
+            ((com.dranoza.securevault.hiddenfile.MainActivity) vaultFragment.requireActivity()).setAccelerometerHelper((FolderItem) target.extra);
+            vaultFragment.restartLoader(R.id.action_nav_vault_to_setCoverFragment, null);
         }
     }
 }

@@ -1,0 +1,135 @@
+package com.dranoza.securevault.hiddenfile.ui.vault;
+
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.hidden;
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.openFolder;
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.openVault;
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.read;
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.row;
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.screen;
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.settle;
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.tap;
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.waitFor;
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.write;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranoza.securevault.hiddenfile.MainActivity;
+import com.dranoza.securevault.hiddenfile.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+
+import app.camera.AppConstants;
+
+/** Hiding device files into the open folder: the all-files browser and the documents list. */
+@RunWith(RobolectricTestRunner.class)
+public class HideBrowserTest {
+
+    private static File device(String path) throws IOException {
+        File file = new File(AppConstants.PATH_INTERNAL_STORAGE, path);
+        write(file, path);
+        return file;
+    }
+
+    @Test
+    public void theAllFilesBrowserWalksFoldersShowsHiddenFilesAndHidesTheSelection() throws IOException {
+        File letter = device("Letters/letter.txt");
+        File secret = device("Letters/.draft.txt");
+        device("Letters/Old/older.txt");
+        hidden("Inbox", "first.txt", null);
+        MainActivity main = openVault();
+        DetailVaultFragment detail = openFolder(main, "Inbox");
+        tap(detail.fab);
+        tap(detail.getView().findViewById(R.id.arc_allfiles));
+        AllFileFragment browser = (AllFileFragment) screen(main);
+        RecyclerView list = browser.rcvFile;
+
+        waitFor(() -> row(list, R.id.tv_title, "Letters") != null);
+        tap(row(list, R.id.tv_title, "Letters"));
+        waitFor(() -> row(list, R.id.tv_title, "letter.txt") != null);
+        assertNotNull(row(list, R.id.tv_title, "Old"));
+        assertNull(row(list, R.id.tv_title, ".draft.txt"));
+
+        shadowOf(main).clickMenuItem(R.id.action_show_hide_file);
+        waitFor(() -> row(list, R.id.tv_title, ".draft.txt") != null);
+
+        // back goes up one folder, and into it again
+        main.onBackPressed();
+        waitFor(() -> row(list, R.id.tv_title, "Letters") != null);
+        assertEquals(browser, screen(main));
+        tap(row(list, R.id.tv_title, "Letters"));
+        waitFor(() -> row(list, R.id.tv_title, "letter.txt") != null);
+
+        tap(row(list, R.id.tv_title, "letter.txt"));
+        tap(browser.getView().findViewById(R.id.btn_move));
+        File hiddenLetter = new File(AppConstants.hideFileDir, "Inbox/letter.txt");
+        waitFor(hiddenLetter::exists);
+        assertFalse(letter.exists());
+        assertTrue(secret.exists());
+        assertEquals(letter.getPath(), read(new File(AppConstants.oldPathFile, "letter.txt.txt")));
+    }
+
+    @Test
+    public void theDocumentsListHidesAllItsDocumentsIntoTheFolder() throws IOException {
+        File plan = device("Documents/plan.pdf");
+        File sheet = device("Download/sheet.xlsx");
+        File song = device("Music/song.mp3");
+        hidden("Office", "first.txt", null);
+        MainActivity main = openVault();
+        DetailVaultFragment detail = openFolder(main, "Office");
+        tap(detail.fab);
+        tap(detail.getView().findViewById(R.id.arc_document));
+        ListFileFragment documents = (ListFileFragment) screen(main);
+        waitFor(() -> row(documents.rcv, R.id.tv_title, "plan.pdf") != null && row(documents.rcv, R.id.tv_title, "sheet.xlsx") != null);
+        assertEquals(null, row(documents.rcv, R.id.tv_title, "song.mp3"));
+
+        CheckBox all = main.findViewById(R.id.checkbox);
+        all.setChecked(true);
+        settle();
+        tap(documents.getView().findViewById(R.id.btn_move));
+        waitFor(() -> new File(AppConstants.hideFileDir, "Office/plan.pdf").exists()
+                && new File(AppConstants.hideFileDir, "Office/sheet.xlsx").exists());
+        assertFalse(plan.exists());
+        assertFalse(sheet.exists());
+        assertTrue(song.exists());
+        assertEquals(sheet.getPath(), read(new File(AppConstants.oldPathFile, "sheet.xlsx.txt")));
+    }
+
+    @Test
+    public void movingWithNothingSelectedAsksForAFileAndHidesNothing() throws IOException {
+        File memo = device("Notes/memo.pdf");
+        hidden("Empty", "first.txt", null);
+        MainActivity main = openVault();
+        DetailVaultFragment detail = openFolder(main, "Empty");
+        tap(detail.fab);
+        tap(detail.getView().findViewById(R.id.arc_allfiles));
+        AllFileFragment browser = (AllFileFragment) screen(main);
+        waitFor(() -> row(browser.rcvFile, R.id.tv_title, "Notes") != null);
+        tap(browser.getView().findViewById(R.id.btn_move));
+        assertEquals(main.getString(R.string.error_choose_least_item), ShadowToast.getTextOfLatestToast());
+
+        main = openVault();
+        detail = openFolder(main, "Empty");
+        tap(detail.fab);
+        tap(detail.getView().findViewById(R.id.arc_document));
+        ListFileFragment documents = (ListFileFragment) screen(main);
+        waitFor(() -> row(documents.rcv, R.id.tv_title, "memo.pdf") != null);
+        tap(documents.getView().findViewById(R.id.btn_move));
+        assertEquals(main.getString(R.string.please_choose_file), ShadowToast.getTextOfLatestToast());
+        assertTrue(memo.exists());
+        assertEquals(1, new File(AppConstants.hideFileDir, "Empty").list().length);
+    }
+}
