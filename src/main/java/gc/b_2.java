@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * o checkNotNullParameter, n and k checkNotNullExpressionValue, j areEqual, D(x, s) gives s + x,
  * G throws for an uninitialized lateinit property.
  */
-public final class b_2 {
+public class b_2 {
     public static void l(Object value) {
         Intrinsics.checkNotNull(value);
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Writes one entity through a table DAO (INSERT OR REPLACE), in a transaction. Kind 7 is a vault
  * folder (app.model.Folder: its icon and colour).
  */
-public final class DaoRunnable implements Callable<Object> {
+public class DaoRunnable implements Callable<Object> {
     public final ObjectHolder dao;
     public final Object entity;
     public final int kind;
