@@ -2,10 +2,21 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import ads.binding.AdCompactViewBinding;
+import ads.binding.AdUnitSmallBinding;
+import ads.binding.NativeAdSmallBinding;
 
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.calculator.CalculatorActivity;
@@ -40,5 +51,24 @@ public class AdSlotsTest {
         start.findViewById(R.id.startBtn).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(CalculatorActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAdModuleLayoutsInflateIntoTheirBindings() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        FrameLayout parent = new FrameLayout(activity);
+        int[] layouts = {R.layout.ads_am_activity_native_ads_temp, R.layout.new_ad_unit_admob_small, R.layout.ad_old_unit_admob_small,
+                R.layout.new_ad_unit_admob_med, R.layout.ad_old_unit_admob_med, R.layout.ad_unit_admob_med_custome, R.layout.ad_unit_small,
+                R.layout.ad_unit_med, R.layout.ad_unit_custome, R.layout.ad_simple_view, R.layout.ad_play, R.layout.ad_banner};
+        for (int layout : layouts) {
+            assertNotNull(activity.getResources().getResourceEntryName(layout), DataBindingUtil.inflate(inflater, layout, parent, false));
+        }
+        AdUnitSmallBinding small = DataBindingUtil.inflate(inflater, R.layout.ad_unit_small, parent, false);
+        assertTrue(small.newAdUnitSmall instanceof NativeAdSmallBinding);
+        assertTrue(small.oldAdUnitSmall instanceof AdCompactViewBinding);
+        assertSame(small, small.newAdUnitSmall.Z);
+        small.executePendingBindings();
+        assertFalse(small.hasPendingBindings());
     }
 }
