@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
 
@@ -31,6 +32,18 @@ public final class PermissionAction implements Callable {
 
     @Override
     public Object call() {
+        File photoFile = takePhoto(fragment);
+        if (photoFile != null) {
+            fragment.filePath = photoFile.getAbsolutePath();
+        }
+        return null;
+    }
+
+    /**
+     * Starts the camera into a new file under the app's pictures folder (shared through the app's
+     * FileProvider), request code 1; null when no file could be made, with nothing started.
+     */
+    public static File takePhoto(Fragment fragment) {
         Context context = fragment.requireContext();
         File photoFile;
         try {
@@ -41,11 +54,10 @@ public final class PermissionAction implements Callable {
             e.printStackTrace();
             return null;
         }
-        fragment.filePath = photoFile.getAbsolutePath();
         Uri photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", photoFile);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         fragment.startActivityForResult(intent, 1);
-        return null;
+        return photoFile;
     }
 }

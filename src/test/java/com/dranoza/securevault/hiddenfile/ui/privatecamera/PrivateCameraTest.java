@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -20,6 +18,8 @@ import android.view.View;
 import com.dranoza.securevault.hiddenfile.MainActivity;
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.dialog.DialogProgress;
+
+import com.dranoza.securevault.hiddenfile.ui.vault.ReadOnlyProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,13 +46,8 @@ import app.dispatch.AppUtils;
 public class PrivateCameraTest {
 
     /** The media store's image rows, oldest first, as the device's media provider answers them. */
-    public static class ImageRows extends ContentProvider {
+    public static class ImageRows extends ReadOnlyProvider {
         static final List<String> paths = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -61,26 +56,6 @@ public class PrivateCameraTest {
                 cursor.addRow(new Object[]{paths.get(i), i + 1});
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

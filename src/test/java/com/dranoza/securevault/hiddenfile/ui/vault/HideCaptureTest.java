@@ -16,8 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.os.Bundle;
@@ -122,15 +120,10 @@ public class HideCaptureTest {
     }
 
     /** The documents provider the system picker answers with: it serves, places and deletes the picked file. */
-    public static class PickedDocuments extends ContentProvider {
+    public static class PickedDocuments extends ReadOnlyProvider {
         static File file;
         /** False for a provider that gives no file path (a download): the app then copies the document first. */
         static boolean givesPath;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -160,21 +153,6 @@ public class HideCaptureTest {
         @Override
         public String getType(Uri uri) {
             return "application/pdf";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

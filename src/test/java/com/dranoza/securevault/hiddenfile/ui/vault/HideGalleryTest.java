@@ -18,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.PendingIntent;
 import android.content.ClipData;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -48,7 +47,7 @@ import app.camera.AppConstants;
 public class HideGalleryTest {
 
     /** The media store's rows, as the device's media provider answers them (images and videos). */
-    public static class MediaRows extends ContentProvider {
+    public static class MediaRows extends ReadOnlyProvider {
         static final List<ContentValues> rows = new ArrayList<>();
         static final List<Uri> deleteRequests = new ArrayList<>();
 
@@ -65,11 +64,6 @@ public class HideGalleryTest {
             row.put("_size", file.length());
             row.put("duration", 1000L);
             rows.add(row);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
         }
 
         @Override
@@ -107,26 +101,6 @@ public class HideGalleryTest {
             result.putParcelable("result", PendingIntent.getActivity(getContext(), 0,
                     new Intent("android.provider.action.DELETE_REQUEST"), PendingIntent.FLAG_IMMUTABLE));
             return result;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
