@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import app.camera.ViewUtils;
 
-import app.core2.j_2;
+import kotlin.Unit;
 
 import com.dranoza.securevault.hiddenfile.ui.calculator.CalculatorActivity;
 
-import function.Factory;
+import kotlin.jvm.functions.Function0;
 
-public final class CalculatorAction implements Factory {
+public final class CalculatorAction implements Function0 {
 
     public final CalculatorActivity activity;
     public final int mode;
@@ -21,7 +21,7 @@ public final class CalculatorAction implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Mode 0 opens the set-PIN screen. Any other mode returns the "change_pin" intent extra,
         // which is false when the extra is absent.
         switch (mode) {
@@ -29,7 +29,7 @@ public final class CalculatorAction implements Factory {
                 CalculatorActivity activity = this.activity;
                 ViewUtils.ensureNotNull(activity.viewPager);
                 activity.showSetPinScreen();
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
                 Activity activity1 = this.activity;
                 boolean flag = CalculatorActivity.resetMainActivity;

@@ -11,7 +11,7 @@ import app.vault.ui.FolderListAdapter;
 
 import ads.AdsHelper;
 
-import m1.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import action.DelayedAction;
 
@@ -66,7 +66,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     BrowserViewModel viewModel = ((AllFileFragment) clickCallback.target).viewModel;
                     AdsHelper.checkNotNull(viewModel);
 
-                    Boolean value3 = (Boolean) viewModel.loadingLive.d();
+                    Boolean value3 = (Boolean) viewModel.loadingLive.getValue();
                     AdsHelper.checkNotNull(value3);
                     // Nothing happens while loading, or for an item that is unselectable or
                     // already selected.
@@ -76,9 +76,9 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
 
                         if (viewModel2 != null) {
 
-                            a0_2 mutableLiveData = viewModel2.loadingLive;
+                            MutableLiveData mutableLiveData = viewModel2.loadingLive;
                             if (mutableLiveData != null) {
-                                mutableLiveData.i(Boolean.TRUE);
+                                mutableLiveData.postValue(Boolean.TRUE);
                             }
                         }
                         // Loading is set to true before this schedules the item 300 ms later. new

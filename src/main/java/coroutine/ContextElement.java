@@ -2,7 +2,8 @@ package coroutine;
 
 import ads.AdsHelper;
 
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context holding exactly this one element, so folding is a single call of the operation with
@@ -16,7 +17,7 @@ public abstract class ContextElement implements CoroutineContextElement {
     }
 
     @Override
-    public final Object fold(Object r, BinaryCallback operation) {
+    public final Object fold(Object r, Function2 operation) {
         return operation.invoke(r, this);
     }
 
@@ -37,7 +38,7 @@ public abstract class ContextElement implements CoroutineContextElement {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        AdsHelper.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return AdsHelper.plusContextElement(this, context);
     }
 }

@@ -16,7 +16,7 @@ public final class ContextPair implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(Object r, callbacks.BinaryCallback operation) {
+    public final Object fold(Object r, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(this.left.fold(r, operation), this.element);
     }
 

@@ -1,8 +1,8 @@
 package coroutine;
 
-import ads.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
@@ -14,14 +14,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
 
     @Override
-    public final Object fold(Object r, BinaryCallback operation) {
+    public final Object fold(Object r, Function2 operation) {
         // With no elements, folding returns the initial value untouched.
         return r;
     }
 
     @Override
     public final CoroutineContextElement get(ContextKey key) {
-        AdsHelper.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -32,13 +32,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        AdsHelper.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        AdsHelper.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding any context to the empty one yields that context itself.
         return context;
     }

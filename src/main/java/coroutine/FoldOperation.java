@@ -1,10 +1,10 @@
 package coroutine;
 
-import ads.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
@@ -16,7 +16,7 @@ import app.ads.Uninitialized;
  * Stateless fold steps over context elements, chosen by kind and shared through the static
  * instances.
  */
-public final class FoldOperation extends FunctionBase implements BinaryCallback {
+public final class FoldOperation extends Lambda implements Function2 {
     public static final FoldOperation joinNames = new FoldOperation(0);
     public static final FoldOperation addElement = new FoldOperation(1);
     public static final FoldOperation addElementChecked = new FoldOperation(2);
@@ -35,8 +35,8 @@ public final class FoldOperation extends FunctionBase implements BinaryCallback 
     public final CoroutineContext combine(CoroutineContextElement element, CoroutineContext acc) {
         switch (this.kind) {
             case 1:
-                AdsHelper.checkParameterNotNull(acc, "acc");
-                AdsHelper.checkParameterNotNull(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Removing the same key first means a newer element replaces an older one instead
                 // of appearing twice.
                 CoroutineContext result = acc.minusKey(element.getKey());
@@ -68,8 +68,8 @@ public final class FoldOperation extends FunctionBase implements BinaryCallback 
             case 0: {
                 String acc = (String) obj;
                 CoroutineContextElement element = (CoroutineContextElement) obj2;
-                AdsHelper.checkParameterNotNull(acc, "acc");
-                AdsHelper.checkParameterNotNull(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The empty accumulator marks the first element, so folding A then B from "" gives
                 // "A, B".
                 if (acc.length() == 0) {

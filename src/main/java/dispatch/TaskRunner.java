@@ -30,7 +30,7 @@ import com.dranoza.securevault.hiddenfile.ui.vault.SortFolderFragment;
 
 import g5.k_2;
 
-import app.tasks.x;
+import androidx.fragment.app.Fragment;
 
 
 import app.browser.MainViewModel;
@@ -511,8 +511,8 @@ public final class TaskRunner implements Runnable
             }
             case 26:
             {
-                x this$0 = (AllFileFragment) this.target;
-                MainActivity mainActivity = (MainActivity) this$0.m();
+                Fragment this$0 = (AllFileFragment) this.target;
+                MainActivity mainActivity = (MainActivity) this$0.getActivity();
                 gc.b_2.l(mainActivity);
                 mainActivity.handleAllFileAction();
                 break;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ChooseFolderDialog;
 
-import ef.a_2;
-import ff.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FolderAdapterFactory
-  extends d_2
-  implements a_2 {
+  extends Lambda
+  implements Function0 {
 
   public final Context context;
 
@@ -20,7 +20,7 @@ public final class FolderAdapterFactory
    * empty.
    */
   @Override
-  public final Object h() {
+  public final Object invoke() {
     return new FolderAdapter(context, dialog.folders);
   }
 

@@ -1,17 +1,17 @@
 package folderpicker;
 
-import ef.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a new FolderIconAdapter on every call. The shared INSTANCE holds no state.
  */
 public final class IconAdapterFactory
-  implements a_2 {
+  implements Function0 {
 
   public static final IconAdapterFactory INSTANCE = new IconAdapterFactory();
 
   @Override
-  public final Object h() {
+  public final Object invoke() {
     return new FolderIconAdapter();
   }
 }

@@ -1,9 +1,9 @@
 package fragment;
 
-import app.tasks.x;
+import androidx.fragment.app.Fragment;
 
 /**
- * The onboarding pages' base: the app's Fragment (app.tasks.x, an androidx Fragment).
+ * The onboarding pages' base: an androidx Fragment.
  */
-public abstract class BaseFragment extends x {
+public abstract class BaseFragment extends Fragment {
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import ads.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
 
@@ -32,7 +32,7 @@ public final class LogMessageBuilder {
      * quoting, ("a","1","b") ends with " a=1 b".
      */
     public final String format(String... pairs) {
-        StringBuilder sb = new StringBuilder(AdsHelper.formatWith(this.simpleName, "class="));
+        StringBuilder sb = new StringBuilder(Intrinsics.stringPlus("class=", this.simpleName));
         boolean hasMessage = false;
         if ("applicationDidEnterBackground".length() > 0) {
             hasMessage = true;
@@ -53,7 +53,7 @@ public final class LogMessageBuilder {
             }
         }
         String sb2 = sb.toString();
-        AdsHelper.checkNotNullMustBe(sb2, "formattedMessage.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "formattedMessage.toString()");
         return sb2;
     }
 }

@@ -9,32 +9,32 @@ import android.view.animation.AnimationUtils;
 
 import app.binding.AbstractButtonBinding;
 
-import app.tasks.x;
+import androidx.fragment.app.Fragment;
 
 import listeners.ActionClickListener;
 
 import viewmodel.OnboardingViewModel;
 
-import app.core2.h;
+import app.core2.SynchronizedLazy;
 
-public final class SlideThirdFragment extends x {
+public final class SlideThirdFragment extends Fragment {
     public static final int INDEX = 0;
     public AbstractButtonBinding binding;
-    public ef.a_2 viewModelSupplier;
-    public final h viewModel;
+    public kotlin.jvm.functions.Function0 viewModelSupplier;
+    public final SynchronizedLazy viewModel;
 
     public SlideThirdFragment() {
         // Id 3 selects the SlideThirdFragment branch in ViewModelSupplier. Another id would cast
         // this fragment to the wrong type.
         ViewModelSupplier viewModelSupplier = new ViewModelSupplier(3, this);
-        this.viewModel = new h(viewModelSupplier);
+        this.viewModel = new SynchronizedLazy(viewModelSupplier);
     }
 
     // Inflates the third slide layout.
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int index = AbstractButtonBinding.INDEX;
-        AbstractButtonBinding abstractButtonBinding = (AbstractButtonBinding) a1.c_2.b(LayoutInflater.from(m()), com.dranoza.securevault.hiddenfile.R.layout.layout_slide_third, viewGroup);
+        AbstractButtonBinding abstractButtonBinding = (AbstractButtonBinding) a1.c_2.b(LayoutInflater.from(getActivity()), com.dranoza.securevault.hiddenfile.R.layout.layout_slide_third, viewGroup);
         // P and T both read binding, which is set only here, so G must run before them or they
         // throw NullPointerException.
         this.binding = abstractButtonBinding;
@@ -43,10 +43,10 @@ public final class SlideThirdFragment extends x {
 
     // Fades the button in and reports the slide as shown.
     @Override
-    public final void P() {
+    public final void onResume() {
         // Each call replays the fade and logs onboarding_third_slide again.
-        this.f0_3 = true;
-        Animation loadAnimation = AnimationUtils.loadAnimation(X(), com.dranoza.securevault.hiddenfile.R.anim.fade_in);
+        super.onResume();
+        Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), com.dranoza.securevault.hiddenfile.R.anim.fade_in);
         // Visibility 0 is View.VISIBLE. It is set before the animation starts so the fade runs on
         // a shown button.
         this.binding.button.setVisibility(0);
@@ -55,7 +55,7 @@ public final class SlideThirdFragment extends x {
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         gc.b_2.o(view, "view");
         this.binding.button.setOnClickListener(new ActionClickListener(6, this));
     }

@@ -3,14 +3,14 @@ package onboarding;
 import com.dranoza.securevault.hiddenfile.ui.calculator.onboarding.UnlockTimerFragment;
 import com.dranoza.securevault.hiddenfile.widget.TimerStepView;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.core2.j_2;
+import kotlin.Unit;
 
 /**
  * Callback for one of the five timer steps; {@code id} selects the step whose selection refreshes the steps.
  */
-public final class TimerStepCallback implements l_2 {
+public final class TimerStepCallback implements Function1 {
     public final int id;
     public final UnlockTimerFragment unlockTimerFragment;
 
@@ -20,7 +20,7 @@ public final class TimerStepCallback implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Ids 0 to 3 read step1 to step4 and pass the same index to updateSteps. Any other id
         // reads step5 and passes 4. For example, id 2 reads step3 and calls updateSteps(2).
         switch (this.id) {
@@ -78,6 +78,6 @@ public final class TimerStepCallback implements l_2 {
                 break;
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

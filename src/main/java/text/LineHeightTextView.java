@@ -14,8 +14,6 @@ import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import app.ads.o41;
-
 /**
  * A TextView that, when [textAppearanceLineHeightEnabled] is set, takes its line height
  * from its text appearance if the view itself does not declare one.

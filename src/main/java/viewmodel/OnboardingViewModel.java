@@ -2,9 +2,8 @@ package viewmodel;
 
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-
-import m1.a0_2;
 
 /**
  * Shared by the onboarding pages and CalculatorActivity (activity scope): a page posts to
@@ -18,7 +17,7 @@ public class OnboardingViewModel extends ViewModel {
     public String variant = "A";
 
     /** LiveData of the page events; j(value) sets it on the main thread. */
-    public static class Event<T> extends a0_2<T> {
+    public static class Event<T> extends MutableLiveData<T> {
         public void j(T value) {
             setValue(value);
         }

@@ -1,11 +1,13 @@
 package app.builder;
 
-import app.protobuf.IntEncoding;
-import app.protobuf.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.protobuf.ProtobufConfig;
 
 /**
- * Builds the Protobuf config of one field: its tag and integer encoding.
+ * Builds the Protobuf config of one field: its tag and integer encoding. Mirrors firebase-encoders-proto's AtProtobuf,
+ * which can't stand here: it builds its own package-private ProtobufImpl, while ProtobufEncoder reads the config as
+ * ProtobufConfig (this project's copy of that ProtobufImpl).
  */
 public final class ProtobufBuilder {
     public int tag;

@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Buffers input from an {@link InputStream} for reading lines. A line ends with "\n" or "\r\n".
@@ -27,9 +28,9 @@ public final class LineReader implements Closeable {
 		if (charset == null) {
 			throw new NullPointerException();
 		}
-		// Any charset other than StoragePaths.UTF_8 is rejected here, which lets readLine look for
+		// Any charset other than UTF-8 is rejected here, which lets readLine look for
 		// '\n' byte by byte.
-		if (!charset.equals(StoragePaths.UTF_8)) {
+		if (!charset.equals(StandardCharsets.UTF_8)) {
 			throw new IllegalArgumentException("Unsupported encoding");
 		}
 		this.inputStream = inputStream;

@@ -16,7 +16,7 @@ import app.di.AdState;
 import app.ui2.BaseActivity;
 import app.vault.tasks.VaultTask;
 
-import ads.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 import ads.web.WebAdRequest;
 
 import com.dranoza.securevault.hiddenfile.MainActivity;
@@ -26,7 +26,7 @@ import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
 
 import signals.ViewSignalsSource;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 import functions.Supplier;
 
 import java.io.File;
@@ -126,7 +126,7 @@ public final class TaskCallable implements Callable, Function, Supplier {
 							: null;
 
 					videoFile = File.createTempFile(videoFileName, ".mp4", storageDir);
-					AdsHelper.checkNotNullMustBe(videoFile, "createTempFile(\n        \u2026irectory */\n            )");
+					Intrinsics.checkNotNullExpressionValue(videoFile, "createTempFile(\n        \u2026irectory */\n            )");
 
 					// filePath is set only after the file exists; on IOException it keeps its
 					// previous value and no capture starts.
@@ -137,9 +137,9 @@ public final class TaskCallable implements Callable, Function, Supplier {
 
 				if (videoFile != null) {
 					Uri videoUri = FileProvider.getUriForFile(fragment1.requireContext(),
-							AdsHelper.formatWith(".provider", fragment1.requireContext().getPackageName()), videoFile);
+							Intrinsics.stringPlus(fragment1.requireContext().getPackageName(), ".provider"), videoFile);
 					takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoUri);
-					AdsHelper.checkNotNull((MainActivity) fragment1.getActivity());
+					Intrinsics.checkNotNull((MainActivity) fragment1.getActivity());
 					// The result arrives in onActivityResult with request code 2.
 					fragment1.startActivityForResult(takeVideoIntent, 2);
 				}

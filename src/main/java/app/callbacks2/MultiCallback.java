@@ -48,7 +48,7 @@ import java.util.List;
 
 import listeners.MoveDialogListener;
 
-import m1.b0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * One class serves several callback roles. Where a method has more than one use, `type` picks the
@@ -56,7 +56,7 @@ import m1.b0_2;
  * type/target pair throws ClassCastException when the callback fires.
  */
 public final class MultiCallback
-        implements Action, Consumer, OnOptionSelectedListener, b0_2, SingleOnSubscribe, OnCompleteListener {
+        implements Action, Consumer, OnOptionSelectedListener, Observer, SingleOnSubscribe, OnCompleteListener {
 
     public final int type;
 
@@ -155,7 +155,7 @@ public final class MultiCallback
     }
 
     @Override
-    public void A(Object result) {
+    public void onChanged(Object result) {
         // Types 3, 4 and 5 each expect their own fragment. Any other value expects a VaultFragment
         // and a non-null Boolean result.
         switch (type) {

@@ -9,13 +9,13 @@ import com.dranoza.securevault.hiddenfile.ui.note.NoteFragment;
 import java.util.Collections;
 import java.util.List;
 
-import m1.b0_2;
+import androidx.lifecycle.Observer;
 
 import com.dranoza.securevault.hiddenfile.ui.note.adapter.ListNoteAdapter;
 
 import sorting.NoteComparator;
 
-public final class NoteAnimationListener implements b0_2, YoYo.AnimatorCallback {
+public final class NoteAnimationListener implements Observer, YoYo.AnimatorCallback {
 
     public final int type;
 
@@ -27,7 +27,7 @@ public final class NoteAnimationListener implements b0_2, YoYo.AnimatorCallback 
     }
 
     @Override
-    public void A(Object result) {
+    public void onChanged(Object result) {
         NoteFragment target = fragment;
         List notes = (List) result;
 

@@ -46,7 +46,7 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import m1.b0_2;
+import androidx.lifecycle.Observer;
 
 import app.di.AdState;
 
@@ -78,7 +78,7 @@ public final class VaultCallback
     OkCancelObserver,
     io.reactivex.functions.Action,
     OnOptionSelectedListener,
-    b0_2,
+    Observer,
     VaultEventListener,
     CreateFolderCallback,
     SingleOnSubscribe,
@@ -356,7 +356,7 @@ public final class VaultCallback
     }
 
     @Override
-    public void A(Object loading) {
+    public void onChanged(Object loading) {
         var target = (AddGalleryFragment) this.target;
 
         // A null loading value throws when unboxed.

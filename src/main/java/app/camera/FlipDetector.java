@@ -4,13 +4,13 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import ef.Factory;
+import kotlin.jvm.functions.Function0;
 
 // Calls the listener once the accelerometer's z axis has stayed flipped for 10 readings and points down.
 public final class FlipDetector implements SensorEventListener {
     public int flipCount;
     public float lastValue;
-    public Factory listener;
+    public Function0 listener;
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
@@ -41,7 +41,7 @@ public final class FlipDetector implements SensorEventListener {
                     // The listener fires only when the new z is negative. A streak ending positive
                     // only moves the reference.
                     if (!(value >= 0.0f)) {
-                        Factory factory = this.listener;
+                        Function0 factory = this.listener;
                         if (factory != null) {
                             factory.invoke();
                         }

@@ -20,7 +20,7 @@ public final class WriteCallable implements Callable {
     public final void execute() {
         switch (this.kind) {
             case 0: {
-                StringBuilder builder = a4.d_2.l("DELETE FROM notes WHERE noteId IN (");
+                StringBuilder builder = new StringBuilder("DELETE FROM notes WHERE noteId IN (");
                 List list = this.items;
                 int size = list.size();
                 // Adds one placeholder per id. For example, three ids give "IN (?,?,?)".

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.ads.Uninitialized;
-import functions.Factory;
-import initializers.LazyInitializer;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value where concurrent callers may each run the factory, but only the first result is ever
@@ -13,7 +13,7 @@ import initializers.LazyInitializer;
  */
 public final class AtomicLazy implements Lazy, Serializable {
 
-    public volatile Factory factory;
+    public volatile Function0 factory;
     // Holds the value; named "C" because VALUE_UPDATER looks it up by that name.
     public volatile Object C;
 
@@ -23,7 +23,7 @@ public final class AtomicLazy implements Lazy, Serializable {
         return C != Uninitialized.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
-    public AtomicLazy(LazyInitializer initializer) {
+    public AtomicLazy(Function0 initializer) {
         this.factory =  initializer;
         this.C = Uninitialized.INSTANCE;
     }
@@ -32,9 +32,9 @@ public final class AtomicLazy implements Lazy, Serializable {
     public Object getValue () {
         if (C != Uninitialized.INSTANCE) return C;
 
-        Factory fn = factory;
+        Function0 fn = factory;
         if (fn != null) {
-            Object newValue = fn.create() ;
+            Object newValue = fn.invoke() ;
             // Only the call that swaps out Uninitialized wins; a losing call drops its own result
             // and returns the winner's.
             boolean succeded = VALUE_UPDATER.compareAndSet(this, Uninitialized.INSTANCE, newValue);
@@ -49,6 +49,11 @@ public final class AtomicLazy implements Lazy, Serializable {
         return C;
     }
 
+
+    @Override
+    public boolean isInitialized() {
+        return C != Uninitialized.INSTANCE;
+    }
 
     /**
      * Lookup fails at class initialization if the field is renamed or is not volatile.

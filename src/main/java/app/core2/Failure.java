@@ -2,8 +2,7 @@ package app.core2;
 
 import java.io.Serializable;
 
-import ads.AdsHelper;
-import util.StringBuilderUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a thrown exception as a value; equality and hash follow the exception.
@@ -13,12 +12,12 @@ public final class Failure implements Serializable {
 
     public Failure(Throwable th) {
         // Null is rejected here so hashCode can call exception.hashCode() without a null check.
-        AdsHelper.checkParameterNotNull(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         this.exception = th;
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof Failure) && AdsHelper.equalsNullSafe(this.exception, ((Failure) obj).exception);
+        return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
     }
 
     public final int hashCode() {
@@ -26,6 +25,6 @@ public final class Failure implements Serializable {
     }
 
     public final String toString() {
-        return StringBuilderUtil.newBuilder("Failure(").append(this.exception).append(')').toString();
+        return new StringBuilder("Failure(").append(this.exception).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package app.core2;
 
 import java.io.Serializable;
 
-import ads.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair with final fields and value equality; either element may be null.
@@ -25,10 +25,10 @@ public final class Pair2 implements Serializable {
         }
         Pair2 pair2 = (Pair2) obj;
         // Elements are compared pairwise, with two nulls counting as equal.
-        if (!AdsHelper.equalsNullSafe(this.first, pair2.first)) {
+        if (!Intrinsics.areEqual(this.first, pair2.first)) {
             return false;
         }
-        if (!AdsHelper.equalsNullSafe(this.second, pair2.second)) {
+        if (!Intrinsics.areEqual(this.second, pair2.second)) {
             return false;
         }
         return true;

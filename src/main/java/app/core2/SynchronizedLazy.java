@@ -2,15 +2,16 @@ package app.core2;
 
 import java.io.Serializable;
 
-import ads.AdsHelper;
 import app.ads.Uninitialized;
-import functions.Factory;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value whose factory runs at most once, guarded by a lock on this instance.
  */
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public Factory initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
@@ -19,7 +20,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         return value !=  Uninitialized.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
-    public SynchronizedLazy(Factory initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
         this.value = Uninitialized.INSTANCE;
         // Locking on this means outside code synchronizing on the same instance contends with
@@ -27,11 +28,9 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         this.lock = this;
     }
 
-    /**
-     * For providers written as Kotlin functions (kotlin.jvm.functions.Function0).
-     */
-    public SynchronizedLazy(kotlin.jvm.functions.Function0 initializer) {
-        this((Factory) initializer::invoke);
+    @Override
+    public boolean isInitialized() {
+        return value != Uninitialized.INSTANCE;
     }
 
     @Override
@@ -51,9 +50,9 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                 return _v2;
             }
 
-            Factory f = initializer;
-            AdsHelper.checkNotNull(f);
-            Object typedValue = f.create();
+            Function0 f = initializer;
+            Intrinsics.checkNotNull(f);
+            Object typedValue = f.invoke();
             value = typedValue;
             // Dropping the factory after use lets it be garbage collected.
             initializer = null;

@@ -2,16 +2,16 @@ package app.core2;
 
 import java.io.Serializable;
 
-import ads.AdsHelper;
 import app.ads.Uninitialized;
-import functions.Factory;
-import initializers.LazyInitializer;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value with no locking; use it from one thread only, or create may run more than once.
  */
 public final class UnsafeLazy implements Lazy, Serializable {
-    public Factory initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
@@ -19,7 +19,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
         return value != Uninitialized.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
-    public UnsafeLazy(LazyInitializer initializer) {
+    public UnsafeLazy(Function0 initializer) {
         this.initializer = initializer;
         this.value = Uninitialized.INSTANCE;
     }
@@ -27,12 +27,17 @@ public final class UnsafeLazy implements Lazy, Serializable {
     @Override
     public Object getValue() {
         if (value == Uninitialized.INSTANCE) {
-            Factory f = initializer;
-            AdsHelper.checkNotNull(f);
-            value = f.create();
+            Function0 f = initializer;
+            Intrinsics.checkNotNull(f);
+            value = f.invoke();
             // The factory is dropped once the value is stored so it can be garbage collected.
             initializer = null;
         }
         return value;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return value != Uninitialized.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import ads.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 /**
@@ -27,7 +27,7 @@ public final class Version implements Comparable<Version> {
 
     @Override
     public int compareTo(Version other) {
-        AdsHelper.checkParameterNotNull(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Codes stay below 2^24, so the difference cannot overflow and its sign gives the order.
         return code - other.code;
     }

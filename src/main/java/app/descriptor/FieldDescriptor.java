@@ -1,7 +1,5 @@
 package app.descriptor;
 
-import app.text.StringBuilderUtil;
-
 import java.util.Collections;
 import java.util.Map;
 
@@ -42,7 +40,7 @@ public final class FieldDescriptor {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderUtil.newBuilder("FieldDescriptor{name=");
+        StringBuilder builder = new StringBuilder("FieldDescriptor{name=");
         builder.append(this.name);
         builder.append(", properties=");
         // Only the property values are printed, not their keys.

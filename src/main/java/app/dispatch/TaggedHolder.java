@@ -99,7 +99,7 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
                     this.value = null;
                     return;
                 }
-                this.value = new x((a4.d_2) null);
+                this.value = new x(null);
                 return;
             }
             this.value = new l3.c_2(12, this);
@@ -141,7 +141,7 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
                 // prefs are kept.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging",
-                            a4.d_2.l("Error creating file in no backup dir: ").append(e.getMessage()).toString());
+                            new StringBuilder("Error creating file in no backup dir: ").append(e.getMessage()).toString());
                 }
             }
         }
@@ -189,7 +189,7 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
             }
             // Even a successful instantiation ends here with a RuntimeException naming the created
             // object.
-            throw new RuntimeException(a4.d_2.j("Expected instanceof GlideModule, but found: ", instance));
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
         } catch (ClassNotFoundException e5) {
             // A missing class is reported as IllegalArgumentException, while failures to construct
             // it are reported as RuntimeException.

@@ -9,6 +9,7 @@ import app.protobuf.ProtobufEncoder;
 
 /**
  * Kind 1 writes a Map.Entry as a nested message: the key at tag 1, the value at tag 2.
+ * Mirrors the map-entry encoder of firebase-encoders-proto's ProtobufDataEncoderContext (a private lambda), so it is written here.
  */
 public final class SizeLimitedEncoder implements ObjectEncoder {
     public final int kind;

@@ -18,18 +18,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ef.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type chosen at construction picks what h() produces. The owner must be of the class that
  * type casts to, or a ClassCastException follows.
  */
-public final class ArgumentProvider implements a_2 {
+public final class ArgumentProvider implements Function0 {
     public final int type;
     public final Object owner;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         PickerViewModel pickerViewModel;
         switch (this.type) {
             case 0:

@@ -30,7 +30,7 @@ import app.binding.LinearLayoutBinding;
 
 import a1.c_2;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ import java.util.Objects;
  * The type chosen at construction picks the layout: 0 main, 1 calculator, 2 private camera, 3
  * reset password. Any other value gives the recovery question layout.
  */
-public final class ViewBindingFactory implements l_2 {
+public final class ViewBindingFactory implements Function1 {
     public final int type;
 
     public ViewBindingFactory(int i) {
@@ -51,7 +51,7 @@ public final class ViewBindingFactory implements l_2 {
      * therefore names the first required view that is missing, resolved through getResourceName.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 LayoutInflater layoutInflater = (LayoutInflater) obj;

@@ -268,7 +268,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                 // An empty iterable compiles no statement, so no DELETE with an empty id list is
                 // run.
                 if (events.iterator().hasNext()) {
-                    store.a().compileStatement(a4.d_2.l("DELETE FROM events WHERE _id in ").append(h5.l_2.D(events)).toString()).execute();
+                    store.a().compileStatement(new StringBuilder("DELETE FROM events WHERE _id in ").append(h5.l_2.D(events)).toString()).execute();
                     return null;
                 }
                 return null;

@@ -4,6 +4,7 @@ import java.io.OutputStream;
 
 /**
  * Discards what is written and counts the bytes, so a nested message's length can be measured.
+ * Mirrors firebase-encoders-proto's LengthCountingOutputStream, which is package-private, so it is written here.
  */
 public final class ByteCountingOutputStream extends OutputStream {
     public long count;

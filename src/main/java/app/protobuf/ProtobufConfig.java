@@ -1,5 +1,8 @@
 package app.protobuf;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Runtime instance of the Protobuf annotation that pairs a field tag with the way integer values
  * for that field are written.
@@ -11,6 +14,16 @@ public final class ProtobufConfig implements Protobuf {
     public ProtobufConfig(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
+    }
+
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return this.intEncoding;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.protobuf;
 
 import app.builder.ProtobufBuilder;
-import app.descriptor.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.descriptor.FieldDescriptor;
 import app.descriptor.ObjectEncoder;
 import app.descriptor.ObjectEncoderContext;
-import app.descriptor.TypedValueEncoder;
-import app.descriptor.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
 import app.encoding.SizeLimitedEncoder;
-import app.util.StringBuilderUtil;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -17,6 +17,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,12 +41,12 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
     static {
         ProtobufBuilder keyBuilder = ProtobufBuilder.builder();
         keyBuilder.tag = 1;
-        HashMap keyProperties = StringBuilderUtil.mapOf(Protobuf.class, keyBuilder.build());
-        KEY_FIELD = new FieldDescriptor("key", StringBuilderUtil.unmodifiable(keyProperties));
+        HashMap keyProperties = new HashMap(Collections.singletonMap(Protobuf.class, keyBuilder.build()));
+        KEY_FIELD = new FieldDescriptor("key", Collections.unmodifiableMap(keyProperties));
         ProtobufBuilder valueBuilder = ProtobufBuilder.builder();
         valueBuilder.tag = 2;
-        HashMap valueProperties = StringBuilderUtil.mapOf(Protobuf.class, valueBuilder.build());
-        VALUE_FIELD = new FieldDescriptor("value", StringBuilderUtil.unmodifiable(valueProperties));
+        HashMap valueProperties = new HashMap(Collections.singletonMap(Protobuf.class, valueBuilder.build()));
+        VALUE_FIELD = new FieldDescriptor("value", Collections.unmodifiableMap(valueProperties));
     }
 
     public final ProtobufValueContext valueContext = new ProtobufValueContext(this);
@@ -166,7 +167,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
                 ProtobufEncoder.this.encodeMessage(objectEncoder, fieldDescriptor, obj, skipDefault);
                 return this;
             }
-            TypedValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
+            ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
             if (valueEncoder != null) {
                 ProtobufValueContext valueContext = this.valueContext;
                 // The single shared context is reset before each use, so every value encoder may
@@ -178,7 +179,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
                 return this;
             } else if (obj instanceof ProtoEnum) {
                 // Enums always skip zero, whatever skipDefault was passed.
-                ProtobufEncoder.this.encodeInt(fieldDescriptor, ((ProtoEnum) obj).number(), true);
+                ProtobufEncoder.this.encodeInt(fieldDescriptor, ((ProtoEnum) obj).getNumber(), true);
                 return this;
             } else if (obj instanceof Enum) {
                 // Plain enums are written by ordinal, so reordering their constants changes the

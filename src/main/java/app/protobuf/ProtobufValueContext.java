@@ -1,8 +1,8 @@
 package app.protobuf;
 
-import app.descriptor.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.descriptor.FieldDescriptor;
-import app.descriptor.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
 /**
@@ -37,6 +37,57 @@ public final class ProtobufValueContext implements ValueEncoderContext {
         }
         this.encoded = true;
         this.encoder.encodeInt(this.field, value ? 1 : 0, this.skipDefault);
+        return this;
+    }
+
+    // The other values of the firebase-encoders ValueEncoderContext interface, written the same way: one value each.
+    @Override
+    public final ValueEncoderContext add(float value) throws IOException {
+        if (this.encoded) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.encoded = true;
+        this.encoder.encodeObject(this.field, value, this.skipDefault);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(double value) throws IOException {
+        if (this.encoded) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.encoded = true;
+        this.encoder.encodeObject(this.field, value, this.skipDefault);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(int value) throws IOException {
+        if (this.encoded) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.encoded = true;
+        this.encoder.encodeInt(this.field, value, this.skipDefault);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(long value) throws IOException {
+        if (this.encoded) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.encoded = true;
+        this.encoder.encodeLong(this.field, value, this.skipDefault);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(byte[] bytes) throws IOException {
+        if (this.encoded) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.encoded = true;
+        this.encoder.encodeObject(this.field, bytes, this.skipDefault);
         return this;
     }
 }

@@ -2,7 +2,7 @@ package app.random;
 
 import java.util.Random;
 
-import ads.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 import storage.ThreadLocalStore;
 
 public final class StoredRandomSource extends RandomSource {
@@ -13,7 +13,7 @@ public final class StoredRandomSource extends RandomSource {
         // Whatever the store returns is cast to Random, so any other type throws
         // ClassCastException.
         Object obj = this.storage.get();
-        AdsHelper.checkNotNullMustBe(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

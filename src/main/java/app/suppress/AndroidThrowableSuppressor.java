@@ -1,11 +1,11 @@
 package app.suppress;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.internal.PlatformImplementations;
+import platform.ThrowableSuppressorBase;
 
-public class AndroidThrowableSuppressor extends PlatformImplementations {
+public class AndroidThrowableSuppressor extends ThrowableSuppressorBase {
    @Override
-   public final void addSuppressed(Throwable cause, Throwable exception) {
+   public final void addSuppressedSafely(Throwable cause, Throwable exception) {
       Intrinsics.checkNotNullParameter(cause, "cause");
       Intrinsics.checkNotNullParameter(exception, "exception");
       Integer version = AndroidVersion.sdkVersion;
@@ -16,7 +16,7 @@ public class AndroidThrowableSuppressor extends PlatformImplementations {
       if (isNewerOrEqualThan) {
          cause.addSuppressed(exception);
       } else {
-         super.addSuppressed(cause, exception);
+         super.addSuppressedSafely(cause, exception);
       }
    }
 }

@@ -4,17 +4,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * androidx Fragment (through app.tasks.x, its short lifecycle names) with its accessors also under the short names the app's fragments call:
+ * androidx Fragment with its accessors also under the short names the app's fragments call:
  * m() getActivity, o() getContext, W() requireActivity, X() requireContext, r() getResources,
  * s(id) getString, u() getViewLifecycleOwner, q() getParentFragmentManager,
  * b0() setHasOptionsMenu(true), c0(intent) startActivity.
  */
-public class TaskFragment extends x {
+public class TaskFragment extends Fragment {
+    /**
+     * Fragment's own "called" flag (mCalled) is not public; a screen's onResume still sets this
+     * field, as the decompiled code does before calling super.onResume().
+     */
+    public boolean f0_3;
+
     public final FragmentActivity m() {
         return getActivity();
     }

@@ -1,6 +1,6 @@
 package app.util;
 
-import text.StringBuilderUtil;
+import androidx.core.util.ObjectsCompat;
 
 public final class Pair2 {
 
@@ -14,7 +14,7 @@ public final class Pair2 {
 	
 	@Override
 	public final String toString() {
-		return StringBuilderUtil.startWith("Pair{").append(first).append(" ").append(second).append("}").toString();
+		return new StringBuilder("Pair{").append(first).append(" ").append(second).append("}").toString();
 	}
 	
 	@Override
@@ -22,7 +22,7 @@ public final class Pair2 {
 		if (!(o instanceof Pair2))
 			return false;
 		Pair2 p = (Pair2)o;
-		return ObjectUtil.equalsNullSafe(p.first, first) && ObjectUtil.equalsNullSafe(p.second, second);
+		return ObjectsCompat.equals(p.first, first) && ObjectsCompat.equals(p.second, second);
 	}
 
 	/**

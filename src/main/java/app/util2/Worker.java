@@ -82,7 +82,7 @@ import v7.s1_2;
 
 import x7.d0_2;
 
-import z8.n3_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each role keeps its state in the three untyped slots, and kind records which role this instance
@@ -168,7 +168,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
         // A missing source folder leaves the list empty, so the export job gets no files.
         if (file.exists()) {
             File[] listFiles = file.listFiles();
-            arrayList = n3_2.i((File[]) Arrays.copyOf(listFiles, listFiles.length));
+            arrayList = CollectionsKt.arrayListOf((File[]) Arrays.copyOf(listFiles, listFiles.length));
         }
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -241,7 +241,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
         if (missing.isEmpty()) {
             return TokenResult.builder().setToken((String) this.first).setTokenExpirationTimestamp((Long) this.second).setResponseCode((TokenResult.ResponseCode) this.third).build();
         }
-        throw new IllegalStateException(a4.d_2.k("Missing required properties:", missing));
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     public final void encode(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
@@ -253,7 +253,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
             dataEncoder.encode(obj, protobufEncoder);
             return;
         }
-        throw new EncodingException(a4.d_2.l("No encoder for ").append(obj.getClass()).toString());
+        throw new EncodingException(new StringBuilder("No encoder for ").append(obj.getClass()).toString());
     }
 
     public Worker(String str, n8.b_2 source, a4.e_2 options) {
@@ -471,7 +471,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
                 bigPictureStyle.bigLargeIcon(null);
                 builder.setStyle(bigPictureStyle);
             } catch (ExecutionException e22) {
-                Log.w("FirebaseMessaging", a4.d_2.l("Failed to download image: ").append(e22.getCause()).toString());
+                Log.w("FirebaseMessaging", new StringBuilder("Failed to download image: ").append(e22.getCause()).toString());
             } catch (InterruptedException e3) {
                 Log.w("FirebaseMessaging", "Interrupted while downloading image, showing notification without it");
                 downloadJob.close();

@@ -46,11 +46,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.b0_2;
+import androidx.lifecycle.Observer;
 
 import m7.t;
 
-import o.s3_2;
+import androidx.appcompat.widget.Toolbar;
 
 import app.ads.ag1;
 import app.ads.c40;
@@ -74,7 +74,7 @@ import w7.g_2;
  * and target is cast to whatever that method expects, so a mismatched target fails with
  * ClassCastException.
  */
-public final class DelegatingHandler implements io.reactivex.functions.Consumer, OnToggleListener, b0_2, SingleOnSubscribe, io.reactivex.functions.Function, s3_2, c0, fz, BackPressListener, x90, um1 {
+public final class DelegatingHandler implements io.reactivex.functions.Consumer, OnToggleListener, Observer, SingleOnSubscribe, io.reactivex.functions.Function, Toolbar.OnMenuItemClickListener, c0, fz, BackPressListener, x90, um1 {
     public static Method getDisplayMethod;
     public static boolean methodLookupDone;
     public static boolean methodsLookupDone;
@@ -90,7 +90,7 @@ public final class DelegatingHandler implements io.reactivex.functions.Consumer,
     }
 
     @Override
-    public void A(Object obj) {
+    public void onChanged(Object obj) {
         // kind 4 builds the gallery adapter, kind 5 opens the move dialog for the list, and any
         // other kind fills the vault folder picker.
         switch (this.kind) {

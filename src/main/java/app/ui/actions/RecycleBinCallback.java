@@ -8,13 +8,13 @@ import app.vault.ui.TrashFileAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.b0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer and flag listener for RecycleBinFragment. In A, kind 1 receives the file list and any
  * other kind receives the loading flag.
  */
-public final class RecycleBinCallback implements OnFlagChangedListener, b0_2 {
+public final class RecycleBinCallback implements OnFlagChangedListener, Observer {
     public final int kind;
     public final RecycleBinFragment fragment;
 
@@ -38,7 +38,7 @@ public final class RecycleBinCallback implements OnFlagChangedListener, b0_2 {
     }
 
     @Override
-    public final void A(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1:
                 RecycleBinFragment recycleBinFragment2 = this.fragment;

@@ -14,7 +14,7 @@ import com.dranoza.securevault.hiddenfile.ui.vault.SortFolderFragment;
 import java.util.List;
 
 // Mode 0 receives the folder list and sets up the sortable list; other modes toggle the loading view.
-public final class FolderListConsumer implements m1.b0_2 {
+public final class FolderListConsumer implements androidx.lifecycle.Observer {
     public final int mode;
     public final SortFolderFragment fragment;
 
@@ -28,7 +28,7 @@ public final class FolderListConsumer implements m1.b0_2 {
      * the cast.
      */
     @Override
-    public final void A(Object object) {
+    public final void onChanged(Object object) {
         switch (this.mode) {
             case 0: {
                 List list = (List) object;

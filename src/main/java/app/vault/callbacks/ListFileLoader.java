@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dranoza.securevault.hiddenfile.MainActivity;
 import com.dranoza.securevault.hiddenfile.R;
@@ -59,7 +60,7 @@ public final class ListFileLoader implements Runnable {
                         final Single firstStage = observed.doOnSubscribe(flagSetterC);
                         final FlagSetterA flagSetterA = new FlagSetterA(viewModel, 1);
                         final Single secondStage = firstStage.doFinally(flagSetterA);
-                        final m1.a0_2 copyLive = viewModel.copyLive;
+                        final MutableLiveData copyLive = viewModel.copyLive;
                         // Throws before anything is subscribed when copyLive is null.
                         Objects.requireNonNull(copyLive);
                         // The subscription is kept in the view model's disposables. Audio results
@@ -81,7 +82,7 @@ public final class ListFileLoader implements Runnable {
                         final Single firstStage2 = observed2.doOnSubscribe(flagSetterD);
                         final FlagSetterB flagSetterB = new FlagSetterB(viewModel2, 1);
                         final Single secondStage2 = firstStage2.doFinally(flagSetterB);
-                        final m1.a0_2 zipLive = viewModel2.zipLive;
+                        final MutableLiveData zipLive = viewModel2.zipLive;
                         Objects.requireNonNull(zipLive);
                         disposables2.add(secondStage2.subscribe(new ListConsumer(zipLive, 5)));
                     }

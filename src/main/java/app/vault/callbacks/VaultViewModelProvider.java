@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.navigation.PickerViewModel;
 import app.browser.MainViewModel;
 
-public final class VaultViewModelProvider implements ef.a_2 {
+public final class VaultViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VaultFragment fragment;
 
@@ -23,7 +23,7 @@ public final class VaultViewModelProvider implements ef.a_2 {
      * and MainViewModel come from different owners.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.mode){
             case 0: {
                 final FragmentActivity activity = this.fragment.requireActivity();

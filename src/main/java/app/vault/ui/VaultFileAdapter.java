@@ -23,14 +23,11 @@ import java.util.Date;
 
 import model.MediaItem;
 
-import v1.k0_2;
-import v1.k1_2;
-
 /**
  * Vault media files in a grid layout (viewMode 0 or 2) or a list layout (viewMode 1), with single
  * or multiple selection.
  */
-public final class VaultFileAdapter extends k0_2 {
+public final class VaultFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList<MediaItem> files = new ArrayList<>();
     public VaultEventListener listener;
@@ -42,7 +39,7 @@ public final class VaultFileAdapter extends k0_2 {
     public int viewMode = 0;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.files.size();
     }
 
@@ -51,12 +48,12 @@ public final class VaultFileAdapter extends k0_2 {
      * argument.
      */
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return this.viewMode;
     }
 
     @Override
-    public final void g(k1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MediaItem mediaItem = this.files.get(i);
         VaultFileViewHolder vaultFileViewHolder = (VaultFileViewHolder) holder;
         // The checkbox and the alpha overlay both follow selectionEnabled. The overlay exists only
@@ -76,7 +73,7 @@ public final class VaultFileAdapter extends k0_2 {
                 Context context2 = vaultFileViewHolder.adapter.context;
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 ((Activity) context2).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                layoutParams.height = (displayMetrics.widthPixels / 2) + (vaultFileViewHolder.d() % 2 != 0 ? 30 : 0);
+                layoutParams.height = (displayMetrics.widthPixels / 2) + (vaultFileViewHolder.getAdapterPosition() % 2 != 0 ? 30 : 0);
                 vaultFileViewHolder.headerImage.requestLayout();
             }
             if (mediaItem.isVideo()) {
@@ -139,7 +136,7 @@ public final class VaultFileAdapter extends k0_2 {
     }
 
     @Override
-    public final k1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_file_vault_list, recyclerView, false);
         // Grid modes inflate item_file_vault; every other mode uses the list layout.
         if (this.viewMode == 0 || this.viewMode == 2) {
@@ -161,7 +158,7 @@ public final class VaultFileAdapter extends k0_2 {
         ArrayList<MediaItem> arrayList = this.selected;
         if (arrayList != null) {
             arrayList.clear();
-            d();
+            notifyDataSetChanged();
         }
     }
 
@@ -178,12 +175,12 @@ public final class VaultFileAdapter extends k0_2 {
                 this.selected.add(mediaItem);
             }
             this.listener.onSelectionCountChanged(this.selected.size(), this.files.size());
-            e(i);
+            notifyItemChanged(i);
         } else {
             this.selected.clear();
             this.selected.add(mediaItem);
-            e(i);
-            e(this.lastSelected);
+            notifyItemChanged(i);
+            notifyItemChanged(this.lastSelected);
         }
         this.lastSelected = i;
     }
@@ -193,6 +190,6 @@ public final class VaultFileAdapter extends k0_2 {
      */
     public final void setSelectionEnabled(boolean z) {
         this.selectionEnabled = z;
-        d();
+        notifyDataSetChanged();
     }
 }

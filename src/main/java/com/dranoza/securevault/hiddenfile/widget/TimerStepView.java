@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import callbacks.FolderSelectCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.camera.ViewUtils;
 
@@ -50,7 +50,7 @@ public final class TimerStepView extends LinearLayout {
 
   public int lockTime;
   public boolean showLine;
-  public FolderSelectCallback checkedListener;
+  public Function1 checkedListener;
 
   public static final int INITIAL_STATE = 0;
 
@@ -107,7 +107,7 @@ public final class TimerStepView extends LinearLayout {
   /**
    * This stores a listener and does not change the checkbox state.
    */
-  public final void setChecked(FolderSelectCallback checkedListener) {
+  public final void setChecked(Function1 checkedListener) {
     this.checkedListener = checkedListener;
   }
 

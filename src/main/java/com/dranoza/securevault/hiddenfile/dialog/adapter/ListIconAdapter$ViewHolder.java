@@ -11,12 +11,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import adapter.IconAdapterHost;
 
-import v1.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one row's rounded icon together with the IconAdapterHost it was created for.
  */
-public class ListIconAdapter$ViewHolder extends k1_2 {
+public class ListIconAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.im_icon)
     public RoundedImageView imIcon;
     public final IconAdapterHost owner;

@@ -31,7 +31,7 @@ import viewmodel.OnboardingViewModel;
 
 import app.ui2.BaseFragment;
 
-import app.core2.h;
+import app.core2.SynchronizedLazy;
 
 /**
  * Settings screen for choosing calculator or vault as the unlock screen. During onboarding it only
@@ -62,8 +62,8 @@ public final class AppearanceSettingFragment extends BaseFragment {
      * Index 0 supplies the OnboardingViewModel cast in P(), and index 1 supplies the Boolean read
      * by isOnboarding().
      */
-    public final h sharedViewModelLazy = new h(new AppearanceSetupSupplier(this, 0));
-    public final h isOnboardingLazy = new h(new AppearanceSetupSupplier(this, 1));
+    public final SynchronizedLazy sharedViewModelLazy = new SynchronizedLazy(new AppearanceSetupSupplier(this, 0));
+    public final SynchronizedLazy isOnboardingLazy = new SynchronizedLazy(new AppearanceSetupSupplier(this, 1));
 
     @Override
     public final void onResume() {

@@ -591,23 +591,23 @@ public final class DetailVaultFragment extends BaseFragment {
         this.viewModel = mainViewModel;
         // Each observer is registered only when the view model and that live field are non-null.
         if (mainViewModel != null) {
-            m1.a0_2 searchLive = mainViewModel.searchLive;
+            androidx.lifecycle.MutableLiveData searchLive = mainViewModel.searchLive;
             if (searchLive != null) {
-                searchLive.e(u(), new ProgressObserver(5, this));
+                searchLive.observe(getViewLifecycleOwner(), new ProgressObserver(5, this));
             }
         }
         MainViewModel mainViewModel2 = this.viewModel;
         if (mainViewModel2 != null) {
-            m1.a0_2 thumbsLive = mainViewModel2.thumbsLive;
+            androidx.lifecycle.MutableLiveData thumbsLive = mainViewModel2.thumbsLive;
             if (thumbsLive != null) {
-                thumbsLive.e(u(), new MultiCallback(4, this));
+                thumbsLive.observe(getViewLifecycleOwner(), new MultiCallback(4, this));
             }
         }
         MainViewModel mainViewModel3 = this.viewModel;
         if (mainViewModel3 != null) {
-            m1.a0_2 filesLive = mainViewModel3.filesLive;
+            androidx.lifecycle.MutableLiveData filesLive = mainViewModel3.filesLive;
             if (filesLive != null) {
-                filesLive.e(u(), new GenericDispatcher(7, this));
+                filesLive.observe(getViewLifecycleOwner(), new GenericDispatcher(7, this));
             }
         }
     }

@@ -113,9 +113,9 @@ public final class ListGalleryFragment extends BaseFragment {
 
         MainViewModel currentViewModel = this.viewModel;
         if (currentViewModel != null) {
-            m1.a0_2 filesLive = currentViewModel.filesLive;
+            androidx.lifecycle.MutableLiveData filesLive = currentViewModel.filesLive;
             if (filesLive != null) {
-                filesLive.e(u(), new ProgressObserver(7, this));
+                filesLive.observe(getViewLifecycleOwner(), new ProgressObserver(7, this));
             }
         }
     }

@@ -89,7 +89,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-import app.core2.h;
+import app.core2.SynchronizedLazy;
 
 /**
  * Vault home screen. The FAB menu starts the camera, video, gallery and file imports. Picked files
@@ -131,9 +131,9 @@ public final class VaultFragment extends BaseFragment {
 
     public final ArrayList<FolderItem> folderChoices;
 
-    public final h viewModelLazy;
+    public final SynchronizedLazy viewModelLazy;
 
-    public final h sharedViewModelLazy;
+    public final SynchronizedLazy sharedViewModelLazy;
 
     /**
      * Both pending lists are created empty in the constructor, so they start non-null.
@@ -152,8 +152,8 @@ public final class VaultFragment extends BaseFragment {
 
     public VaultFragment() {
         super();
-        this.viewModelLazy = new h(new VaultViewModelProvider(VaultFragment.this, 2));
-        this.sharedViewModelLazy = new h(new VaultViewModelProvider(VaultFragment.this, 0));
+        this.viewModelLazy = new SynchronizedLazy(new VaultViewModelProvider(VaultFragment.this, 2));
+        this.sharedViewModelLazy = new SynchronizedLazy(new VaultViewModelProvider(VaultFragment.this, 0));
         this.pendingMoveFiles = new ArrayList();
         this.pendingMoveFolders = new ArrayList();
         this.folderChoices = new ArrayList<>();
@@ -164,18 +164,18 @@ public final class VaultFragment extends BaseFragment {
         BannerAds.showBanner(m(), this.frmAdsContainer);
         // thumbsLive and messageLive may be null and are observed only when present. filesLive is
         // observed unconditionally, so it must already exist when this runs.
-        m1.a0_2 thumbs = getViewModel().thumbsLive;
+        androidx.lifecycle.MutableLiveData thumbs = getViewModel().thumbsLive;
         if (thumbs != null) {
             thumbs
-            .e(u(), new DelegatingHandler(6, VaultFragment.this));
+            .observe(getViewLifecycleOwner(), new DelegatingHandler(6, VaultFragment.this));
         }
-        m1.a0_2 messageLive = getViewModel().messageLive;
+        androidx.lifecycle.MutableLiveData messageLive = getViewModel().messageLive;
         if (messageLive != null) {
             messageLive
-            .e(u(), new ProgressObserver(9, VaultFragment.this));
+            .observe(getViewLifecycleOwner(), new ProgressObserver(9, VaultFragment.this));
         }
         getViewModel().filesLive
-        .e(u(), new MultiCallback(8, VaultFragment.this));
+        .observe(getViewLifecycleOwner(), new MultiCallback(8, VaultFragment.this));
     }
 
     @Override
@@ -359,8 +359,8 @@ public final class VaultFragment extends BaseFragment {
                                 ViewUtils.log(gc.b_2.D(fileUri, "unhind path: "));
                                 // path is replaced only when this check passes. Otherwise it keeps
                                 // whatever value it held before.
-                                if(mf.f_2.d0(filePath, "cache", true)) {
-                                    this.getViewModel().path = gc.b_2.D(mf.f_2.n0('/', filePath, null), "/storage/emulated/0/Download/");
+                                if(kotlin.text.StringsKt.contains(filePath, "cache", true)) {
+                                    this.getViewModel().path = gc.b_2.D(kotlin.text.StringsKt.substringAfterLast(filePath, '/', filePath), "/storage/emulated/0/Download/");
                                     ViewUtils.log(gc.b_2.D(this.getViewModel().path, "absolutePath: "));
                                 }
                             }

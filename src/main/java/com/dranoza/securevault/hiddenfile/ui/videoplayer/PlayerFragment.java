@@ -14,7 +14,7 @@ import app.navigation.ArgumentProvider;
 
 import app.ui2.BaseFragment;
 
-import app.core2.h;
+import app.core2.SynchronizedLazy;
 
 /**
  * Keeps one player alive across the fragment's callbacks. It is released and rebuilt as the screen
@@ -23,7 +23,7 @@ import app.core2.h;
  */
 public final class PlayerFragment extends BaseFragment {
     // Lazily supplies the media link
-    public final h linkProvider = new h(new ArgumentProvider(4, this));
+    public final SynchronizedLazy linkProvider = new SynchronizedLazy(new ArgumentProvider(4, this));
 
     @BindView(R.id.playerView)
     public PlayerView videoView;

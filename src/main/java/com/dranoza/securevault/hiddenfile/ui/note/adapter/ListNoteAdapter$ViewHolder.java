@@ -26,13 +26,13 @@ import app.model.TimedRecord;
 
 import notes.Holder;
 
-import v1.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the note list. A tap opens the note or toggles selection, and a long press starts
  * delete mode.
  */
-public class ListNoteAdapter$ViewHolder extends k1_2 {
+public class ListNoteAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     public final ListNoteAdapter adapter;
 
@@ -60,7 +60,7 @@ public class ListNoteAdapter$ViewHolder extends k1_2 {
             ListNoteAdapter adapter = this.adapter;
             Holder listener = adapter.itemClickListener;
             if (listener != null) {
-                TimedRecord note = (TimedRecord) adapter.items.get(d());
+                TimedRecord note = (TimedRecord) adapter.items.get(getAdapterPosition());
                 // The listener is cast to NoteFragmentHolder, so any other Holder type
                 // throws ClassCastException here.
                 NoteFragmentHolder holder = (NoteFragmentHolder) listener;
@@ -86,7 +86,7 @@ public class ListNoteAdapter$ViewHolder extends k1_2 {
         ListNoteAdapter adapter = this.adapter;
         Holder listener = adapter.itemClickListener;
         if (listener != null) {
-            TimedRecord note = (TimedRecord) adapter.items.get(d());
+            TimedRecord note = (TimedRecord) adapter.items.get(getAdapterPosition());
             NoteFragmentHolder item = (NoteFragmentHolder) listener;
             // Long press does nothing while the search view is shown, so delete mode never starts
             // over search results.

@@ -13,13 +13,13 @@ import app.vault.ui.TrashFileAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import v1.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the trash list. Its widget fields are filled by the matching _ViewBinding class,
  * which looks each one up by layout id.
  */
-public class TrashFileAdapter$ListViewHolder extends k1_2 {
+public class TrashFileAdapter$ListViewHolder extends RecyclerView.ViewHolder {
     public final TrashFileAdapter adapter;
     @BindView(R.id.imv_header)
     public ImageView imvHeader;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import ef.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import ads.b_2;
@@ -29,14 +29,14 @@ import folderpicker.FolderAdapterFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core2.h;
+import app.core2.SynchronizedLazy;
 
 public final class ChooseFolderDialog extends Dialog {
     @BindView(R.id.cancel)
     public TextView cancel;
     public final List folders;
-    public final h adapterLazy;
-    public a_2 listener;
+    public final SynchronizedLazy adapterLazy;
+    public Function0 listener;
     public Function1 presenter;
     @BindView(R.id.recyclerAlbum)
     public RecyclerView recyclerView;
@@ -50,7 +50,7 @@ public final class ChooseFolderDialog extends Dialog {
         b_2.o(folders, "folders");
         this.folders = folders;
         FolderAdapterFactory adapter = new FolderAdapterFactory(context, this);
-        this.adapterLazy = new h(adapter);
+        this.adapterLazy = new SynchronizedLazy(adapter);
     }
     @Override
     public final void onCreate(Bundle bundle) {

@@ -24,7 +24,7 @@ import app.navigation.ArgumentProvider;
 
 import app.camera.OffsetItemDecoration;
 
-import app.core2.h;
+import app.core2.SynchronizedLazy;
 
 import app.util2.Worker;
 
@@ -45,8 +45,8 @@ public final class CreateFolderDialog extends Dialog {
     @BindView(R.id.edtLayout)
     public TextInputLayout edtLayout;
     public final Worker info;
-    public final h colorAdapter;
-    public final h iconAdapter;
+    public final SynchronizedLazy colorAdapter;
+    public final SynchronizedLazy iconAdapter;
 
     @BindView(R.id.rvColor)
     public RecyclerView rvColor;
@@ -65,9 +65,9 @@ public final class CreateFolderDialog extends Dialog {
 
         this.info = infor;
         IconAdapterFactory iconfactory = IconAdapterFactory.INSTANCE;
-        this.iconAdapter = new h(iconfactory);
+        this.iconAdapter = new SynchronizedLazy(iconfactory);
         ArgumentProvider colorfactory = new ArgumentProvider(3, context);
-        this.colorAdapter = new h(colorfactory);
+        this.colorAdapter = new SynchronizedLazy(colorfactory);
     }
 
     @Override

@@ -1,7 +1,0 @@
-package app.descriptor;
-
-/**
- * A TypedValueEncoder registered for one type.
- */
-public interface ValueEncoder extends TypedValueEncoder {
-}

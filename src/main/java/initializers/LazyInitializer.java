@@ -1,9 +1,0 @@
-package initializers;
-
-import functions.Factory;
-
-/**
- * A Factory given to a lazy holder at construction.
- */
-public interface LazyInitializer extends Factory {
-}
