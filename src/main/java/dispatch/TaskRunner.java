@@ -50,6 +50,7 @@ import m5.r_2;
 import app.camera.AppConstants;
 import app.camera.FileManager;
 import app.callbacks.ProgressSubscriber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small callbacks, chosen by type. The target must be of the class that type's
@@ -444,7 +445,7 @@ public final class TaskRunner implements Runnable
                         this$0.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"},
                                 (String) null, (String[]) null, "date_added");
                 int i = this$0.imageCount;
-                gc.b_2.l(query);
+                Intrinsics.checkNotNull(query);
                 // With imageCount 10 and 13 rows, count is 3, and positions 10..12 fill indices
                 // 0..2. A count of zero or less moves nothing.
                 int count = query.getCount() - i;
@@ -496,7 +497,7 @@ public final class TaskRunner implements Runnable
                     // is shown while the move runs.
                     disposer.add(subscriber);
                     Dialog dialog = this$0.progressDialog;
-                    gc.b_2.l(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.show();
                     query.close();
                 }
@@ -513,7 +514,7 @@ public final class TaskRunner implements Runnable
             {
                 Fragment this$0 = (AllFileFragment) this.target;
                 MainActivity mainActivity = (MainActivity) this$0.getActivity();
-                gc.b_2.l(mainActivity);
+                Intrinsics.checkNotNull(mainActivity);
                 mainActivity.handleAllFileAction();
                 break;
             }
@@ -523,9 +524,9 @@ public final class TaskRunner implements Runnable
                 j8.e_2 holder = (j8.e_2) this.target;
                 DetailVaultFragment detailVaultFragment = (DetailVaultFragment) holder.D;
 
-                gc.b_2.o(detailVaultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailVaultFragment, "this$0");
                 MainViewModel mainViewModel = detailVaultFragment.viewModel;
-                gc.b_2.l(mainViewModel);
+                Intrinsics.checkNotNull(mainViewModel);
                 mainViewModel.loadData();
                 break;
             }

@@ -17,14 +17,13 @@ import java.util.List;
 
 import app.camera.ViewUtils;
 import model.FolderItem;
-import v1.k0_2;
-import v1.k1_2;
+import android.view.ViewGroup;
 
 /**
  * Adapter for the folder list. Every entry in folders is cast to FolderItem.
  * ChooseFolderClickListener reads selectedFolder when the user confirms.
  */
-public final class FolderAdapter extends k0_2 {
+public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public final Context context;
 
@@ -35,12 +34,12 @@ public final class FolderAdapter extends k0_2 {
   public int selectedPosition;
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return folders.size();
   }
 
   @Override
-  public final k1_2 h(RecyclerView recyclerView, int position) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int position) {
     LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
     View view = layoutInflater.inflate(R.layout.item, recyclerView, false);
 
@@ -52,7 +51,7 @@ public final class FolderAdapter extends k0_2 {
   }
 
   @Override
-  public final void g(k1_2 baseViewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
     FolderViewHolder holder = (FolderViewHolder) baseViewHolder;
     Object folder = folders.get(position);
     FolderItem item = (FolderItem) folder;

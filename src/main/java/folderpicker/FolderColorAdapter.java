@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranoza.securevault.hiddenfile.R;
 
 import app.camera.ViewUtils;
-import v1.k0_2;
-import v1.k1_2;
+import android.view.ViewGroup;
 
 /**
  * Adapter for the color swatches. selectedPosition -1 means no swatch is checked, but
  * selectedColor already holds the first color.
  */
-public final class FolderColorAdapter extends k0_2 {
+public final class FolderColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public final int[] colors;
 
@@ -25,13 +24,13 @@ public final class FolderColorAdapter extends k0_2 {
   public int selectedPosition;
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     // A null array gives a list with zero rows.
     return colors == null ? 0 : colors.length;
   }
 
   @Override
-  public final k1_2 h(RecyclerView recyclerView, int position) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int position) {
     LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
     View view = layoutInflater.inflate(R.layout.folder_color_item, recyclerView, false);
     return new FolderColorViewHolder(
@@ -41,7 +40,7 @@ public final class FolderColorAdapter extends k0_2 {
   }
 
   @Override
-  public final void g(k1_2 baseViewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
 
     int[] colors = this.colors;
     if (colors != null) {

@@ -19,17 +19,17 @@ public final class FolderColorClickListener
     FolderColorAdapter adapter = this.adapter;
     // If colors is null, selectedColor falls back to R.color.colorAccent. Otherwise it takes this
     // row's array entry.
-    adapter.selectedColor = adapter.colors == null ? R.color.colorAccent : adapter.colors[holder.d()];
+    adapter.selectedColor = adapter.colors == null ? R.color.colorAccent : adapter.colors[holder.getAdapterPosition()];
     ImageView imageView = holder.checkIcon;
     ViewUtils.show(imageView);
     // Stored so that FolderColorAdapter.g shows the check mark only on this row.
-    adapter.selectedPosition = holder.d();
+    adapter.selectedPosition = holder.getAdapterPosition();
 
     String value = String.valueOf(adapter.selectedPosition);
 
     ViewUtils.log(value);
 
-    adapter.d();
+    adapter.notifyDataSetChanged();
   }
 
   public FolderColorClickListener(FolderColorViewHolder folderColorViewHolder, FolderColorAdapter folderColorAdapter) {

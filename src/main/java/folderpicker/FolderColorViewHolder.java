@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import v1.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FolderColorViewHolder extends k1_2 {
+public final class FolderColorViewHolder extends RecyclerView.ViewHolder {
 
   public final ImageView colorIcon;
 

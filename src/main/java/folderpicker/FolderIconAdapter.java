@@ -10,14 +10,13 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import java.util.ArrayList;
 
-import v1.k0_2;
-import v1.k1_2;
+import android.view.ViewGroup;
 
 /**
  * Adapter for twelve fixed folder icons. selectedPosition -1 and a null selectedIconRes both mean
  * no icon has been chosen yet.
  */
-public final class FolderIconAdapter extends k0_2 {
+public final class FolderIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public final ArrayList icons;
 
@@ -48,12 +47,12 @@ public final class FolderIconAdapter extends k0_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return this.icons.size();
   }
 
   @Override
-  public final k1_2 h(RecyclerView recyclerView, int position) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int position) {
     LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
     View view = layoutInflater.inflate(R.layout.folder_icon_item, recyclerView, false);
 
@@ -64,7 +63,7 @@ public final class FolderIconAdapter extends k0_2 {
   }
 
   @Override
-  public final void g(k1_2 baseViewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
     Object icon = this.icons.get(position);
     FolderIconViewHolder holder = (FolderIconViewHolder) baseViewHolder;
     // A checked icon only gets the accent tint, and returns before its image resource is set.

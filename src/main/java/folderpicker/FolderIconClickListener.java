@@ -22,7 +22,7 @@ public final class FolderIconClickListener
   @Override
   public final void onClick(View view) {
     FolderIconAdapter adapter = this.adapter;
-    FolderIcon folderIcon = (FolderIcon) adapter.icons.get(holder.d());
+    FolderIcon folderIcon = (FolderIcon) adapter.icons.get(holder.getAdapterPosition());
     int iconRes = folderIcon.iconRes;
 
     adapter.selectedIconRes = iconRes;
@@ -35,9 +35,9 @@ public final class FolderIconClickListener
     if (adapter.selectedPosition != -1) {
       FolderIcon folderIcon2 = (FolderIcon) adapter.icons.get(adapter.selectedPosition);
       folderIcon2.checked = false;
-      adapter.e(adapter.selectedPosition);
+      adapter.notifyItemChanged(adapter.selectedPosition);
     }
-    adapter.selectedPosition = holder.d();
+    adapter.selectedPosition = holder.getAdapterPosition();
   }
 
   public FolderIconClickListener(FolderIconViewHolder folderIconViewHolder, FolderIconAdapter folderIconAdapter, ImageView imageView) {

@@ -20,7 +20,7 @@ public final class FolderItemClickListener
   @Override
   public final void onClick(View view) {
     FolderAdapter adapter = this.adapter;
-    Object folder = adapter.folders.get(this.holder.d());
+    Object folder = adapter.folders.get(this.holder.getAdapterPosition());
     adapter.selectedFolder = (FolderItem) folder;
 
     ImageView imageView = holder.checkbox;
@@ -28,13 +28,13 @@ public final class FolderItemClickListener
 
     // FolderAdapter.g compares against this value to decide which row gets the check mark and
     // highlight.
-    adapter.selectedPosition = holder.d();
+    adapter.selectedPosition = holder.getAdapterPosition();
 
     String value = String.valueOf(adapter.selectedPosition);
 
     ViewUtils.log(value);
 
-    adapter.d();
+    adapter.notifyDataSetChanged();
   }
 
   public FolderItemClickListener(FolderViewHolder folderViewHolder, FolderAdapter folderAdapter) {

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import v1.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one folder row. The click listener is attached once here, not on every bind.
  */
-public final class FolderViewHolder extends k1_2 {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
 
   public final LinearLayout container;
 

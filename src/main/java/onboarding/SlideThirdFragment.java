@@ -16,6 +16,7 @@ import listeners.ActionClickListener;
 import viewmodel.OnboardingViewModel;
 
 import app.core2.SynchronizedLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideThirdFragment extends Fragment {
     public static final int INDEX = 0;
@@ -56,7 +57,7 @@ public final class SlideThirdFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        gc.b_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.binding.button.setOnClickListener(new ActionClickListener(6, this));
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import viewmodel.OnboardingViewModel;
 
 import app.core2.SynchronizedLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchIdFragment extends Fragment {
     public static final int INDEX = 0;
@@ -28,7 +29,7 @@ public final class TouchIdFragment extends Fragment {
     // Inflates the touch id setup layout.
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        gc.b_2.o(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int index = AbstractDescButtonBinding.INDEX;
         AbstractDescButtonBinding abstractDescButtonBinding = (AbstractDescButtonBinding) a1.c_2.b(LayoutInflater.from(getActivity()), com.dranoza.securevault.hiddenfile.R.layout.layout_set_touch_id, viewGroup);
         this.binding = abstractDescButtonBinding;
@@ -44,7 +45,7 @@ public final class TouchIdFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        gc.b_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // descView uses id 0, which only moves on. The button uses id 1, which sets fingerprint
         // unlock first. Any non-zero id acts like 1.
         this.binding.descView.setOnClickListener(new TouchIdClickListener(this, 0));

@@ -2,7 +2,7 @@ package app.browser;
 
 import androidx.lifecycle.ViewModel;
 
-import m1.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class BrowserViewModel extends ViewModel {
-    public final a0_2 itemsLive = new a0_2();
-    public final a0_2 listLive = new a0_2();
-    public final a0_2 loadingLive = new a0_2(Boolean.FALSE);
+    public final MutableLiveData itemsLive = new MutableLiveData();
+    public final MutableLiveData listLive = new MutableLiveData();
+    public final MutableLiveData loadingLive = new MutableLiveData(Boolean.FALSE);
 
     /**
      * The model's coroutine scope (viewModelScope): main thread, supervised, cancelled in
@@ -31,7 +31,7 @@ public final class BrowserViewModel extends ViewModel {
      * are not cancelled here.
      */
     public final void loadFolder(String str) {
-        gc.b_2.o(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         CoroutineScope scope = this.jobScope;
         // Creates and stores the view model's coroutine scope on first use.
         if (scope == null) {

@@ -85,7 +85,7 @@ public final class FileListTask implements Function2<Object, Object, Object> {
             Collections.sort(arrayList, comparator);
         }
         // Outside the storage root, the parent folder is offered as the first entry.
-        if (!gc.b_2.j(this.path, AppConstants.externalStorageDir)) {
+        if (!Intrinsics.areEqual(this.path, AppConstants.externalStorageDir)) {
             File parentFile = file.getParentFile();
             if (parentFile != null && parentFile.exists()) {
                 // The parent is inserted after sorting, so it stays first whatever the comparator
@@ -94,7 +94,7 @@ public final class FileListTask implements Function2<Object, Object, Object> {
             }
         }
         // An empty list is still passed on, so observers also get a result for missing folders.
-        this.owner.listLive.i(arrayList);
+        this.owner.listLive.postValue(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class FlagSetter implements Action, Consumer {
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                this.owner.filesLive.i(Boolean.valueOf(true));
+                this.owner.filesLive.postValue(Boolean.valueOf(true));
                 return;
             default:
-                this.owner.filesLive.i(Boolean.valueOf(true));
+                this.owner.filesLive.postValue(Boolean.valueOf(true));
                 return;
         }
     }
@@ -31,13 +31,13 @@ public final class FlagSetter implements Action, Consumer {
     public void run() {
         switch (this.kind) {
             case 0:
-                this.owner.filesLive.i(Boolean.valueOf(false));
+                this.owner.filesLive.postValue(Boolean.valueOf(false));
                 return;
             case 1:
-                this.owner.filesLive.i(Boolean.valueOf(false));
+                this.owner.filesLive.postValue(Boolean.valueOf(false));
                 return;
             default:
-                this.owner.filesLive.i(Boolean.valueOf(false));
+                this.owner.filesLive.postValue(Boolean.valueOf(false));
                 return;
         }
     }

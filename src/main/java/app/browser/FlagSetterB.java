@@ -20,16 +20,16 @@ public final class FlagSetterB implements Consumer, Action {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                this.owner.filesLive.i(Boolean.valueOf(true));
+                this.owner.filesLive.postValue(Boolean.valueOf(true));
                 return;
             default:
-                this.owner.filesLive.i(Boolean.valueOf(true));
+                this.owner.filesLive.postValue(Boolean.valueOf(true));
                 return;
         }
     }
 
     @Override
     public final void run() {
-        this.owner.filesLive.i(Boolean.valueOf(false));
+        this.owner.filesLive.postValue(Boolean.valueOf(false));
     }
 }

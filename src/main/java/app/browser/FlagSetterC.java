@@ -18,17 +18,17 @@ public final class FlagSetterC implements Action, Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.owner.filesLive.i(Boolean.valueOf(true));
+        this.owner.filesLive.postValue(Boolean.valueOf(true));
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.owner.filesLive.i(Boolean.valueOf(false));
+                this.owner.filesLive.postValue(Boolean.valueOf(false));
                 return;
             default:
-                this.owner.filesLive.i(Boolean.valueOf(false));
+                this.owner.filesLive.postValue(Boolean.valueOf(false));
                 return;
         }
     }

@@ -15,11 +15,11 @@ public final class FlagSetterD implements Action, Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.owner.filesLive.i(Boolean.valueOf(true));
+        this.owner.filesLive.postValue(Boolean.valueOf(true));
     }
 
     @Override
     public final void run() {
-        this.owner.filesLive.i(Boolean.valueOf(false));
+        this.owner.filesLive.postValue(Boolean.valueOf(false));
     }
 }

@@ -18,36 +18,36 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import m1.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Every subscription started here is added to disposables, which onCleared() disposes.
  */
 public final class MainViewModel extends AndroidViewModel {
-    public final a0_2 copyLive;
+    public final MutableLiveData copyLive;
     public FileDescriptor fileDescriptor;
-    public final a0_2 filesLive;
+    public final MutableLiveData filesLive;
     public ArrayList selectedItems;
     public FolderItem currentFolder;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final a0_2 messageLive;
-    public final a0_2 moveLive;
-    public final a0_2 renameLive;
+    public final MutableLiveData messageLive;
+    public final MutableLiveData moveLive;
+    public final MutableLiveData renameLive;
     public final VaultFileHelper repository;
-    public final a0_2 searchLive;
-    public final a0_2 shareLive;
+    public final MutableLiveData searchLive;
+    public final MutableLiveData shareLive;
     public String path;
-    public final a0_2 thumbsLive;
+    public final MutableLiveData thumbsLive;
     public Uri uri;
-    public final a0_2 deleteLive;
-    public final a0_2 zipLive;
+    public final MutableLiveData deleteLive;
+    public final MutableLiveData zipLive;
 
     // The same objects under the other names the vault screens use.
     public final VaultFileHelper fileHelper;
-    public final a0_2 albums;
-    public final a0_2 otherAlbums;
-    public final a0_2 albumItems;
-    public final a0_2 otherAlbumItems;
+    public final MutableLiveData albums;
+    public final MutableLiveData otherAlbums;
+    public final MutableLiveData albumItems;
+    public final MutableLiveData otherAlbumItems;
 
     /**
      * Loads through VaultCallback kind 7, wraps the chain with two FlagSetter hooks that set
@@ -106,16 +106,16 @@ public final class MainViewModel extends AndroidViewModel {
     public MainViewModel(Application application) {
         super(application);
         this.repository = new VaultFileHelper(application);
-        this.filesLive = new a0_2();
-        this.thumbsLive = new a0_2();
-        this.shareLive = new a0_2();
-        this.deleteLive = new a0_2();
-        this.renameLive = new a0_2();
-        this.moveLive = new a0_2();
-        this.copyLive = new a0_2();
-        this.zipLive = new a0_2();
-        this.searchLive = new a0_2();
-        this.messageLive = new a0_2();
+        this.filesLive = new MutableLiveData();
+        this.thumbsLive = new MutableLiveData();
+        this.shareLive = new MutableLiveData();
+        this.deleteLive = new MutableLiveData();
+        this.renameLive = new MutableLiveData();
+        this.moveLive = new MutableLiveData();
+        this.copyLive = new MutableLiveData();
+        this.zipLive = new MutableLiveData();
+        this.searchLive = new MutableLiveData();
+        this.messageLive = new MutableLiveData();
         this.fileHelper = this.repository;
         this.albums = this.shareLive;
         this.otherAlbums = this.renameLive;

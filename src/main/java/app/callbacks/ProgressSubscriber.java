@@ -52,13 +52,13 @@ public final class ProgressSubscriber extends AtomicDisposableObserver {
                 return;
             case 2:
                 // Nothing happens while o() or the dialog is null.
-                if (((AllFileFragment) this.target).o() != null && ((AllFileFragment) this.target).progressDialog != null) {
+                if (((AllFileFragment) this.target).getContext() != null && ((AllFileFragment) this.target).progressDialog != null) {
                     DialogProgress progress = ((AllFileFragment) this.target).progressDialog;
-                    Context context = ((AllFileFragment) this.target).o();
+                    Context context = ((AllFileFragment) this.target).getContext();
                     String secondText = null;
                     Resources resources;
                     String firstText = (context == null || (resources = context.getResources()) == null) ? null : resources.getString(R.string.move);
-                    Context otherContext = ((AllFileFragment) this.target).o();
+                    Context otherContext = ((AllFileFragment) this.target).getContext();
                     Resources otherResources;
                     if (!(otherContext == null || (otherResources = otherContext.getResources()) == null)) {
                         secondText = otherResources.getString(R.string.move);
@@ -70,7 +70,7 @@ public final class ProgressSubscriber extends AtomicDisposableObserver {
             // There is no null check here, unlike kinds 0 and 2. A null dialog or o() result
             // throws NullPointerException.
             case 3:
-                ((ListFileFragment) this.target).progressDialog.showSuccess(((ListFileFragment) this.target).o().getResources().getString(R.string.hide), ((ListFileFragment) this.target).o().getResources().getString(R.string.hide));
+                ((ListFileFragment) this.target).progressDialog.showSuccess(((ListFileFragment) this.target).getContext().getResources().getString(R.string.hide), ((ListFileFragment) this.target).getContext().getResources().getString(R.string.hide));
                 return;
             case 4:
                 ((ListGalleryFragment) this.target).trackEvent("items_moved_to_folder");
@@ -79,10 +79,10 @@ public final class ProgressSubscriber extends AtomicDisposableObserver {
                 if (Build.VERSION.SDK_INT <= 29) {
                     DialogProgress progress = ((ListGalleryFragment) this.target).progressDialog;
                     if (progress != null) {
-                        Context context = ((ListGalleryFragment) this.target).o();
+                        Context context = ((ListGalleryFragment) this.target).getContext();
                         Resources resources;
                         String firstText = (context == null || (resources = context.getResources()) == null) ? null : resources.getString(R.string.hide);
-                        Context otherContext = ((ListGalleryFragment) this.target).o();
+                        Context otherContext = ((ListGalleryFragment) this.target).getContext();
                         Resources otherResources;
                         String secondText = null;
                         if (!(otherContext == null || (otherResources = otherContext.getResources()) == null)) {
@@ -95,7 +95,7 @@ public final class ProgressSubscriber extends AtomicDisposableObserver {
                 }
                 // A failed delete request is only printed, and the dialog is left as it was.
                 try {
-                    ListGalleryFragment.deleteMediaUris(((ListGalleryFragment) this.target).W(), ((ListGalleryFragment) this.target).selectedUris);
+                    ListGalleryFragment.deleteMediaUris(((ListGalleryFragment) this.target).requireActivity(), ((ListGalleryFragment) this.target).selectedUris);
                     return;
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
@@ -108,10 +108,10 @@ public final class ProgressSubscriber extends AtomicDisposableObserver {
             default:
                 DialogProgress progress = ((VaultFragment) this.target).progressDialog;
                 Intrinsics.checkNotNull(progress);
-                Context context = ((VaultFragment) this.target).o();
+                Context context = ((VaultFragment) this.target).getContext();
                 Intrinsics.checkNotNull(context);
                 String unhideText = context.getResources().getString(R.string.unhide);
-                Context otherContext = ((VaultFragment) this.target).o();
+                Context otherContext = ((VaultFragment) this.target).getContext();
                 Intrinsics.checkNotNull(otherContext);
                 progress.showSuccess(unhideText, otherContext.getResources().getString(R.string.unhide));
                 return;

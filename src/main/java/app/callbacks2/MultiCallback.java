@@ -184,12 +184,12 @@ public final class MultiCallback
 
                 // Offer every folder except the one currently shown
                 for (FolderItem it : folders) {
-                    if (!gc.b_2.j(it.name, (String) target.folderTitle.getValue())) {
+                    if (!Intrinsics.areEqual(it.name, (String) target.folderTitle.getValue())) {
                         list.add(it);
                     }
                 }
 
-                Context context = target.X();
+                Context context = target.requireContext();
                 MoveFileDialog moveFileDialog = new MoveFileDialog(context);
                 moveFileDialog.show();
                 moveFileDialog.listener = new MoveDialogListener(moveFileDialog, target);

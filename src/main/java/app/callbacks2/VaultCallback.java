@@ -68,6 +68,7 @@ import ordering.FolderComparator;
 import storage.DataStore;
 
 import work.DaoRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * As in MultiCallback, `type` picks behaviour where a method is shared, and `target` is cast per
@@ -112,7 +113,7 @@ public final class VaultCallback
         // An empty selection only shows a toast; nothing is deleted.
         if (((NoteFragment) target).selectedNotes.isEmpty()) {
             NoteFragment target = (NoteFragment) this.target;
-            target.showToast(target.s(R.string.must_select_one_item));
+            target.showToast(target.getString(R.string.must_select_one_item));
             return;
         }
         ArrayList<Long> ids = new ArrayList<>();
@@ -263,7 +264,7 @@ public final class VaultCallback
 
                     item.name = file.getName();
                     String name = file.getName();
-                    File file2 = new File(AppConstants.sortDir, gc.b_2.D(".txt", name));
+                    File file2 = new File(AppConstants.sortDir, Intrinsics.stringPlus(name, ".txt"));
                     StringBuilder stringBuilder = new StringBuilder();
                     int sortOrder = 0;
                     // Any IOException, including a missing sort file, leaves sortOrder at 0. A

@@ -88,6 +88,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method casts target to the one type it needs. An instance therefore serves only the
@@ -133,7 +134,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
         // of the checked permissions is granted.
         i.u_2 callback = (i.u_2) ((j8.e_2) target).D;
         if (callback != null) {
-            gc.b_2.o((BaseActivity) callback.C, "this$0");
+            Intrinsics.checkNotNullParameter((BaseActivity) callback.C, "this$0");
             final BaseActivity activity = (BaseActivity) callback.C;
             int wp = f0.f_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             int rp = f0.f_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -166,13 +167,13 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
             t1.d_2 selectionHandler = (t1.d_2) l;
             d0_2 navController = (d0_2) selectionHandler.C;
             View navigationView = (NavigationView) selectionHandler.D;
-            gc.b_2.o(navController, "$navController");
-            gc.b_2.o(navigationView, "$navigationView");
-            gc.b_2.o(item, "item");
+            Intrinsics.checkNotNullParameter(navController, "$navController");
+            Intrinsics.checkNotNullParameter(navigationView, "$navigationView");
+            Intrinsics.checkNotNullParameter(item, "item");
             z_2 navdest = navController.g();
-            gc.b_2.l(navdest);
+            Intrinsics.checkNotNull(navdest);
             b0_2 graph = navdest.C;
-            gc.b_2.l(graph);
+            Intrinsics.checkNotNull(graph);
             int enterAnim;
             int exitAnim;
             int popEnterAnim;
@@ -372,7 +373,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
             // MagicFragment is always the first page. Only variant "A" adds the touch ID,
             // appearance and unlock timer pages, in that order. A null view model counts as not
             // "A".
-            if (gc.b_2.j((model = activity.viewModel) == null ? null : model.variant, "A")) {
+            if (Intrinsics.areEqual((model = activity.viewModel) == null ? null : model.variant, "A")) {
                 fragment.add(new TouchIdFragment());
                 fragment.add(appearanceFragment);
                 fragment.add(new UnlockTimerFragment());

@@ -10,7 +10,7 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import androidx.core.view.GravityCompat;
 
-import ads.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rating.RateUs;
 
@@ -28,7 +28,7 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
         if (menuItem.getItemId() == R.id.rate_us) {
             MainActivity activity = this.activity;
             int i = MainActivity.INITIAL_VALUE;
-            b_2.o(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             DrawerLayout drawerLayout = activity.getDrawerLayout();
             boolean z = false;
             if (drawerLayout != null) {

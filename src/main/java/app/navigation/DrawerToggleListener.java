@@ -9,7 +9,7 @@ import com.dranoza.securevault.hiddenfile.MainActivity;
 
 import androidx.core.view.GravityCompat;
 
-import ads.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerToggleListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class DrawerToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         int i = MainActivity.INITIAL_VALUE;
-        b_2.o(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DrawerLayout drawerLayout = activity.getDrawerLayout();
         boolean z = false;
         // The drawer opens only when the layout reports 0 for value 3. Otherwise, and when there

@@ -11,7 +11,7 @@ import app.camera.ViewUtils;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import ads.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
@@ -25,8 +25,8 @@ public final class NavigationDestinationListener implements NavController.OnDest
         boolean z;
         MainActivity activity = this.activity;
         int i = MainActivity.INITIAL_VALUE;
-        b_2.o(activity, "this$0");
-        b_2.o(destination, "destination");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         int i2 = destination.getId();
         if (i2 == R.id.nav_vault) {
             z = true;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import m1.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Picker state. The image URI and flag are null until assigned.
@@ -12,13 +12,13 @@ import m1.a0_2;
 public final class PickerViewModel extends ViewModel {
     public Uri imageUri;
     public Boolean flag;
-    public final a0_2 state;
+    public final MutableLiveData state;
     /** The same LiveData as state. */
-    public final a0_2 exitRequest;
+    public final MutableLiveData exitRequest;
 
     public PickerViewModel() {
-        new a0_2();
-        state = new a0_2();
+        new MutableLiveData();
+        state = new MutableLiveData();
         exitRequest = state;
     }
 

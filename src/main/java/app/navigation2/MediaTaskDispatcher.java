@@ -61,6 +61,7 @@ import app.vault.callbacks.VaultFileHelper;
 import app.di.AdState;
 import model.MediaItem;
 import storage.FileStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. kind picks the branch, and the branch fixes how first
@@ -313,7 +314,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             mediaMetadataRetriever.setDataSource(context, Uri.fromFile(file));
                             String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-                            gc.b_2.l(extractMetadata);
+                            Intrinsics.checkNotNull(extractMetadata);
                             mediaMetadataRetriever.release();
                             duration = extractMetadata;
                         } catch (Exception e) {
@@ -393,7 +394,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                             MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
                             mediaMetadataRetriever2.setDataSource(context2, Uri.fromFile(file2));
                             String extractMetadata2 = mediaMetadataRetriever2.extractMetadata(9);
-                            gc.b_2.l(extractMetadata2);
+                            Intrinsics.checkNotNull(extractMetadata2);
                             mediaMetadataRetriever2.release();
                             duration2 = extractMetadata2;
                         } catch (Exception e) {

@@ -83,6 +83,7 @@ import v7.s1_2;
 import x7.d0_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each role keeps its state in the three untyped slots, and kind records which role this instance
@@ -172,7 +173,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
         }
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            if (gc.b_2.j(((File) arrayList.get(i)).getAbsolutePath(), FileUtils.readTextFile(((FolderItem) this.second).name))) {
+            if (Intrinsics.areEqual(((File) arrayList.get(i)).getAbsolutePath(), FileUtils.readTextFile(((FolderItem) this.second).name))) {
                 FileUtils.writeTextFile(((FolderItem) this.second).name, "");
             }
         }
@@ -385,7 +386,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
             String fileName = srcs.get(index).getName();
             String path = srcs.get(index).getAbsolutePath();
             try {
-                File f2 = new File(AppConstants.oldPathTrashFile, gc.b_2.D(".txt", fileName));
+                File f2 = new File(AppConstants.oldPathTrashFile, Intrinsics.stringPlus(fileName, ".txt"));
                 // An existing record is never overwritten, so the first path stored for a name is
                 // kept.
                 if (!f2.exists()) {
@@ -400,7 +401,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
             boolean isDeleted = srcs.get(index).delete();
             String absolutePath = srcs.get(index).getAbsolutePath();
             fileManager.scanMediaFile(absolutePath);
-            Log.d("IS_DELETEd", gc.b_2.D(Boolean.valueOf(isDeleted), "moveFiles: "));
+            Log.d("IS_DELETEd", Intrinsics.stringPlus("moveFiles: ", Boolean.valueOf(isDeleted)));
         }
         // Completion is signalled only once every source has been handled.
         emitter.onComplete();

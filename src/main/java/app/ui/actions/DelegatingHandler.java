@@ -68,6 +68,7 @@ import app.ads.x90;
 import app.ads.zf1;
 
 import w7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callbacks. kind picks the branch in methods shared by several interfaces,
@@ -98,8 +99,8 @@ public final class DelegatingHandler implements io.reactivex.functions.Consumer,
                 ListGalleryFragment listGalleryFragment = (ListGalleryFragment) this.target;
                 List list2 = (List) obj;
                 int initialValue = ListGalleryFragment.DEFAULT_VALUE;
-                gc.b_2.o(listGalleryFragment, "this$0");
-                gc.b_2.o(list2, "vaults");
+                Intrinsics.checkNotNullParameter(listGalleryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "vaults");
                 listGalleryFragment.adapter = new ItemGalleryAdapter(listGalleryFragment.getContext(), list2, new MultiCallback(6, listGalleryFragment));
                 RecyclerView recyclerView3 = listGalleryFragment.rcv;
                 // rcv may be null; the new adapter is still kept on the fragment.
@@ -112,8 +113,8 @@ public final class DelegatingHandler implements io.reactivex.functions.Consumer,
                 SlideShowFragment slideShowFragment = (SlideShowFragment) this.target;
                 List list3 = (List) obj;
                 int pageIndex = SlideShowFragment.DEFAULT_PAGE_INDEX;
-                gc.b_2.o(slideShowFragment, "this$0");
-                gc.b_2.o(list3, "list");
+                Intrinsics.checkNotNullParameter(slideShowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(list3, "list");
                 MoveFileDialog moveFileDialog = new MoveFileDialog(slideShowFragment.requireContext());
                 moveFileDialog.show();
                 moveFileDialog.listener = new ActivityHolder(slideShowFragment, 29, moveFileDialog);
@@ -123,8 +124,8 @@ public final class DelegatingHandler implements io.reactivex.functions.Consumer,
                 VaultFragment vaultFragment = (VaultFragment) this.target;
                 List folders = (List) obj;
                 int defaultFlag = VaultFragment.TYPE_FABS;
-                gc.b_2.o(vaultFragment, "this$0");
-                gc.b_2.o(folders, "s");
+                Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(folders, "s");
                 // folderChoices is refilled in place rather than replaced, keeping the same list
                 // object.
                 vaultFragment.folderChoices.clear();
@@ -171,7 +172,7 @@ public final class DelegatingHandler implements io.reactivex.functions.Consumer,
                 // Delegates to the slide show's own back handling.
                 SlideShowFragment slideShowFragment = (SlideShowFragment) this.target;
                 int pageIndex = SlideShowFragment.DEFAULT_PAGE_INDEX;
-                gc.b_2.o(slideShowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(slideShowFragment, "this$0");
                 return slideShowFragment.handleBackPress();
         }
     }
@@ -266,11 +267,11 @@ public final class DelegatingHandler implements io.reactivex.functions.Consumer,
         SetRecoveryQuestionActivity setRecoveryQuestionActivity = (SetRecoveryQuestionActivity) this.target;
         Category category = (Category) obj;
         int defaultIndex = SetRecoveryQuestionActivity.defaultIndex;
-        gc.b_2.o(setRecoveryQuestionActivity, "this$0");
-        gc.b_2.o(category, "question");
+        Intrinsics.checkNotNullParameter(setRecoveryQuestionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(category, "question");
         String[] strArr = setRecoveryQuestionActivity.arrQuestion;
         if (strArr == null) {
-            gc.b_2.G("arrQuestion");
+            Intrinsics.throwUninitializedPropertyAccessException("arrQuestion");
             throw null;
         }
         // category.count indexes questions, so it must be within the array. The preset question is
@@ -278,23 +279,23 @@ public final class DelegatingHandler implements io.reactivex.functions.Consumer,
         // field.
         if (!TextUtils.isEmpty(strArr[category.count])) {
             TextView textView = setRecoveryQuestionActivity.tvQuestion;
-            gc.b_2.l(textView);
+            Intrinsics.checkNotNull(textView);
             String[] strArr2 = setRecoveryQuestionActivity.arrQuestion;
             if (strArr2 != null) {
                 textView.setText(strArr2[category.count]);
             } else {
-                gc.b_2.G("arrQuestion");
+                Intrinsics.throwUninitializedPropertyAccessException("arrQuestion");
                 throw null;
             }
         }
         if (!TextUtils.isEmpty(category.key)) {
             TextView textView2 = setRecoveryQuestionActivity.tvQuestion;
-            gc.b_2.l(textView2);
+            Intrinsics.checkNotNull(textView2);
             textView2.setText(category.key);
         }
         if (!TextUtils.isEmpty(category.title)) {
             TextView textView3 = setRecoveryQuestionActivity.edtAnswer;
-            gc.b_2.l(textView3);
+            Intrinsics.checkNotNull(textView3);
             textView3.setText(category.title);
         }
     }

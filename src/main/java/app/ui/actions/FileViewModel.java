@@ -4,7 +4,7 @@ import android.app.Application;
 
 import loaders.LoaderCallable;
 
-import m1.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -21,15 +21,15 @@ import storage.FileStorage;
  */
 public final class FileViewModel extends AndroidViewModel {
     public CompositeDisposable disposables = new CompositeDisposable();
-    public a0_2 loadingState;
-    public a0_2 resultList;
+    public MutableLiveData loadingState;
+    public MutableLiveData resultList;
     public FileStorage storage;
 
     public FileViewModel(Application application) {
         super(application);
         this.storage = new FileStorage(application);
-        this.loadingState = new a0_2();
-        this.resultList = new a0_2();
+        this.loadingState = new MutableLiveData();
+        this.resultList = new MutableLiveData();
     }
 
     public final void loadFiles() {

@@ -28,10 +28,10 @@ public final class ListLoadCallback implements Consumer, Function, Action {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                this.owner.loadingState.i(Boolean.TRUE);
+                this.owner.loadingState.postValue(Boolean.TRUE);
                 return;
             default:
-                this.owner.resultList.i((List) obj);
+                this.owner.resultList.postValue((List) obj);
                 return;
         }
     }
@@ -47,6 +47,6 @@ public final class ListLoadCallback implements Consumer, Function, Action {
 
     @Override
     public final void run() {
-        this.owner.loadingState.i(Boolean.FALSE);
+        this.owner.loadingState.postValue(Boolean.FALSE);
     }
 }

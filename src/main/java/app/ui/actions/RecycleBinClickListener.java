@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for the recycle bin: kind 0 restores the selection, kind 1 deletes it, and any
@@ -57,7 +58,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         String str = "";
                         String str2 = AppConstants.oldPathTrashFile;
                         // The original location of a trashed file is kept in a .txt file named after it
-                        File file2 = new File(str2, gc.b_2.D(".txt", name));
+                        File file2 = new File(str2, Intrinsics.stringPlus(name, ".txt"));
                         StringBuilder sb = new StringBuilder();
                         try {
                             BufferedReader bufferedReader = new BufferedReader(new FileReader(file2));
@@ -72,11 +73,11 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                             }
                             bufferedReader.close();
                             String sb2 = sb.toString();
-                            gc.b_2.n(sb2, "text.toString()");
+                            Intrinsics.checkNotNullExpressionValue(sb2, "text.toString()");
                             Pattern compile = Pattern.compile("\n");
-                            gc.b_2.n(compile, "compile(pattern)");
+                            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                             String replaceAll = compile.matcher(sb2).replaceAll("");
-                            gc.b_2.n(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                            Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                             str = replaceAll;
                         } catch (IOException e) {
                         }

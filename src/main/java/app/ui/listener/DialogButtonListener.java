@@ -58,9 +58,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 if (listener != null) {
                     // Restart the hosting activity so the new locale takes effect
                     SettingFragment fragment = (SettingFragment) listener.target;
-                    Intent intent = fragment.m().getIntent();
-                    fragment.m().finish();
-                    fragment.c0(intent);
+                    Intent intent = fragment.getActivity().getIntent();
+                    fragment.getActivity().finish();
+                    fragment.startActivity(intent);
                 }
                 return;
             }

@@ -31,7 +31,7 @@ public final class AppearanceSetupSupplier implements Function0<Object> {
             switch (kind) {
                 case 0: {
                     AppearanceSettingFragment f = fragment;
-                    FragmentActivity hostActivity = f.W();
+                    FragmentActivity hostActivity = f.requireActivity();
                     OnboardingViewModel m = (OnboardingViewModel) new ViewModelProvider((ViewModelStoreOwner) hostActivity).get(OnboardingViewModel.class);
                     return m;
                 }

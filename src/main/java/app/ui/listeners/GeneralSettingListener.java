@@ -31,6 +31,6 @@ public final class GeneralSettingListener implements OnToggleListener, OnOptionS
     public final void onToggled(boolean isOn) {
         AdState.saveBoolean("recycle bin", isOn);
         PickerViewModel sharedViewModel = (PickerViewModel)fragment.lazyArguments.getValue();
-        sharedViewModel.state.i(isOn);
+        sharedViewModel.state.postValue(isOn);
     }
 }

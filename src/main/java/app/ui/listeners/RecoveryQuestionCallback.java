@@ -20,7 +20,7 @@ public final class RecoveryQuestionCallback implements io.reactivex.functions.Ac
     @Override
     public final void run() {
                 RecoveryQuestionFragment f = fragment;
-                f.showToast(f.s(R.string.setting_update_success));
+                f.showToast(f.getString(R.string.setting_update_success));
                 f.goBack();
     }
 

@@ -43,7 +43,7 @@ public final class SafeSettingListener implements OnOptionSelectedListener {
                     AdState.saveInt(option.value,  "temporary file deletetion time");
                     // Value 0 selects the locked description; any other value selects the exiting
                     // one.
-                    f.infTemporaryFile.setDescription(f.s(option.value == 0 ? R.string.temporary_file_locked : R.string.temporary_file_exiting));
+                    f.infTemporaryFile.setDescription(f.getString(option.value == 0 ? R.string.temporary_file_locked : R.string.temporary_file_exiting));
                 }
             }
             return;

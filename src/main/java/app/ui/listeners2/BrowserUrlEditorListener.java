@@ -25,7 +25,7 @@ public final class BrowserUrlEditorListener implements TextView.OnEditorActionLi
                     }
                     browser.mWebView.loadUrl(url);
                 }
-                AppUtils.hideKeyboard(browser.m());
+                AppUtils.hideKeyboard(browser.getActivity());
                 break;
             }
             default: {

@@ -37,8 +37,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 fragment.getViewModel().startAdding();
                 DialogProgress progress = fragment.progressDialog;
                 if (progress != null) {
-                    progress.showSuccess(fragment.s(R.string.add),
-                            fragment.s(R.string.added));
+                    progress.showSuccess(fragment.getString(R.string.add),
+                            fragment.getString(R.string.added));
                 }
                 break;
             }

@@ -16,6 +16,7 @@ import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
 import java.io.FileNotFoundException;
 
 import app.browser.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the end, failure and progress of a vault operation on the fragment's progressDialog. The
@@ -107,10 +108,10 @@ public final class DetailProgressCallback extends DisposableObserver {
                 dialogProgress = detailVaultFragment.progressDialog;
                 if (dialogProgress != null) {
                     Context context4 = detailVaultFragment.getContext();
-                    gc.b_2.l(context4);
+                    Intrinsics.checkNotNull(context4);
                     String string4 = context4.getResources().getString(R.string.hide);
                     Context context5 = this.fragment.getContext();
-                    gc.b_2.l(context5);
+                    Intrinsics.checkNotNull(context5);
                     dialogProgress.showSuccess(string4, context5.getResources().getString(R.string.hide));
                     return;
                 }
@@ -119,12 +120,12 @@ public final class DetailProgressCallback extends DisposableObserver {
             // has no if-guard on progressDialog.
             default:
                 dialogProgress = this.fragment.progressDialog;
-                gc.b_2.l(dialogProgress);
+                Intrinsics.checkNotNull(dialogProgress);
                 Context context6 = this.fragment.getContext();
-                gc.b_2.l(context6);
+                Intrinsics.checkNotNull(context6);
                 String string5 = context6.getResources().getString(R.string.unhide);
                 Context context7 = this.fragment.getContext();
-                gc.b_2.l(context7);
+                Intrinsics.checkNotNull(context7);
                 dialogProgress.showSuccess(string5, context7.getResources().getString(R.string.unhide));
         }
     }
@@ -136,7 +137,7 @@ public final class DetailProgressCallback extends DisposableObserver {
     public final void onError(final Throwable t) {
         switch (this.mode){
             case 0: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 Dialog progressDialog;
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
@@ -145,7 +146,7 @@ public final class DetailProgressCallback extends DisposableObserver {
                 return;
             }
             case 1: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 Dialog progressDialog2;
                 if ((progressDialog2 = this.fragment.progressDialog) != null) {
                     progressDialog2.dismiss();
@@ -154,7 +155,7 @@ public final class DetailProgressCallback extends DisposableObserver {
                 return;
             }
             case 2: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 Dialog progressDialog3;
                 if ((progressDialog3 = this.fragment.progressDialog) != null) {
                     progressDialog3.dismiss();
@@ -163,9 +164,9 @@ public final class DetailProgressCallback extends DisposableObserver {
                 return;
             }
             default: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 final Dialog progressDialog4 = this.fragment.progressDialog;
-                gc.b_2.l(progressDialog4);
+                Intrinsics.checkNotNull(progressDialog4);
                 progressDialog4.dismiss();
             }
         }
@@ -195,53 +196,53 @@ public final class DetailProgressCallback extends DisposableObserver {
     public final void updateProgress(final Pair pair) {
         switch (this.mode) {
             case 0: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog = this.fragment.progressDialog;
-                gc.b_2.l(progressDialog);
+                Intrinsics.checkNotNull(progressDialog);
                 final Object first = pair.first;
-                gc.b_2.l(first);
+                Intrinsics.checkNotNull(first);
                 final int intValue = ((Number)first).intValue();
                 final Object second = pair.second;
-                gc.b_2.l(second);
+                Intrinsics.checkNotNull(second);
                 progressDialog.updateProgress(intValue, ((Number)second).intValue());
                 return;
             }
             case 1: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog2 = this.fragment.progressDialog;
                 if (progressDialog2 != null) {
                     final Object first2 = pair.first;
-                    gc.b_2.l(first2);
+                    Intrinsics.checkNotNull(first2);
                     final int intValue2 = ((Number)first2).intValue();
                     final Object second2 = pair.second;
-                    gc.b_2.l(second2);
+                    Intrinsics.checkNotNull(second2);
                     progressDialog2.updateProgress(intValue2, ((Number)second2).intValue());
                     return;
                 }
                 return;
             }
             case 2: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog3 = this.fragment.progressDialog;
                 if (progressDialog3 != null) {
                     final Object first3 = pair.first;
-                    gc.b_2.l(first3);
+                    Intrinsics.checkNotNull(first3);
                     final int intValue3 = ((Number)first3).intValue();
                     final Object second3 = pair.second;
-                    gc.b_2.l(second3);
+                    Intrinsics.checkNotNull(second3);
                     progressDialog3.updateProgress(intValue3, ((Number)second3).intValue());
                 }
                 return;
             }
             default: {
-                gc.b_2.o(pair, "s");
+                Intrinsics.checkNotNullParameter(pair, "s");
                 final DialogProgress progressDialog4 = this.fragment.progressDialog;
-                gc.b_2.l(progressDialog4);
+                Intrinsics.checkNotNull(progressDialog4);
                 final Object first4 = pair.first;
-                gc.b_2.l(first4);
+                Intrinsics.checkNotNull(first4);
                 final int intValue4 = ((Number)first4).intValue();
                 final Object second4 = pair.second;
-                gc.b_2.l(second4);
+                Intrinsics.checkNotNull(second4);
                 progressDialog4.updateProgress(intValue4, ((Number)second4).intValue());
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daimajia.androidanimations.library.YoYo;
 import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideOptionsCallback implements YoYo.AnimatorCallback {
     public final DetailVaultFragment fragment;
@@ -25,7 +26,7 @@ public final class HideOptionsCallback implements YoYo.AnimatorCallback {
             return;
         }
         final View viewOptions = this.fragment.viewOptions;
-        gc.b_2.l(viewOptions);
+        Intrinsics.checkNotNull(viewOptions);
         viewOptions.setVisibility(8);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daimajia.androidanimations.library.YoYo;
 import com.dranoza.securevault.hiddenfile.ui.vault.SlideShowFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideToolbarCallback implements YoYo.AnimatorCallback {
     public final SlideShowFragment fragment;
@@ -22,7 +23,7 @@ public final class HideToolbarCallback implements YoYo.AnimatorCallback {
     @Override
     public final void call(final Animator animator) {
         final SlideShowFragment fragment = this.fragment;
-        gc.b_2.o(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (this.visible) {
             final View mToolbar = fragment.mToolbar;
             if (mToolbar != null) {

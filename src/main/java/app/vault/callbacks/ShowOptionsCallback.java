@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daimajia.androidanimations.library.YoYo;
 import com.dranoza.securevault.hiddenfile.ui.vault.DetailVaultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowOptionsCallback implements YoYo.AnimatorCallback {
     public final DetailVaultFragment fragment;
@@ -23,7 +24,7 @@ public final class ShowOptionsCallback implements YoYo.AnimatorCallback {
     public final void call(final Animator animator) {
         if (this.reverse) {
             final View viewOptions = this.fragment.viewOptions;
-            gc.b_2.l(viewOptions);
+            Intrinsics.checkNotNull(viewOptions);
             viewOptions.setVisibility(0);
         }
     }

@@ -3,6 +3,7 @@ package app.vault.callbacks;
 import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.SlideShowFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideShowCloseListener implements View.OnClickListener {
     public final SlideShowFragment fragment;
@@ -17,7 +18,7 @@ public final class SlideShowCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final SlideShowFragment fragment = this.fragment;
-        gc.b_2.o(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.goBack();
     }
 }

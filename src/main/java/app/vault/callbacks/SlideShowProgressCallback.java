@@ -11,6 +11,7 @@ import com.dranoza.securevault.hiddenfile.dialog.DialogProgress;
 import com.dranoza.securevault.hiddenfile.ui.vault.SlideShowFragment;
 
 import app.vault.ui.ItemCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports unhide, move or delete on the slide show's progressDialog. The dialog steps are skipped
@@ -37,10 +38,10 @@ public final class SlideShowProgressCallback extends DisposableObserver {
                 dialogProgress = this.fragment.progressDialog;
                 if (dialogProgress != null) {
                     final Context context = this.fragment.getContext();
-                    gc.b_2.l(context);
+                    Intrinsics.checkNotNull(context);
                     final String string = context.getResources().getString(R.string.unhide);
                     final Context context2 = this.fragment.getContext();
-                    gc.b_2.l(context2);
+                    Intrinsics.checkNotNull(context2);
                     dialogProgress.showSuccess(string, context2.getResources().getString(R.string.unhide));
                 }
             }
@@ -48,10 +49,10 @@ public final class SlideShowProgressCallback extends DisposableObserver {
                 dialogProgress = this.fragment.progressDialog;
                 if (dialogProgress != null) {
                     final Context context3 = this.fragment.getContext();
-                    gc.b_2.l(context3);
+                    Intrinsics.checkNotNull(context3);
                     final String string2 = context3.getResources().getString(R.string.move);
                     final Context context4 = this.fragment.getContext();
-                    gc.b_2.l(context4);
+                    Intrinsics.checkNotNull(context4);
                     dialogProgress.showSuccess(string2, context4.getResources().getString(R.string.move));
                 }
                 // Mode 1 removes the moved item even when progressDialog is null. currentPosition
@@ -71,10 +72,10 @@ public final class SlideShowProgressCallback extends DisposableObserver {
                 dialogProgress = this.fragment.progressDialog;
                 if (dialogProgress != null) {
                     final Context context5 = this.fragment.getContext();
-                    gc.b_2.l(context5);
+                    Intrinsics.checkNotNull(context5);
                     final String string3 = context5.getResources().getString(R.string.delete);
                     final Context context6 = this.fragment.getContext();
-                    gc.b_2.l(context6);
+                    Intrinsics.checkNotNull(context6);
                     dialogProgress.showSuccess(string3, context6.getResources().getString(R.string.delete));
                 }
             }
@@ -90,7 +91,7 @@ public final class SlideShowProgressCallback extends DisposableObserver {
         Dialog progressDialog = null;
         switch (this.mode){
             case 0: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
                     return;
@@ -98,7 +99,7 @@ public final class SlideShowProgressCallback extends DisposableObserver {
                 break;
             }
             case 1: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
                     return;
@@ -106,7 +107,7 @@ public final class SlideShowProgressCallback extends DisposableObserver {
                 break;
             }
             default: {
-                gc.b_2.o(t, "e");
+                Intrinsics.checkNotNullParameter(t, "e");
                 if ((progressDialog = this.fragment.progressDialog) != null) {
                     progressDialog.dismiss();
                     return;
@@ -144,42 +145,42 @@ public final class SlideShowProgressCallback extends DisposableObserver {
     public final void updateProgress(final Pair pair) {
         switch (this.mode) {
             case 0: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog = this.fragment.progressDialog;
                 if (progressDialog != null) {
                     final Object first = pair.first;
-                    gc.b_2.l(first);
+                    Intrinsics.checkNotNull(first);
                     final int intValue = ((Number)first).intValue();
                     final Object second = pair.second;
-                    gc.b_2.l(second);
+                    Intrinsics.checkNotNull(second);
                     progressDialog.updateProgress(intValue, ((Number)second).intValue());
                     return;
                 }
                 break;
             }
             case 1: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog2 = this.fragment.progressDialog;
                 if (progressDialog2 != null) {
                     final Object first2 = pair.first;
-                    gc.b_2.l(first2);
+                    Intrinsics.checkNotNull(first2);
                     final int intValue2 = ((Number)first2).intValue();
                     final Object second2 = pair.second;
-                    gc.b_2.l(second2);
+                    Intrinsics.checkNotNull(second2);
                     progressDialog2.updateProgress(intValue2, ((Number)second2).intValue());
                     return;
                 }
                 break;
             }
             default: {
-                gc.b_2.o(pair, "integerIntegerPair");
+                Intrinsics.checkNotNullParameter(pair, "integerIntegerPair");
                 final DialogProgress progressDialog3 = this.fragment.progressDialog;
                 if (progressDialog3 != null) {
                     final Object first3 = pair.first;
-                    gc.b_2.l(first3);
+                    Intrinsics.checkNotNull(first3);
                     final int intValue3 = ((Number)first3).intValue();
                     final Object second3 = pair.second;
-                    gc.b_2.l(second3);
+                    Intrinsics.checkNotNull(second3);
                     progressDialog3.updateProgress(intValue3, ((Number)second3).intValue());
                     return;
                 }

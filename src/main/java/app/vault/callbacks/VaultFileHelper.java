@@ -36,6 +36,7 @@ import io.reactivex.functions.Function;
 import kotlin.text.StringsKt;
 
 import storage.DataStore;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback class. In k(): mode 4 lists the files of a hidden folder, any other mode
 // queries the images of a MediaStore bucket through a helper built with a Context (mode 6).
@@ -152,7 +153,7 @@ public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubs
         String hideFileDir = AppConstants.hideFileDir;
         new File(hideFileDir, (String) extra).renameTo(new File(hideFileDir, newName));
         String coverDir = AppConstants.coverDir;
-        new File(coverDir, gc.b_2.D(".txt", (String) extra)).renameTo(new File(coverDir, gc.b_2.D(".txt", newName)));
+        new File(coverDir, Intrinsics.stringPlus((String) extra, ".txt")).renameTo(new File(coverDir, Intrinsics.stringPlus(newName, ".txt")));
         ((VaultFragment) owner).getViewModel().loadDetails();
         if (dialog == null) {
             return;

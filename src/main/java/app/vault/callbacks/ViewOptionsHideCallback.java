@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daimajia.androidanimations.library.YoYo;
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hides viewOptions when hide-animation completes
 public final class ViewOptionsHideCallback implements YoYo.AnimatorCallback {
@@ -26,7 +27,7 @@ public final class ViewOptionsHideCallback implements YoYo.AnimatorCallback {
             return;
         }
         View viewOptions = fragment.viewOptions;
-        gc.b_2.l(viewOptions);
+        Intrinsics.checkNotNull(viewOptions);
         viewOptions.setVisibility(8);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daimajia.androidanimations.library.YoYo;
 import com.dranoza.securevault.hiddenfile.ui.vault.VaultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows viewOptions when show-animation completes
 public final class ViewOptionsShowCallback implements YoYo.AnimatorCallback {
@@ -24,7 +25,7 @@ public final class ViewOptionsShowCallback implements YoYo.AnimatorCallback {
     public void call(Animator animator) {
         if (visible) {
             View viewOptions = fragment.viewOptions;
-            gc.b_2.l(viewOptions);
+            Intrinsics.checkNotNull(viewOptions);
             viewOptions.setVisibility(0);
         }
     }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.dranoza.securevault.hiddenfile.R;
 
-import v1.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for both vault layouts. Views absent from one layout come back null from findViewById,
  * which is why binding null-checks the date, size, duration and alpha views.
  */
-public final class VaultFileViewHolder extends k1_2 {
+public final class VaultFileViewHolder extends RecyclerView.ViewHolder {
     public final VaultFileAdapter adapter;
     public View alphaView;
     public CheckBox checkBox;

@@ -20,6 +20,6 @@ public final class VaultItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VaultFileViewHolder vaultFileViewHolder = this.holder;
-        vaultFileViewHolder.adapter.listener.onFileClick(this.mediaItem, vaultFileViewHolder.d());
+        vaultFileViewHolder.adapter.listener.onFileClick(this.mediaItem, vaultFileViewHolder.getAdapterPosition());
     }
 }

@@ -96,11 +96,11 @@ public class NoteFragment extends BaseFragment {
                 break;
             case R.id.fab_confirm_delete:
                 VaultFileHelper vaultFileHelper = new VaultFileHelper(3);
-                vaultFileHelper.extra = r().getString(R.string.text_confirm_delete_note_new);
+                vaultFileHelper.extra = getResources().getString(R.string.text_confirm_delete_note_new);
                 vaultFileHelper.owner = new VaultCallback(0, this);
                 // The dialog only receives the message and the NoteDeleteAction callback; nothing
                 // is removed at this point.
-                NewConfirmDeleteDialog newConfirmDeleteDialog = new NewConfirmDeleteDialog(m(), vaultFileHelper);
+                NewConfirmDeleteDialog newConfirmDeleteDialog = new NewConfirmDeleteDialog(getActivity(), vaultFileHelper);
                 newConfirmDeleteDialog.show();
                 break;
             case R.id.fab_creat_note:
@@ -113,14 +113,14 @@ public class NoteFragment extends BaseFragment {
                 // persists.
                 AdState.putBoolean("is grid note", true);
                 setGridMode(true);
-                this.imvGrid.setColorFilter(r().getColor(R.color.color_FE792D));
-                this.imvList.setColorFilter(r().getColor(R.color.color_828282));
+                this.imvGrid.setColorFilter(getResources().getColor(R.color.color_FE792D));
+                this.imvList.setColorFilter(getResources().getColor(R.color.color_828282));
                 break;
             case R.id.imv_list:
                 AdState.putBoolean("is grid note", false);
                 setGridMode(false);
-                this.imvList.setColorFilter(r().getColor(R.color.color_FE792D));
-                this.imvGrid.setColorFilter(r().getColor(R.color.color_828282));
+                this.imvList.setColorFilter(getResources().getColor(R.color.color_FE792D));
+                this.imvGrid.setColorFilter(getResources().getColor(R.color.color_828282));
                 break;
         }
     }
@@ -166,7 +166,7 @@ public class NoteFragment extends BaseFragment {
         YoYo.with(z ? Techniques.ZoomOut : Techniques.ZoomIn).duration(300).playOn(this.mFloatButton);
         setDrawerLocked(z);
         if (z) {
-            Activity activity = m();
+            Activity activity = getActivity();
             if (activity != null && activity.getWindow() != null) {
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
                 if (inputMethodManager != null) {
@@ -187,7 +187,7 @@ public class NoteFragment extends BaseFragment {
             // Two staggered vertical columns in grid mode, a single list otherwise.
             linearLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         } else {
-            linearLayoutManager = new LinearLayoutManager(m());
+            linearLayoutManager = new LinearLayoutManager(getActivity());
         }
         this.rcvNote.setLayoutManager(linearLayoutManager);
         this.noteAdapter.d();
@@ -255,13 +255,13 @@ public class NoteFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        b0();
+        setHasOptionsMenu(true);
         this.noteAdapter = new ListNoteAdapter(new ArrayList(), this.selectedNotes);
         // Grid is the default layout until the user picks one.
         setGridMode(AdState.getBoolean("is grid note", true));
         this.rcvNote.setAdapter(this.noteAdapter);
-        this.toolbarTitle.setText(r().getString(R.string.notes));
-        showTitle(r().getString(R.string.notes));
+        this.toolbarTitle.setText(getResources().getString(R.string.notes));
+        showTitle(getResources().getString(R.string.notes));
         this.mToolbar.inflateMenu(R.menu.menu_main_note_delete);
         this.mToolbar.setNavigationOnClickListener(new NoteClickListener(this, 2));
         // These lookups need the delete menu inflated into the toolbar just above.
@@ -270,11 +270,11 @@ public class NoteFragment extends BaseFragment {
         // Same key and default as the layout choice, so the highlighted icon matches the layout
         // shown.
         if (AdState.getBoolean("is grid note", true)) {
-            this.imvGrid.setColorFilter(r().getColor(R.color.color_FE792D));
-            this.imvList.setColorFilter(r().getColor(R.color.color_828282));
+            this.imvGrid.setColorFilter(getResources().getColor(R.color.color_FE792D));
+            this.imvList.setColorFilter(getResources().getColor(R.color.color_828282));
             return;
         }
-        this.imvList.setColorFilter(r().getColor(R.color.color_FE792D));
-        this.imvGrid.setColorFilter(r().getColor(R.color.color_828282));
+        this.imvList.setColorFilter(getResources().getColor(R.color.color_FE792D));
+        this.imvGrid.setColorFilter(getResources().getColor(R.color.color_828282));
     }
 }

@@ -36,7 +36,7 @@ import io.reactivex.Maybe;
 
 import io.reactivex.Scheduler;
 
-import ads.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -60,25 +60,25 @@ public final class ResetPasswordActivity extends BaseActivity {
     public final void click(View view) {
         EditText editText;
         boolean valid = false;
-        b_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         switch (view.getId()) {
             case R.id.btn_ok:
                 if (this.llConfirmQuestion.isShown()) {
                     MaterialEditText answerField = this.edtAnswer;
                     if (answerField == null) {
-                        b_2.l(answerField);
+                        Intrinsics.checkNotNull(answerField);
                     }
                     if (TextUtils.isEmpty(answerField.getText())) {
                         this.edtAnswer.setError(getString(R.string.enter_answer));
                         return;
-                    } else if (b_2.j(this.mQuestion, String.valueOf(this.edtAnswer.getText()))) {
+                    } else if (Intrinsics.areEqual(this.mQuestion, String.valueOf(this.edtAnswer.getText()))) {
                         this.llConfirmQuestion.setVisibility(View.GONE);
                         this.llNewPassword.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         MaterialEditText wrongAnswerField = this.edtAnswer;
                         if (wrongAnswerField == null) {
-                            b_2.l(wrongAnswerField);
+                            Intrinsics.checkNotNull(wrongAnswerField);
                         }
                         wrongAnswerField.setError(getString(R.string.wrong_answer));
                         return;
@@ -86,56 +86,56 @@ public final class ResetPasswordActivity extends BaseActivity {
                 } else {
                     EditText newPassField = this.edtNewPass;
                     if (newPassField == null) {
-                        b_2.l(newPassField);
+                        Intrinsics.checkNotNull(newPassField);
                     }
                     Editable text = newPassField.getText();
                     if (!TextUtils.isEmpty(text != null ? text.toString() : null)) {
                         EditText confirmPassField = this.edtConfirmPass;
                         if (confirmPassField == null) {
-                            b_2.l(confirmPassField);
+                            Intrinsics.checkNotNull(confirmPassField);
                         }
                         Editable text2 = confirmPassField.getText();
                         if (!TextUtils.isEmpty(text2 != null ? text2.toString() : null)) {
                             EditText newPassLengthField = this.edtNewPass;
                             if (newPassLengthField == null) {
-                                b_2.l(newPassLengthField);
+                                Intrinsics.checkNotNull(newPassLengthField);
                             }
                             int length = newPassLengthField.getText().length();
                             if (length < 4) {
                                 editText = this.edtNewPass;
                                 if (editText == null) {
-                                    b_2.l(editText);
+                                    Intrinsics.checkNotNull(editText);
                                 }
                                 editText.setError(getString(R.string.please_enter_dihits));
                                 valid = false;
                             } else {
                                 EditText confirmPassLengthField = this.edtConfirmPass;
                                 if (confirmPassLengthField == null) {
-                                    b_2.l(confirmPassLengthField);
+                                    Intrinsics.checkNotNull(confirmPassLengthField);
                                 }
                                 if (confirmPassLengthField.getText().length() < 4) {
                                     editText = this.edtConfirmPass;
                                     if (editText == null) {
-                                        b_2.l(editText);
+                                        Intrinsics.checkNotNull(editText);
                                     }
                                     editText.setError(getString(R.string.please_enter_dihits));
                                     valid = false;
                                 } else {
                                     EditText confirmPassTextField = this.edtConfirmPass;
                                     if (confirmPassTextField == null) {
-                                        b_2.l(confirmPassTextField);
+                                        Intrinsics.checkNotNull(confirmPassTextField);
                                     }
                                     String obj = confirmPassTextField.getText().toString();
                                     EditText newPassTextField = this.edtNewPass;
                                     if (newPassTextField == null) {
-                                        b_2.l(newPassTextField);
+                                        Intrinsics.checkNotNull(newPassTextField);
                                     }
-                                    if (b_2.j(obj, newPassTextField.getText().toString())) {
+                                    if (Intrinsics.areEqual(obj, newPassTextField.getText().toString())) {
                                         valid = true;
                                     } else {
                                         editText = this.edtConfirmPass;
                                         if (editText == null) {
-                                            b_2.l(editText);
+                                            Intrinsics.checkNotNull(editText);
                                         }
                                         editText.setError(getString(R.string.pass_not_match));
                                         valid = false;
@@ -145,7 +145,7 @@ public final class ResetPasswordActivity extends BaseActivity {
                         } else {
                             editText = this.edtConfirmPass;
                             if (editText == null) {
-                                b_2.l(editText);
+                                Intrinsics.checkNotNull(editText);
                             }
                             editText.setError(getString(R.string.pass_mandatory));
                             valid = false;
@@ -153,7 +153,7 @@ public final class ResetPasswordActivity extends BaseActivity {
                     } else {
                         editText = this.edtNewPass;
                         if (editText == null) {
-                            b_2.l(editText);
+                            Intrinsics.checkNotNull(editText);
                         }
                         editText.setError(getString(R.string.pass_mandatory));
                         valid = false;
@@ -162,7 +162,7 @@ public final class ResetPasswordActivity extends BaseActivity {
                         CompositeDisposable disposable = this.lifecycleTimer;
                         TaggedHolder taggedHolder = this.mDataSource;
                         if (taggedHolder == null) {
-                            b_2.G("mDataSource");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataSource");
                             throw null;
                         }
                         EditText passwordField = this.edtNewPass;
@@ -178,58 +178,58 @@ public final class ResetPasswordActivity extends BaseActivity {
             case R.id.im_confirm_passs:
                 TextView confirmPassView = this.edtConfirmPass;
                 if (confirmPassView == null) {
-                    b_2.l(confirmPassView);
+                    Intrinsics.checkNotNull(confirmPassView);
                 }
                 if (confirmPassView.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     TextView confirmPassView2 = this.edtConfirmPass;
                     if (confirmPassView2 == null) {
-                        b_2.l(confirmPassView2);
+                        Intrinsics.checkNotNull(confirmPassView2);
                     }
                     confirmPassView2.setTransformationMethod(null);
                     ImageView confirmPassIcon = this.imConfirmPasss;
                     if (confirmPassIcon == null) {
-                        b_2.l(confirmPassIcon);
+                        Intrinsics.checkNotNull(confirmPassIcon);
                     }
                     confirmPassIcon.setImageResource(R.drawable.ic_dark_visibility);
                     return;
                 }
                 TextView confirmPassView3 = this.edtConfirmPass;
                 if (confirmPassView3 == null) {
-                    b_2.l(confirmPassView3);
+                    Intrinsics.checkNotNull(confirmPassView3);
                 }
                 confirmPassView3.setTransformationMethod(new PasswordTransformationMethod());
                 ImageView confirmPassIcon2 = this.imConfirmPasss;
                 if (confirmPassIcon2 == null) {
-                    b_2.l(confirmPassIcon2);
+                    Intrinsics.checkNotNull(confirmPassIcon2);
                 }
                 confirmPassIcon2.setImageResource(R.drawable.ic_dark_visibility_off);
                 return;
             case R.id.im_new_passs:
                 TextView newPassView = this.edtNewPass;
                 if (newPassView == null) {
-                    b_2.l(newPassView);
+                    Intrinsics.checkNotNull(newPassView);
                 }
                 if (newPassView.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     TextView newPassView2 = this.edtNewPass;
                     if (newPassView2 == null) {
-                        b_2.l(newPassView2);
+                        Intrinsics.checkNotNull(newPassView2);
                     }
                     newPassView2.setTransformationMethod(null);
                     ImageView newPassIcon = this.imNewPass;
                     if (newPassIcon == null) {
-                        b_2.l(newPassIcon);
+                        Intrinsics.checkNotNull(newPassIcon);
                     }
                     newPassIcon.setImageResource(R.drawable.ic_dark_visibility);
                     return;
                 }
                 TextView newPassView3 = this.edtNewPass;
                 if (newPassView3 == null) {
-                    b_2.l(newPassView3);
+                    Intrinsics.checkNotNull(newPassView3);
                 }
                 newPassView3.setTransformationMethod(new PasswordTransformationMethod());
                 ImageView newPassIcon2 = this.imNewPass;
                 if (newPassIcon2 == null) {
-                    b_2.l(newPassIcon2);
+                    Intrinsics.checkNotNull(newPassIcon2);
                 }
                 newPassIcon2.setImageResource(R.drawable.ic_dark_visibility_off);
                 return;
@@ -247,13 +247,13 @@ public final class ResetPasswordActivity extends BaseActivity {
     public final void setupToolbar() {
         super.setupToolbar();
         ActionBar supportActionBar = getSupportActionBar();
-        b_2.l(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        b_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             startActivity(new Intent(this, CalculatorActivity.class));
             finish();
@@ -266,7 +266,7 @@ public final class ResetPasswordActivity extends BaseActivity {
     public final void registerScreenReceiver() {
         super.registerScreenReceiver();
         String[] stringArray = getResources().getStringArray(R.array.arr_quest);
-        b_2.n(stringArray, "resources.getStringArray(R.array.arr_quest)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.arr_quest)");
         this.arrQuest = stringArray;
         TaggedHolder taggedHolder = this.mDataSource = DataSourceProvider.getDataSource();
         CompositeDisposable disposable = this.lifecycleTimer;

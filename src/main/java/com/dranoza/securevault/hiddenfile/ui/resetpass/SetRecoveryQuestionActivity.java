@@ -35,7 +35,7 @@ import io.reactivex.Maybe;
 
 import io.reactivex.Scheduler;
 
-import ads.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetRecoveryQuestionActivity extends BaseActivity {
 
@@ -51,12 +51,12 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
     @OnClick({R.id.btn_ok, R.id.im_menu})
     public final void click(View mView) {
         boolean found = false;
-        b_2.o(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
         switch (mView.getId()) {
             case R.id.btn_ok:
                 MaterialEditText answerField = this.edtAnswer;
                 if (answerField == null) {
-                    b_2.l(answerField);
+                    Intrinsics.checkNotNull(answerField);
                 }
                 if (TextUtils.isEmpty(answerField.getText())) {
                     this.edtAnswer.setError(getString(R.string.enter_answer));
@@ -64,7 +64,7 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
                 }
                 MaterialEditText customQuestionField = this.edtCustomQuestion;
                 if (customQuestionField == null) {
-                    b_2.l(customQuestionField);
+                    Intrinsics.checkNotNull(customQuestionField);
                 }
                 String customQuestion = String.valueOf(customQuestionField.getText());
                 int index = 0;
@@ -77,18 +77,18 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
                         }
                         TextView questionView = this.tvQuestion;
                         if (questionView == null) {
-                            b_2.l(questionView);
+                            Intrinsics.checkNotNull(questionView);
                         }
                         String obj = questionView.getText().toString();
                         String[] strArr2 = this.arrQuestion;
                         if (strArr2 != null) {
-                            if (b_2.j(obj, strArr2[index])) {
+                            if (Intrinsics.areEqual(obj, strArr2[index])) {
                                 found = true;
                                 break;
                             }
                             index++;
                         } else {
-                            b_2.G("arrQuestion");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrQuestion");
                             throw null;
                         }
                     }
@@ -100,11 +100,11 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
                     CompositeDisposable disposable = this.lifecycleTimer;
                     TaggedHolder taggedHolder = this.mDataSource;
                     if (taggedHolder == null) {
-                        b_2.G("mDataSource");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataSource");
                         throw null;
                     }
                     MaterialEditText textInput = this.edtAnswer;
-                    b_2.l(textInput);
+                    Intrinsics.checkNotNull(textInput);
                     Category category = new Category(customQuestion, checkIndex, String.valueOf(textInput.getText()));
                     ObjectHolder localStore = (ObjectHolder) taggedHolder.value;
                     InsertCallable insertCallable = new InsertCallable(localStore, category, 6);
@@ -116,7 +116,7 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
                     disposable.add(observer);
                     return;
                 }
-                b_2.G("arrQuestion");
+                Intrinsics.throwUninitializedPropertyAccessException("arrQuestion");
                 throw null;
             case R.id.im_menu:
                 PopupMenu popupMenu = new PopupMenu(this, this.tvQuestion);
@@ -140,12 +140,12 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
                             menu.add(groupId, index2, order, strArr3[index2]);
                             index2++;
                         } else {
-                            b_2.G("arrQuestion");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrQuestion");
                             throw null;
                         }
                     }
                 }
-                b_2.G("arrQuestion");
+                Intrinsics.throwUninitializedPropertyAccessException("arrQuestion");
                 throw null;
             default:
                 return;
@@ -163,7 +163,7 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
         Spanned fromHtml = Html.fromHtml(getString(R.string.recovery_question_description_2));
         TextView descriptionView = this.tvDescription2;
         if (descriptionView == null) {
-            b_2.l(descriptionView);
+            Intrinsics.checkNotNull(descriptionView);
         }
         descriptionView.setText(fromHtml);
     }
@@ -173,7 +173,7 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
         super.registerScreenReceiver();
         this.mDataSource = DataSourceProvider.getDataSource();
         String[] stringArray = getResources().getStringArray(R.array.arr_quest);
-        b_2.n(stringArray, "resources.getStringArray(R.array.arr_quest)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.arr_quest)");
         this.arrQuestion = stringArray;
         TextView questionView = this.tvQuestion;
         if (questionView != null) {
@@ -182,7 +182,7 @@ public final class SetRecoveryQuestionActivity extends BaseActivity {
         CompositeDisposable disposable = this.lifecycleTimer;
         TaggedHolder taggedHolder = this.mDataSource;
         if (taggedHolder == null) {
-            b_2.G("mDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataSource");
             throw null;
         }
         Maybe subscribedSingle = taggedHolder.loadQuestion().subscribeOn(Schedulers.io());

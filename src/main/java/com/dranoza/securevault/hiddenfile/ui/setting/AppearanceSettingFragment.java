@@ -100,7 +100,7 @@ public final class AppearanceSettingFragment extends BaseFragment {
                 SharedPreferences sharedPreferences = AdState.preferences;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("start_activity_name", str).apply();
-                FragmentActivity hostActivity = m();
+                FragmentActivity hostActivity = getActivity();
                 AppUtils.switchAlias(hostActivity, AppConstants.calculatorAliases[0].activityName, AppConstants.calculatorAliases[1].activityName);
                 break;
             }
@@ -121,7 +121,7 @@ public final class AppearanceSettingFragment extends BaseFragment {
                 SharedPreferences sharedPreferences2 = AdState.preferences;
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putString("start_activity_name", str2).apply();
-                FragmentActivity hostActivity = m();
+                FragmentActivity hostActivity = getActivity();
                 AppUtils.switchAlias(hostActivity, AppConstants.calculatorAliases[1].activityName, AppConstants.calculatorAliases[0].activityName);
             }
         }
@@ -137,18 +137,18 @@ public final class AppearanceSettingFragment extends BaseFragment {
         if (isOnboarding()) {
             return;
         }
-        String string = r().getString(R.string.appearance_title);
+        String string = getResources().getString(R.string.appearance_title);
         showTitle(string);
     }
 
     @Override
     public final void initListeners() {
-        BundleBuilder.attachBanner(m(), frmAdsContainer);
+        BundleBuilder.attachBanner(getActivity(), frmAdsContainer);
         // Loads only when viewMode is odd, and the increment makes it even, so the next call skips
         // loading. For example, 3 loads and becomes 4. Java's % gives -1 for negative odd values,
         // so those never load.
         if (viewMode % 2 == 1) {
-            AdState.loadInterstitial(m());
+            AdState.loadInterstitial(getActivity());
             viewMode++;
         }
     }

@@ -100,7 +100,7 @@ public class ChangeUnlockPinFragment extends BaseFragment {
                     }
                 }
                 if (target != null) {
-                    target.setError(s(messageId));
+                    target.setError(getString(messageId));
                 }
                 if (isValid) {
                     Label label = this.currentPin;
@@ -122,7 +122,7 @@ public class ChangeUnlockPinFragment extends BaseFragment {
                             return;
                         }
                     }
-                    edtOriginPass.setError(s(R.string.pass_invalid));
+                    edtOriginPass.setError(getString(R.string.pass_invalid));
                     return;
                 }
                 return;
@@ -168,7 +168,7 @@ public class ChangeUnlockPinFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        showTitle(r().getString(R.string.change_unlock_pin));
+        showTitle(getResources().getString(R.string.change_unlock_pin));
     }
 
     @Override

@@ -59,18 +59,18 @@ public class DisguiseSettingFragment extends BaseFragment {
             }
 
             AdError2 config = new AdError2(5);
-            config.title = s(R.string.press_the_unlock);
+            config.title = getString(R.string.press_the_unlock);
             config.options = AppConstants.tapActionOptions;
             // The default is the value of option 1. initViews uses the stored value as an index
             // into tapActionOptions, so it must stay within that array.
             config.selectedIndex = AdState.getInt(AppConstants.tapActionOptions[1].value, "select press unlock");
             config.listener = new DisguiseSettingListener(this);
 
-            Context context = o();
+            Context context = getContext();
             dialog = new DialogSelectItem(context, config);
 
         } else {
-            dialog = new DialogSelectIconApp(m(), new DisguiseSettingListener(this));
+            dialog = new DialogSelectIconApp(getActivity(), new DisguiseSettingListener(this));
         }
         dialog.show();
     }
@@ -82,7 +82,7 @@ public class DisguiseSettingFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        showTitle(s(R.string.disguise_icon));
+        showTitle(getString(R.string.disguise_icon));
         this.selectedIconIndex = AdState.getInt(0, "icon home application");
         this.infChangeIcon.setIconSub(AppConstants.calculatorAliases[this.selectedIconIndex].displayName);
     }

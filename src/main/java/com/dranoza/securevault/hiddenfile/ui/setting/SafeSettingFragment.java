@@ -74,13 +74,13 @@ public class SafeSettingFragment extends BaseFragment {
                 // initViews. The default is the third option's value, so any stored value must
                 // stay a valid index or the label lookup throws ArrayIndexOutOfBoundsException.
                 AdError2 adError2 = new AdError2(5);
-                adError2.title = s(R.string.auto_lock_after);
+                adError2.title = getString(R.string.auto_lock_after);
                 adError2.options = AppConstants.autoLockDelayOptions;
                 adError2.selectedIndex = AdState.getIntPref(AppConstants.autoLockDelayOptions[2].value, "auto_lock_after_time");
                 // The second argument tells the shared listener class which picker it serves: 0
                 // for auto-lock here, 1 for screen-off and 2 for temporary file below.
                 adError2.listener = new SafeSettingListener(this, NONE);
-                adError2.build(o()).show();
+                adError2.build(getContext()).show();
                 break;
             case R.id.inf_change_unlock_pin:
                 // Behind the calculator the PIN is changed on ChangeUnlockPinFragment (current PIN first).
@@ -92,24 +92,24 @@ public class SafeSettingFragment extends BaseFragment {
                 if (AdState.getBoolPref("show_calculator", false)) {
                     // Launch the calculator through its activity alias
                     intent = new Intent();
-                    String packageName = o().getPackageName();
+                    String packageName = getContext().getPackageName();
                     intent.setComponent(new ComponentName(packageName, StringBuilderUtil.concat(packageName, ".ui.calculator.CalculatorActivity_1")));
                 } else {
-                    intent = new Intent(m(), CalculatorActivity.class);
+                    intent = new Intent(getActivity(), CalculatorActivity.class);
                 }
                 // These extra keys, including the one with spaces, must match what the started
                 // screen reads.
                 intent.putExtra("data reset main activity", false);
                 intent.putExtra("change_pin", true);
-                c0(intent);
+                startActivity(intent);
                 break;
             case R.id.inf_change_unlock_type:
                 AdError2 adError22 = new AdError2(5);
-                adError22.title = s(R.string.login_screen);
+                adError22.title = getString(R.string.login_screen);
                 adError22.options = AppConstants.lockTypeOptions;
                 adError22.selectedIndex = AdState.getIntPref(AppConstants.lockTypeOptions[NONE].value, "login_screen_type");
                 adError22.listener = new MultiCallback(2, this);
-                adError22.build(o()).show();
+                adError22.build(getContext()).show();
                 break;
             case R.id.inf_intruder_selfie:
                 // The list opens only while the feature is switched on. Otherwise the tap is
@@ -124,21 +124,21 @@ public class SafeSettingFragment extends BaseFragment {
                 break;
             case R.id.inf_screen_off:
                 AdError2 adError23 = new AdError2(5);
-                adError23.title = s(R.string.screen_off_action);
+                adError23.title = getString(R.string.screen_off_action);
                 adError23.options = AppConstants.lockActionOptions;
                 // Unlike the other pickers, screen-off falls back to the second option's value,
                 // not the first.
                 adError23.selectedIndex = AdState.getIntPref(AppConstants.lockActionOptions[1].value, "screen off action");
                 adError23.listener = new SafeSettingListener(this, 1);
-                adError23.build(o()).show();
+                adError23.build(getContext()).show();
                 break;
             case R.id.inf_temporary_file:
                 AdError2 adError24 = new AdError2(5);
-                adError24.title = s(R.string.temporary_file);
+                adError24.title = getString(R.string.temporary_file);
                 adError24.options = AppConstants.lockTriggerOptions;
                 adError24.selectedIndex = AdState.getIntPref(AppConstants.lockTriggerOptions[NONE].value, "temporary file deletetion time");
                 adError24.listener = new SafeSettingListener(this, 2);
-                adError24.build(o()).show();
+                adError24.build(getContext()).show();
                 break;
         }
     }
@@ -150,7 +150,7 @@ public class SafeSettingFragment extends BaseFragment {
         MenuOption[] menuOptionArr = AppConstants.lockTypeOptions;
         menuItemInformation.setTextSub(menuOptionArr[AdState.getIntPref(menuOptionArr[NONE].value, "login_screen_type")].label);
         // A stored 0 shows the "locked" description. Any other value shows the "exiting" one.
-        this.infTemporaryFile.setDescription(s(AdState.getIntPref(AppConstants.lockTriggerOptions[NONE].value, "temporary file deletetion time") == 0 ? R.string.temporary_file_locked : R.string.temporary_file_exiting));
+        this.infTemporaryFile.setDescription(getString(AdState.getIntPref(AppConstants.lockTriggerOptions[NONE].value, "temporary file deletetion time") == 0 ? R.string.temporary_file_locked : R.string.temporary_file_exiting));
         this.infShakeClose.setSwChecked(AdState.getBoolPref("shake go to home", false));
         this.infLockFlipPhone.setSwChecked(AdState.getBoolPref("flip go to home", false));
         // The switch state and the window flag come from one read, so both agree when the screen
@@ -172,7 +172,7 @@ public class SafeSettingFragment extends BaseFragment {
         // FLAG_SECURE is added here whatever the prohibit-screenshot preference says.
         super.onStart();
         // Block screenshots of this screen
-        W().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override
@@ -193,16 +193,16 @@ public class SafeSettingFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        showTitle(r().getString(R.string.security));
+        showTitle(getResources().getString(R.string.security));
     }
 
     @Override
     public final void initListeners() {
-        AdLoader.loadBanner(m(), frmAdsContainer);
+        AdLoader.loadBanner(getActivity(), frmAdsContainer);
         // An odd viewMode triggers one ad-state refresh and is made even, so later calls skip it.
         // For example, 1 refreshes and becomes 2, and 2 is left alone.
         if (viewMode % 2 == 1) {
-            AdState.refreshAdState(m());
+            AdState.refreshAdState(getActivity());
             viewMode++;
         }
     }

@@ -50,19 +50,19 @@ public class SettingFragment extends BaseFragment {
                 initLoader(R.id.action_nav_settings_to_nav_setting_appearance);
                 return;
             case R.id.inf_change_language:
-                new LanguageDialog(o(), new ActionListener(6, this)).show();
+                new LanguageDialog(getContext(), new ActionListener(6, this)).show();
                 return;
             case R.id.inf_clean_memory:
                 // The activity is still used after finishAffinity(). Finishing is not immediate,
                 // so the new MainActivity can still be started from it.
-                m().finishAffinity();
-                c0(new Intent(m(), MainActivity.class));
+                getActivity().finishAffinity();
+                startActivity(new Intent(getActivity(), MainActivity.class));
                 return;
             case R.id.inf_clear_cache:
                 // The cast throws if the host is not a BaseActivity. That exception is logged and
                 // the tap is dropped.
                 try {
-                    ((BaseActivity) m()).requestStoragePermission(new StoragePermissionTask(3, this));
+                    ((BaseActivity) getActivity()).requestStoragePermission(new StoragePermissionTask(3, this));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -75,7 +75,7 @@ public class SettingFragment extends BaseFragment {
                 initLoader(R.id.action_nav_settings_to_nav_setting_general);
                 return;
             case R.id.inf_private_camera:
-                AppUtils.createShortcut(m());
+                AppUtils.createShortcut(getActivity());
                 return;
             case R.id.inf_safe:
                 initLoader(R.id.action_nav_settings_to_nav_setting_safe);
@@ -84,8 +84,8 @@ public class SettingFragment extends BaseFragment {
                 // ACTION_DELETE with a "package:" URI, such as "package:a.b", asks the system to
                 // uninstall this app.
                 Intent intent = new Intent("android.intent.action.DELETE");
-                intent.setData(Uri.parse(StringBuilderUtil.newBuilder("package:").append(m().getPackageName()).toString()));
-                c0(intent);
+                intent.setData(Uri.parse(StringBuilderUtil.newBuilder("package:").append(getActivity().getPackageName()).toString()));
+                startActivity(intent);
                 return;
             default:
         }
@@ -125,7 +125,7 @@ public class SettingFragment extends BaseFragment {
      */
     public final long getCacheSize() {
         long j = 0;
-        for (File file : m().getCacheDir().listFiles()) {
+        for (File file : getActivity().getCacheDir().listFiles()) {
             j += file.length();
         }
         return j;
@@ -138,10 +138,10 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        AdLoader.loadBanner(m(), frmAdsContainer);
+        AdLoader.loadBanner(getActivity(), frmAdsContainer);
         // Same one-shot refresh as the safe screen. An odd viewMode refreshes and becomes even.
         if (viewMode % 2 == 1) {
-            AdState.refreshAdState(m());
+            AdState.refreshAdState(getActivity());
             viewMode++;
         }
     }

@@ -69,9 +69,9 @@ public class AddGalleryFragment extends BaseFragment {
       // The model and its three observers are set up here. Each observer is tied to the view
       // lifecycle.
       this.viewModel = (MainViewModel)(new ViewModelProvider((ViewModelStoreOwner)this)).get(MainViewModel.class);
-      this.viewModel.shareLive.e(this.getViewLifecycleOwner(), new GenericDispatcher(5, this));
-      this.viewModel.renameLive.e(this.getViewLifecycleOwner(), new MultiCallback(3, this));
-      this.viewModel.filesLive.e(this.getViewLifecycleOwner(), new VaultCallback(3, this));
+      this.viewModel.shareLive.observe(this.getViewLifecycleOwner(), new GenericDispatcher(5, this));
+      this.viewModel.renameLive.observe(this.getViewLifecycleOwner(), new MultiCallback(3, this));
+      this.viewModel.filesLive.observe(this.getViewLifecycleOwner(), new VaultCallback(3, this));
    }
 
    @Override

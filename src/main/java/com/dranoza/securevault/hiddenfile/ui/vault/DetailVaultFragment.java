@@ -197,7 +197,7 @@ public final class DetailVaultFragment extends BaseFragment {
         // -1 is Activity.RESULT_OK, so cancelled or failed results are ignored for every request
         // code.
         if (resultCode == -1) {
-            FileManager fileManager = new FileManager(o());
+            FileManager fileManager = new FileManager(getContext());
             // The target folder path is built before the request code is checked. The photo and
             // video branches return before using it when the view model has no current folder.
             StringBuilder builder = new StringBuilder().append(AppConstants.hideFileDir).append(File.separator);
@@ -216,14 +216,14 @@ public final class DetailVaultFragment extends BaseFragment {
             // Request 1 hides the photo at filePath, request 2 the video at filePath, and request
             // 101 the document picked through fabOther.
             if (requestCode == 1) {
-                progressDialog = new DialogProgress(X(), new HideProgressListener(this, 1));
+                progressDialog = new DialogProgress(requireContext(), new HideProgressListener(this, 1));
                 BitmapFactory.decodeFile(filePath);
                 try {
                     // This asks the media scanner to index the new photo. A failure here is only
                     // logged, and the file is still hidden.
                     Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     scanIntent.setData(Uri.fromFile(new File(filePath)));
-                    W().sendBroadcast(scanIntent);
+                    requireActivity().sendBroadcast(scanIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -254,7 +254,7 @@ public final class DetailVaultFragment extends BaseFragment {
                     if (requestCode != 101) {
                         return;
                     }
-                    progressDialog = new DialogProgress(X(), new HideProgressListener(this, 0));
+                    progressDialog = new DialogProgress(requireContext(), new HideProgressListener(this, 0));
                     // With a null intent nothing is hidden and the dialog is not shown.
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -264,7 +264,7 @@ public final class DetailVaultFragment extends BaseFragment {
                         try {
                             MainViewModel descriptorViewModel = viewModel;
                             if (descriptorViewModel != null) {
-                                ContentResolver contentResolver = W().getContentResolver();
+                                ContentResolver contentResolver = requireActivity().getContentResolver();
                                 ParcelFileDescriptor descriptor = null;
                                 if (contentResolver != null) {
                                     // The URI is opened read-only. The descriptor is kept on the
@@ -282,7 +282,7 @@ public final class DetailVaultFragment extends BaseFragment {
                         }
                         // Only a URI that resolves to a file path is hidden; a null path hides
                         // nothing.
-                        String path = ViewUtils.getPath(X(), data);
+                        String path = ViewUtils.getPath(requireContext(), data);
                         if (path != null) {
                             ArrayList pickedFiles = new ArrayList<>();
                             pickedFiles.add(new File(path));
@@ -318,7 +318,7 @@ public final class DetailVaultFragment extends BaseFragment {
                     }
                     return;
                 }
-                progressDialog = new DialogProgress(X(), new ProgressListener(this, 0));
+                progressDialog = new DialogProgress(requireContext(), new ProgressListener(this, 0));
                 Uri uri;
                 // A null intent is allowed here and passes a null URI to handleCapturedVideo. An
                 // exception while reading the data aborts before anything is hidden.
@@ -353,7 +353,7 @@ public final class DetailVaultFragment extends BaseFragment {
                     dialog.show();
                 }
             }
-            MainActivity activity = (MainActivity) m();
+            MainActivity activity = (MainActivity) getActivity();
         }
     }
 
@@ -385,10 +385,10 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fileAdapter.setSelectionEnabled(true);
                 fab.setVisibility(View.GONE);
-                String str = r().getString(R.string.delete);
+                String str = getResources().getString(R.string.delete);
                 showTitle(str);
-                tvMove.setText(r().getString(R.string.delete));
-                Resources resources = r();
+                tvMove.setText(getResources().getString(R.string.delete));
+                Resources resources = getResources();
                 tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.selected.size()));
                 actionMode = 2;
                 return false;
@@ -397,10 +397,10 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fileAdapter.setSelectionEnabled(true);
                 fab.setVisibility(View.GONE);
-                String str = r().getString(R.string.move);
+                String str = getResources().getString(R.string.move);
                 showTitle(str);
-                tvMove.setText(r().getString(R.string.move));
-                Resources resources = r();
+                tvMove.setText(getResources().getString(R.string.move));
+                Resources resources = getResources();
                 tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.selected.size()));
                 actionMode = 1;
                 return false;
@@ -409,11 +409,11 @@ public final class DetailVaultFragment extends BaseFragment {
                 // Opening requires exactly one selected item; otherwise a toast is shown and
                 // nothing opens.
                 if (fileAdapter.selected.size() == 1) {
-                    context = o();
+                    context = getContext();
                     file = new File(((MediaItem) fileAdapter.selected.get(0)).path);
                     break;
                 }
-                message = X().getResources().getString(R.string.please_chosse_one);
+                message = requireContext().getResources().getString(R.string.please_chosse_one);
                 showToast(message);
                 return false;
             }
@@ -442,7 +442,7 @@ public final class DetailVaultFragment extends BaseFragment {
                     new CreateFolderDialog(activity, config).show();
                     return false;
                 }
-                message = X().getResources().getString(R.string.please_chosse_one);
+                message = requireContext().getResources().getString(R.string.please_chosse_one);
                 showToast(message);
                 return false;
             }
@@ -450,10 +450,10 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fab.setVisibility(View.GONE);
                 fileAdapter.setSelectionEnabled(true);
-                String str = r().getString(R.string.share);
+                String str = getResources().getString(R.string.share);
                 showTitle(str);
-                tvMove.setText(r().getString(R.string.share));
-                Resources resources = r();
+                tvMove.setText(getResources().getString(R.string.share));
+                Resources resources = getResources();
                 tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.selected.size()));
                 actionMode = 4;
                 return false;
@@ -462,10 +462,10 @@ public final class DetailVaultFragment extends BaseFragment {
                 buttonAction.setVisibility(View.VISIBLE);
                 fileAdapter.setSelectionEnabled(true);
                 fab.setVisibility(View.GONE);
-                String str = r().getString(R.string.unhide);
+                String str = getResources().getString(R.string.unhide);
                 showTitle(str);
-                tvMove.setText(r().getString(R.string.unhide));
-                Resources resources = r();
+                tvMove.setText(getResources().getString(R.string.unhide));
+                Resources resources = getResources();
                 tvSL.setText(resources.getString(R.string.item_slected, "" + fileAdapter.selected.size()));
                 actionMode = 3;
                 return false;
@@ -563,7 +563,7 @@ public final class DetailVaultFragment extends BaseFragment {
         // For example, 3 shows an ad and becomes 4, and 4 shows none here.
         int remainder = AdState.adCounter % 2;
         if (remainder == 1) {
-            AdState.showInterstitialIfDue(m());
+            AdState.showInterstitialIfDue(getActivity());
             AdState.adCounter++;
         }
         // The adapter is created before setGridMode, which returns early without an adapter and
@@ -577,7 +577,7 @@ public final class DetailVaultFragment extends BaseFragment {
             rcvFile.setAdapter(fileAdapter);
         }
         setupViews();
-        Context context = o();
+        Context context = getContext();
         Transition transition = TransitionInflater.from(context).inflateTransition(android.R.transition.move);
         setSharedElementEnterTransition(transition);
     }
@@ -617,7 +617,7 @@ public final class DetailVaultFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         switch (mView.getId()) {
             case R.id.action_button: {
-                FileManager fileManager = new FileManager(o());
+                FileManager fileManager = new FileManager(getContext());
                 int mode = this.actionMode;
                 int action;
                 // Mode 0 (NO_ACTION) maps to -1, which matches no case, so the button does nothing
@@ -644,12 +644,12 @@ public final class DetailVaultFragment extends BaseFragment {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                FileUtils.shareFile(m(), file);
+                                FileUtils.shareFile(getActivity(), file);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            Context context = o();
+                            Context context = getContext();
                             Resources resources;
                             String msg;
                             if (context != null && (resources = context.getResources()) != null) {
@@ -657,19 +657,19 @@ public final class DetailVaultFragment extends BaseFragment {
                             } else {
                                 msg = null;
                             }
-                            Toast.makeText(X(), msg, Toast.LENGTH_LONG).show();
+                            Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show();
                         }
                         break;
                     case 2: {
                         VaultFileHelper deleteConfig = new VaultFileHelper(3);
-                        deleteConfig.extra = r().getString(R.string.text_confirm_delete_new);
+                        deleteConfig.extra = getResources().getString(R.string.text_confirm_delete_new);
                         deleteConfig.owner = new ActivityHolder(this, 27, fileManager);
                         FragmentActivity activity = getActivity();
                         new NewConfirmDeleteDialog(activity, deleteConfig).show();
                         break;
                     }
                     case 3: {
-                        progressDialog = new DialogProgress(X(), new ProgressListener(this, 1));
+                        progressDialog = new DialogProgress(requireContext(), new ProgressListener(this, 1));
                         ArrayList list = new ArrayList<>();
 
                         for (int i = 0; i < fileAdapter.selected.size(); ++i) {
@@ -715,7 +715,7 @@ public final class DetailVaultFragment extends BaseFragment {
             }
             case R.id.arc_allfiles:
                 try {
-                    BaseActivity activity = (BaseActivity) m();
+                    BaseActivity activity = (BaseActivity) getActivity();
                     // Navigation is handed to the storage permission request instead of happening
                     // directly.
                     activity.requestStoragePermission(new NavigateAction(this, bundle, 11));
@@ -744,7 +744,7 @@ public final class DetailVaultFragment extends BaseFragment {
                 try {
                     animateOptions(!viewOptions.isShown());
                     logEvent("click_folder_fab_camera");
-                    BaseActivity activity = (BaseActivity) m();
+                    BaseActivity activity = (BaseActivity) getActivity();
                     activity.requestCameraPermission(new PermissionAction(4, this));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -760,7 +760,7 @@ public final class DetailVaultFragment extends BaseFragment {
                 try {
                     animateOptions(!viewOptions.isShown());
                     logEvent("click_folder_fab_other");
-                    BaseActivity activity = (BaseActivity) m();
+                    BaseActivity activity = (BaseActivity) getActivity();
                     if (activity != null) {
                         // A dialog is marked as showing before the system picker opens. The result
                         // comes back to C with request code 101.
@@ -778,7 +778,7 @@ public final class DetailVaultFragment extends BaseFragment {
                 try {
                     animateOptions(!viewOptions.isShown());
                     logEvent("click_folder_fab_video");
-                    BaseActivity activity = (BaseActivity) m();
+                    BaseActivity activity = (BaseActivity) getActivity();
                     activity.requestCameraPermission(new TaskCallable(9, this));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -806,7 +806,7 @@ public final class DetailVaultFragment extends BaseFragment {
             RecyclerView rcv = this.rcvFile;
             if (rcv != null) {
                 // Grid mode uses three columns.
-                rcv.setLayoutManager(new GridLayoutManager(m(), 3));
+                rcv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             }
             ImageView imvGrid = this.imvGrid;
             if (imvGrid != null) {
@@ -829,7 +829,7 @@ public final class DetailVaultFragment extends BaseFragment {
             }
             RecyclerView rcv = this.rcvFile;
             if (rcv != null) {
-                rcv.setLayoutManager(new LinearLayoutManager(m(), LinearLayoutManager.VERTICAL, false));
+                rcv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             }
         }
 
@@ -865,7 +865,7 @@ public final class DetailVaultFragment extends BaseFragment {
         if (fab != null) {
             // The expanded fab is white with a close icon. Collapsed, it goes back to color_45007B
             // with a white add icon.
-            fab.setBackgroundTintList(ColorStateList.valueOf(r()
+            fab.setBackgroundTintList(ColorStateList.valueOf(getResources()
                     .getColor(isExpand ? R.color.white : R.color.color_45007B)));
         }
         FloatingActionButton iconFab = this.fab;
@@ -876,14 +876,14 @@ public final class DetailVaultFragment extends BaseFragment {
         if (tintedFab == null) {
             return;
         }
-        tintedFab.setColorFilter(r().getColor(isExpand ? R.color.color_333333 : R.color.white));
+        tintedFab.setColorFilter(getResources().getColor(isExpand ? R.color.color_333333 : R.color.white));
     }
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater mMenuInflater) {
         mMenuInflater.inflate(R.menu.menu_detail_vault_more_option, menu);
         MenuItem menuItemDelete = menu.findItem(R.id.action_delete);
-        SpannableString s = new SpannableString(r().getString(R.string.delete));
+        SpannableString s = new SpannableString(getResources().getString(R.string.delete));
         // The span covers the whole title, so the Delete item is drawn entirely in red.
         s.setSpan(new ForegroundColorSpan(Color.RED), 0, s.length(), 0);
         menuItemDelete.setTitle(s);

@@ -80,8 +80,8 @@ public class ListFileFragment extends BaseFragment {
         MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MainViewModel.class);
         this.viewModel = mainViewModel;
         mainViewModel.copyLive.observe(getViewLifecycleOwner(), new app.callbacks2.MultiCallback(5, this));
-        this.viewModel.zipLive.e(u(), new GenericDispatcher(8, this));
-        this.viewModel.filesLive.e(u(), new MultiCallback(6, this));
+        this.viewModel.zipLive.observe(getViewLifecycleOwner(), new GenericDispatcher(8, this));
+        this.viewModel.filesLive.observe(getViewLifecycleOwner(), new MultiCallback(6, this));
     }
 
     @OnClick(R.id.btn_move)
@@ -94,10 +94,10 @@ public class ListFileFragment extends BaseFragment {
         // With an empty selection, a short toast (duration 0) appears and no export job is
         // started.
         if (fileListAdapter.entries.isEmpty()) {
-            Toast.makeText(o(), r().getString(R.string.please_choose_file), 0).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.please_choose_file), 0).show();
             return;
         }
-        FileManager manager = new FileManager(o());
+        FileManager manager = new FileManager(getContext());
         // The target is hideFileDir plus the presenter's path. For example, "/data/hide" and
         // "Photos" give "/data/hide/Photos". getPresenter() must not return null here.
         String targetPath = AppConstants.hideFileDir + File.separator + getPresenter().name;
@@ -137,8 +137,8 @@ public class ListFileFragment extends BaseFragment {
     @Override
     public final void initData() {
         initBaseViews();
-        this.progressDialog = new DialogProgress(o(), new ActionListener(8, this));
-        this.adapter = new FileListAdapter(o(), new ArrayList(), new VaultCallback(4, this));
+        this.progressDialog = new DialogProgress(getContext(), new ActionListener(8, this));
+        this.adapter = new FileListAdapter(getContext(), new ArrayList(), new VaultCallback(4, this));
         this.rcv.setAdapter(this.adapter);
     }
 

@@ -126,7 +126,7 @@ public final class ListGalleryFragment extends BaseFragment {
         if (galleryAdapter != null) {
             ArrayList selected = galleryAdapter.selected;
             if (selected != null && selected.isEmpty()) {
-                Toast.makeText(o(), r().getString(R.string.please_choose_file), 0).show();
+                Toast.makeText(getContext(), getResources().getString(R.string.please_choose_file), 0).show();
                 return;
             }
         }
@@ -158,7 +158,7 @@ public final class ListGalleryFragment extends BaseFragment {
             return;
         }
 
-        FileManager manager = new FileManager(o());
+        FileManager manager = new FileManager(getContext());
         StringBuilder builder = new StringBuilder().append(AppConstants.hideFileDir).append((Object) File.separator);
         FolderItem folder = getPresenter();
         // A null folder appends the text "null" to the path.
@@ -235,7 +235,7 @@ public final class ListGalleryFragment extends BaseFragment {
     @Override
     public final void initData() {
         initBaseViews();
-        this.progressDialog = new DialogProgress(X(), new GenericDispatcher(9, this));
+        this.progressDialog = new DialogProgress(requireContext(), new GenericDispatcher(9, this));
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class ListGalleryFragment extends BaseFragment {
                 trackEvent("permission_dialog_move_file_allow");
                 ArrayList<Uri> uris = this.selectedUris;
                 try {
-                    deleteMediaUris(W(), uris);
+                    deleteMediaUris(requireActivity(), uris);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -258,10 +258,10 @@ public final class ListGalleryFragment extends BaseFragment {
             // Any other result, including cancel, leaves the originals in place and offers to ask
             // for permission again.
             trackEvent("permission_dialog_move_file_deny");
-            AlertDialog.Builder builder = new AlertDialog.Builder(X());
-            builder.setMessage(s(R.string.added_not_hidden));
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+            builder.setMessage(getString(R.string.added_not_hidden));
             builder.setNegativeButton(R.string.no_action, new ListGalleryDialogListener(this, 0));
-            builder.setPositiveButton(s(R.string.give_permission), new ListGalleryDialogListener(this, 1));
+            builder.setPositiveButton(getString(R.string.give_permission), new ListGalleryDialogListener(this, 1));
             builder.create();
             builder.show();
         }

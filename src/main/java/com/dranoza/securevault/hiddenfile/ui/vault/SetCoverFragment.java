@@ -76,7 +76,7 @@ public class SetCoverFragment extends BaseFragment {
         // The task is posted rather than run, so the adapter set below is already in place when it
         // executes 400 ms later on this thread.
         new Handler().postDelayed(new TaskRunner(28, this), 400L);
-        this.imageAdapter = new VaultFileAdapter(o(), false, new VaultCallback(5, this));
+        this.imageAdapter = new VaultFileAdapter(getContext(), false, new VaultCallback(5, this));
         this.rcvImage.setAdapter(this.imageAdapter);
     }
 
@@ -88,6 +88,6 @@ public class SetCoverFragment extends BaseFragment {
     public final void initListeners() {
         MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MainViewModel.class);
         this.viewModel = mainViewModel;
-        mainViewModel.searchLive.e(u(), new MultiCallback(7, this));
+        mainViewModel.searchLive.observe(getViewLifecycleOwner(), new MultiCallback(7, this));
     }
 }

@@ -90,6 +90,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import app.core2.SynchronizedLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vault home screen. The FAB menu starts the camera, video, gallery and file imports. Picked files
@@ -161,7 +162,7 @@ public final class VaultFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        BannerAds.showBanner(m(), this.frmAdsContainer);
+        BannerAds.showBanner(getActivity(), this.frmAdsContainer);
         // thumbsLive and messageLive may be null and are observed only when present. filesLive is
         // observed unconditionally, so it must already exist when this runs.
         androidx.lifecycle.MutableLiveData thumbs = getViewModel().thumbsLive;
@@ -200,10 +201,10 @@ public final class VaultFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        b0();
+        setHasOptionsMenu(true);
         // moveSelectedFiles shows this dialog only if it is non-null, so a move started before
         // initData shows no progress.
-        this.progressDialog = new DialogProgress(X(), new ActionListener(10, VaultFragment.this));
+        this.progressDialog = new DialogProgress(requireContext(), new ActionListener(10, VaultFragment.this));
         try {
             FragmentActivity host = getActivity();
             if (host instanceof MainActivity) {
@@ -229,7 +230,7 @@ public final class VaultFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        W();
+        requireActivity();
     }
 
     @Override
@@ -265,10 +266,10 @@ public final class VaultFragment extends BaseFragment {
             // The user refused the permission needed to move files
             if (requestCode == 100) {
                 trackEvent("permission_dialog_move_file_deny");
-                AlertDialog.Builder builder = new AlertDialog.Builder(X());
-                builder.setMessage(s(R.string.added_not_hidden));
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+                builder.setMessage(getString(R.string.added_not_hidden));
                 builder.setNegativeButton(R.string.cancel, new DialogActionListener(2, VaultFragment.this));
-                builder.setPositiveButton(s(R.string.give_permission), new DialogPositiveListener(6, VaultFragment.this));
+                builder.setPositiveButton(getString(R.string.give_permission), new DialogPositiveListener(6, VaultFragment.this));
                 builder.create();
                 builder.show();
             }
@@ -288,7 +289,7 @@ public final class VaultFragment extends BaseFragment {
             File file = new File(this.cameraPhotoPath);
             files.add(file);
             this.getViewModel().selectedItems = files;
-            this.getViewModel().path = gc.b_2.D(file.getName(), "/storage/emulated/0/DCIM/Camera/");
+            this.getViewModel().path = Intrinsics.stringPlus("/storage/emulated/0/DCIM/Camera/", file.getName());
             List selected = this.getViewModel().selectedItems;
             if(selected != null) {
                 selected.isEmpty();
@@ -308,11 +309,11 @@ public final class VaultFragment extends BaseFragment {
                 return;
             }
 
-            FileUtils.resolvePath(this.m(), videoUri);
+            FileUtils.resolvePath(this.getActivity(), videoUri);
             File file1 = new File(this.cameraPhotoPath);
             files.add(file1);
             this.getViewModel().selectedItems = files;
-            this.getViewModel().path = gc.b_2.D(file1.getName(), "/storage/emulated/0/DCIM/Camera/");
+            this.getViewModel().path = Intrinsics.stringPlus("/storage/emulated/0/DCIM/Camera/", file1.getName());
             List selected = this.getViewModel().selectedItems;
             if(selected != null) {
                 selected.isEmpty();
@@ -339,7 +340,7 @@ public final class VaultFragment extends BaseFragment {
                 this.trackEvent("select_file");
                 this.animateFabMenu(false);
                 MainViewModel viewModel = this.getViewModel();
-                ContentResolver contentResolver = this.W().getContentResolver();
+                ContentResolver contentResolver = this.requireActivity().getContentResolver();
                 if(contentResolver != null) {
                     try {
                         // Opened read-only. The descriptor is kept on the view model and passed to
@@ -347,21 +348,21 @@ public final class VaultFragment extends BaseFragment {
                         ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(fileUri, "r");
                         if(descriptor != null) {
                             viewModel.fileDescriptor = descriptor.getFileDescriptor();
-                            String filePath = ViewUtils.getPathFromUri(this.X(), fileUri);
+                            String filePath = ViewUtils.getPathFromUri(this.requireContext(), fileUri);
                             // If no path resolves, selectedItems keeps its earlier value, but the
                             // folder chooser is still shown.
                             if(filePath != null) {
-                                ViewUtils.log(gc.b_2.D(filePath, "uri: "));
+                                ViewUtils.log(Intrinsics.stringPlus("uri: ", filePath));
                                 ArrayList selectedFiles = new ArrayList();
                                 selectedFiles.add(new File(filePath));
                                 this.getViewModel().selectedItems = selectedFiles;
                                 this.getViewModel().uri = fileUri;
-                                ViewUtils.log(gc.b_2.D(fileUri, "unhind path: "));
+                                ViewUtils.log(Intrinsics.stringPlus("unhind path: ", fileUri));
                                 // path is replaced only when this check passes. Otherwise it keeps
                                 // whatever value it held before.
                                 if(kotlin.text.StringsKt.contains(filePath, "cache", true)) {
-                                    this.getViewModel().path = gc.b_2.D(kotlin.text.StringsKt.substringAfterLast(filePath, '/', filePath), "/storage/emulated/0/Download/");
-                                    ViewUtils.log(gc.b_2.D(this.getViewModel().path, "absolutePath: "));
+                                    this.getViewModel().path = Intrinsics.stringPlus("/storage/emulated/0/Download/", kotlin.text.StringsKt.substringAfterLast(filePath, '/', filePath));
+                                    ViewUtils.log(Intrinsics.stringPlus("absolutePath: ", this.getViewModel().path));
                                 }
                             }
 
@@ -382,7 +383,7 @@ public final class VaultFragment extends BaseFragment {
                 // Reached when there is no resolver, the descriptor is null or the file is
                 // missing. The stale descriptor is cleared and no folder chooser opens.
                 viewModel.fileDescriptor = null;
-                ViewUtils.getPathFromUri(this.X(), fileUri);
+                ViewUtils.getPathFromUri(this.requireContext(), fileUri);
                 List selected = this.getViewModel().selectedItems;
                 if(selected != null) {
                     selected.isEmpty();
@@ -402,7 +403,7 @@ public final class VaultFragment extends BaseFragment {
             return;
         }
 
-        FileManager fileManager = new FileManager(this.o());
+        FileManager fileManager = new FileManager(this.getContext());
         // Example: with folder name "Trips" the target is hideFileDir + "/Trips", since
         // File.separator is "/" on Android.
         File destinationFolder = new File(AppConstants.hideFileDir + File.separator + folder.name);
@@ -423,7 +424,7 @@ public final class VaultFragment extends BaseFragment {
         }
 
         // Assumes the host is a BaseActivity; any other host type throws ClassCastException.
-        BaseActivity hostActivity = (BaseActivity) this.m();
+        BaseActivity hostActivity = (BaseActivity) this.getActivity();
         if(hostActivity != null) {
             TextView textView = hostActivity.titleView;
             if(textView != null) {
@@ -459,8 +460,8 @@ public final class VaultFragment extends BaseFragment {
      * album-pick mode and shows the create button so a folder can be made first.
      */
     public final void showFolderChooser() {
-        if(this.o() != null && this.folderChoices != null && !this.folderChoices.isEmpty()) {
-            Context context = this.X();
+        if(this.getContext() != null && this.folderChoices != null && !this.folderChoices.isEmpty()) {
+            Context context = this.requireContext();
             ChooseFolderDialog dialog = new ChooseFolderDialog(context, this.folderChoices);
             dialog.presenter = new VaultResultHandler(VaultFragment.this);
             dialog.listener = new VaultViewModelProvider(VaultFragment.this, 1);
@@ -501,7 +502,7 @@ public final class VaultFragment extends BaseFragment {
                     this.trackEvent("click_main_fab_camera");
                     // A null host leads to NullPointerException here, which the catch below prints
                     // and swallows.
-                    BaseActivity activity = (BaseActivity) this.m();
+                    BaseActivity activity = (BaseActivity) this.getActivity();
                     activity.requestCameraPermission(new CameraActionListener(VaultFragment.this, 1));
                     return;
                 }
@@ -526,7 +527,7 @@ public final class VaultFragment extends BaseFragment {
                     View viewOptions = this.viewOptions;
                     this.animateFabMenu(!viewOptions.isShown());
                     this.trackEvent("click_main_fab_other");
-                    BaseActivity activity = (BaseActivity) this.m();
+                    BaseActivity activity = (BaseActivity) this.getActivity();
                     if(activity == null) {
                         return;
                     }
@@ -542,7 +543,7 @@ public final class VaultFragment extends BaseFragment {
                     View viewOptions = this.viewOptions;
                     this.animateFabMenu(!viewOptions.isShown());
                     this.trackEvent("click_main_fab_video");
-                    BaseActivity activity = (BaseActivity) this.m();
+                    BaseActivity activity = (BaseActivity) this.getActivity();
                     activity.requestCameraPermission(new VaultIntentCallable(VaultFragment.this, 1));
                     return;
                 }
@@ -553,9 +554,9 @@ public final class VaultFragment extends BaseFragment {
             case R.id.imv_create: {
                 this.trackEvent("show_dialog_new_folder");
                 Worker worker = new Worker(15);
-                worker.third = this.s(R.string.new_folder);
+                worker.third = this.getString(R.string.new_folder);
                 worker.first = new VaultCallback(6, VaultFragment.this);
-                Context context = this.X();
+                Context context = this.requireContext();
                 (this.createFolderDialog = new CreateFolderDialog(context, worker)).show();
                 return;
             }
@@ -586,7 +587,7 @@ public final class VaultFragment extends BaseFragment {
         if(this.fab != null) {
             // Open and closed states swap background tint, icon and icon tint together. All three
             // must change as a set to stay consistent.
-            this.fab.setBackgroundTintList(ColorStateList.valueOf(this.r().getColor(isShowing ? R.color.white : R.color.color_45007B)));
+            this.fab.setBackgroundTintList(ColorStateList.valueOf(this.getResources().getColor(isShowing ? R.color.white : R.color.color_45007B)));
         }
 
         FloatingActionButton fab = this.fab;
@@ -595,7 +596,7 @@ public final class VaultFragment extends BaseFragment {
         }
 
         if(this.fab != null) {
-            this.fab.setColorFilter(this.r().getColor(isShowing ? R.color.color_333333 : R.color.white));
+            this.fab.setColorFilter(this.getResources().getColor(isShowing ? R.color.color_333333 : R.color.white));
         }
     }
 

@@ -27,7 +27,6 @@ public class WebviewInformationFragment extends BaseFragment {
     @Override
     public final void onResume() {
         // The drawer is locked here and unlocked in onPause(), so the two must stay paired.
-        this.f0_3 = true;
         super.onResume();
         this.setDrawerLocked(true);
     }
@@ -60,7 +59,7 @@ public class WebviewInformationFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        b0();
+        setHasOptionsMenu(true);
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setLoadsImagesAutomatically(true);
         mWebView.getSettings().setJavaScriptEnabled(true);
@@ -85,7 +84,7 @@ public class WebviewInformationFragment extends BaseFragment {
         if (item.getItemId() == R.id.action_open_with) {
             // Opens the same linkUrl that the WebView loaded.
             Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(linkUrl));
-            c0(browserIntent);
+            startActivity(browserIntent);
             return true;
         }
         return false;

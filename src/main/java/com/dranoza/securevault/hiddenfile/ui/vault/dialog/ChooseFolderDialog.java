@@ -19,7 +19,7 @@ import com.dranoza.securevault.hiddenfile.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ads.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import folderpicker.ChooseFolderClickListener;
 import folderpicker.DismissClickListener;
@@ -47,7 +47,7 @@ public final class ChooseFolderDialog extends Dialog {
      */
     public ChooseFolderDialog(Context context, ArrayList folders) {
         super(context, R.style.Theme_Dialog_Default);
-        b_2.o(folders, "folders");
+        Intrinsics.checkNotNullParameter(folders, "folders");
         this.folders = folders;
         FolderAdapterFactory adapter = new FolderAdapterFactory(context, this);
         this.adapterLazy = new SynchronizedLazy(adapter);
