@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.ui.note.NoteFragment;
 
-public final class NoteClickAdapter extends b3.b_2 {
+public final class NoteClickAdapter extends butterknife.internal.DebouncingOnClickListener {
 
     public final int type;
 
@@ -16,7 +16,7 @@ public final class NoteClickAdapter extends b3.b_2 {
     }
 
     @Override
-    public final void a(View v) {
+    public final void doClick(View v) {
         // Every type, including unlisted values, forwards the view to fragment.click, so `type`
         // changes nothing here.
         switch (type) {

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import b3.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.setting.AppearanceSettingFragment;
 
@@ -10,7 +10,7 @@ import com.dranoza.securevault.hiddenfile.ui.setting.AppearanceSettingFragment;
  * Every kind hands the clicked view to fragment.click, so the kind value does not change behaviour
  * here.
  */
-public final class AppearanceItemClickListener extends b_2 {
+public final class AppearanceItemClickListener extends DebouncingOnClickListener {
     public final int kind;
     public final AppearanceSettingFragment fragment;
     public AppearanceItemClickListener(AppearanceSettingFragment fragment, int kind) {
@@ -20,7 +20,7 @@ public final class AppearanceItemClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
             switch (kind) {
                 case 0:fragment.click(view); return;
                 case 1:fragment.click(view); return;

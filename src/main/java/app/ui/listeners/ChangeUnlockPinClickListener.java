@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import b3.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.setting.ChangeUnlockPinFragment;
 
 /**
  * Every kind forwards the clicked view to fragment.click, so the kind does not change behaviour.
  */
-public final class ChangeUnlockPinClickListener extends b_2 {
+public final class ChangeUnlockPinClickListener extends DebouncingOnClickListener {
     public final int kind;
     public final ChangeUnlockPinFragment fragment;
     public ChangeUnlockPinClickListener(ChangeUnlockPinFragment fragment, int kind) {
@@ -19,7 +19,7 @@ public final class ChangeUnlockPinClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
             switch (kind) {
                 case 0:fragment.click(view); return;
                 case 1:fragment.click(view); return;

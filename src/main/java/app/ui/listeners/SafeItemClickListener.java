@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import b3.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.setting.SafeSettingFragment;
 
@@ -10,7 +10,7 @@ import com.dranoza.securevault.hiddenfile.ui.setting.SafeSettingFragment;
  * Kinds 0 to 5 and any other value all forward the clicked view to fragment.click, so behaviour is
  * the same.
  */
-public final class SafeItemClickListener extends b_2 {
+public final class SafeItemClickListener extends DebouncingOnClickListener {
     public final int kind;
     public final SafeSettingFragment fragment;
     public SafeItemClickListener(SafeSettingFragment fragment, int kind) {
@@ -20,7 +20,7 @@ public final class SafeItemClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (kind) {
             case 0:fragment.click(view); return;
             case 1:fragment.click(view); return;

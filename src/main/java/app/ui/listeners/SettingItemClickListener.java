@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import b3.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.setting.SettingFragment;
 
@@ -10,7 +10,7 @@ import com.dranoza.securevault.hiddenfile.ui.setting.SettingFragment;
  * Kinds 0 to 12 and any other value all forward the clicked view to fragment.click. The kind only
  * tells instances apart and never changes what a click does.
  */
-public final class SettingItemClickListener extends b_2 {
+public final class SettingItemClickListener extends DebouncingOnClickListener {
     public final int kind;
     public final SettingFragment fragment;
 
@@ -21,7 +21,7 @@ public final class SettingItemClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (kind) {
             case 0:fragment.click(view); return;
             case 1:fragment.click(view); return;
