@@ -1,5 +1,7 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase as the two database lambdas of Room's auto-closing helper,
+// merged by R8 into app.navigation2.MediaTaskDispatcher (apply), call it: s(sql, bindArgs) = execSQL(sql, bindArgs).
+// Kept: the other lambda's k(null) call (next to the unidentified w1.c_2) matches no member that can be named with
+// confidence, so the whole role stays under this name. No app job runs it.
 package a2;
 
 /** The SQLite database the callbacks run on. */

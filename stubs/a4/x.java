@@ -1,8 +1,8 @@
-// Stand-in for a non-public part of Glide, under the obfuscated name the merged class
-// app.compat.MultiHolder uses (ModelLoaderFactory: q = build). The library does not expose it under this name and no
-// app job reaches the branch that uses it; it holds only the members that branch uses.
+// Stand-in for Glide's public ModelLoaderFactory (com.bumptech.glide.load.model; q = build) as the merged classes
+// app.compat.MultiHolder and app.dispatch.TaggedHolder implement it. Kept: the real interface also requires
+// teardown(), which neither merged class has (R8 left no such method). No app job reaches the branch.
 package a4;
 
 public interface x {
-    w_2 q(c0 factory);
+    com.bumptech.glide.load.model.ModelLoader q(c0 factory);
 }

@@ -1,6 +1,7 @@
-// Stand-in for a non-public part of Firebase, under the obfuscated name the merged class
-// app.compat.MultiHolder uses (an encoded snapshot). The library does not expose it under this name and no
-// app job reaches the branch that uses it; it holds only the members that branch uses.
+// Stand-in for a non-public part of Google datatransport (transport-backend-cct), under the obfuscated name the
+// merged class app.compat.MultiHolder uses: the request body its JSON DataEncoder writes to a BufferedWriter, i.e.
+// CctTransportBackend's BatchedLogRequest. That class lives in the library's ...cct.internal package (not public API),
+// so this stays written. No app job reaches the branch that uses it; it has no members.
 package a5;
 
 public class p_2 {

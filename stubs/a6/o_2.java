@@ -1,14 +1,13 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for one obfuscated name (a6.o_2) under which R8 merged static parts of several libraries: the app's two
+// medium-rectangle banner slots and their loader (Google Mobile Ads glue, not served: b, d, c) and Guava's
+// CollectPreconditions.checkNonnegative (t; package-private). A merged class stays whole.
 package a6;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.AdView;
 
-import java.util.List;
-
-/** Guava/Play-services checks, Tasks helpers and two ad slots merged under one name. */
+/** A Guava check and two ad slots merged under one name. */
 public final class o_2 {
     /** The two medium-rectangle banner slots (the ad stand-in loads none). */
     public static AdView b;
@@ -23,17 +22,5 @@ public final class o_2 {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
-    }
-
-    /** A task that failed with the given exception (Tasks.forException). */
-    public static g9.i_2 I(Exception e) {
-        g9.r_2 task = new g9.r_2();
-        task.exception = e;
-        return task;
-    }
-
-    /** A task over all the given tasks (Tasks.whenAll). */
-    public static Object J(List tasks) {
-        return tasks;
     }
 }

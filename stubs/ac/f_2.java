@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for firebase-config's ConfigMetadataClient (Firebase Remote Config, not served): a = its
+// SharedPreferences, b = the lock guarding them; the fetch continuation merged into app.navigation2.MediaTaskDispatcher
+// writes the last fetch status and time through them. Kept: library not served.
 package ac;
 
 import android.content.SharedPreferences;

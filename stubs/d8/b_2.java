@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for a Google Mobile Ads internal (not served): the signal-collection context (O, G = where failures
+// are reported) of the SignalGeneratorImpl webview callback merged into app.dispatch.TaggedHolder. Kept: not served.
 package d8;
 
 /** Signal collection context: O and G the reporting targets. */

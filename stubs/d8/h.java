@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for a Google Mobile Ads internal (not served): the result of the SDK-core webview initialisation
+// that app.dispatch.TaggedHolder's callback (d) logs. Kept: library not served.
 package d8;
 
 /** A web view initialisation result. */

@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for datatransport's Uploader (com.google.android.datatransport.runtime.scheduling.jobscheduling, public
+// class) as its logAndUpdateState lambdas, merged into app.navigation2.MediaTaskDispatcher, read it: c = its event
+// store, i = its client-health-metrics store. Kept: both fields are private.
 package g5;
 
 /** Transport uploader: its event stores. */

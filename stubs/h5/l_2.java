@@ -1,11 +1,12 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for datatransport's SQLiteEventStore (public class) as the Uploader lambdas merged into
+// app.navigation2.MediaTaskDispatcher use it: a() = getDb() (package-private), D(events) = toIdList (private),
+// o(record) = the dropped-event record (see g5.i_2). Kept: those members are not public.
 package h5;
 
 import android.database.sqlite.SQLiteDatabase;
 
 /** Transport event store (SQLite). */
-public class l_2 implements i5.c_2 {
+public class l_2 {
     public SQLiteDatabase db;
 
     public SQLiteDatabase a() {

@@ -1,6 +1,7 @@
-// Stand-in for a non-public part of Material, under the obfuscated name the merged class
-// dispatch.TaskRunner uses (the dropdown end-icon delegate: e = its text view, t = set the icon checked, j = popup dirty). The library does not expose it and no app job reaches the
-// branch that reads it; it holds only the members that branch reads.
+// Stand-in for a non-public part of Material, under the obfuscated name the merged class dispatch.TaskRunner
+// uses: DropdownMenuEndIconDelegate (a package-private class of material 1.4.0's textfield package: e = its
+// AutoCompleteTextView, t = setEndIconChecked, j = dropdownPopupDirty). The library does not expose it and no app job
+// reaches the branch that reads it; it holds only the members that branch reads.
 package ha;
 
 import android.widget.AutoCompleteTextView;

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for ExoPlayer's MediaMetricsListener.PendingFormatUpdate (a package-private nested class): C = format,
+// B = selection reason, D = session id. Used by app.navigation2.MediaTaskDispatcher's onVideoSizeChanged role. Kept: not public.
 package i0;
 
 /** A pending format change: C format, B selection reason, D label. */

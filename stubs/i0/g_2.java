@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for androidx.core's FontResourcesParserCompat.FontFileResourceEntry (b = weight, c = italic, both
+// private fields read directly) as the font style extractor merged into app.dispatch.TaggedHolder reads it. Kept:
+// FontResourcesParserCompat is @RestrictTo (library-internal, not public API) and the fields are private.
 package i0;
 
 /** A font: b weight, c italic. */

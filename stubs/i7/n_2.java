@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for ExoPlayer's DefaultTrackSelector.TrackInfo.Factory (a = create), nested in the package-private
+// TrackInfo and so not reachable outside the library; implemented by app.navigation2.MediaTaskDispatcher. Kept: not public.
 package i7;
 
 /** Builds the track candidates of a group. */

@@ -1,9 +1,9 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for ExoPlayer's DefaultTrackSelector.VideoTrackInfo (a package-private nested class), built by the
+// video-track factory lambda merged into app.navigation2.MediaTaskDispatcher. Kept: not public.
 package i7;
 
 /** A video track candidate. */
 public class p_2 {
-    public p_2(int groupIndex, n6.k1_2 group, int trackIndex, i_2 parameters, int support, int mixedSupport, boolean withinViewport) {
+    public p_2(int groupIndex, n6.k1_2 group, int trackIndex, com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters parameters, int support, int mixedSupport, boolean withinViewport) {
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for ExoPlayer's DefaultTrackSelector (public class) as its track-factory lambdas, merged into
+// app.navigation2.MediaTaskDispatcher, read it: i = FORMAT_VALUE_ORDERING, a private static field. Kept: private.
 package i7;
 
 /** Track selector: i the format ordering. */
 public class q_2 {
-    public static final xa.g1_2 i = new xa.g1_2();
+    public static final com.google.common.collect.Ordering i = com.google.common.collect.Ordering.natural();
 }

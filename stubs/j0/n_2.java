@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for androidx.core's TypefaceCompatBaseImpl.StyleExtractor (a package-private interface:
+// l = getWeight, n = isItalic), implemented by app.dispatch.TaggedHolder. Kept: not public.
 package j0;
 
 /** Reads a font's weight (l) and italic flag (n). */

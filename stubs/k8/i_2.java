@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for Play services' com.google.android.gms.common.api.internal.OnConnectionFailedListener
+// (e0 = onConnectionFailed), to which the connection-failure wrapper merged into app.dispatch.TaggedHolder (play-services-base's
+// zai) forwards. Kept: an internal package of Play services, not public API.
 package k8;
 
 /** Receives a connection failure. */

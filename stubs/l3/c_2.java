@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for a class that R8 merged from several library classes (the kind argument picks one): with kind 12
+// it is built around a Glide ModelLoaderFactory (app.dispatch.TaggedHolder, tag 10) and handed to the model loader
+// a4.h; another constructor takes a Context and v1.x (tag 4). Not identified.
 package l3;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for ExoPlayer's Format.Builder (public class) as app.navigation2.MediaTaskDispatcher's
+// MediaMetricsListener role uses it: new o0_2(format) = format.buildUpon(), p/q = its private width/height fields
+// written directly. Kept: the fields are private (the public route, setWidth/setHeight, reshapes the lines).
 package l5;
 
 /** Builds a media format: p width, q height. */

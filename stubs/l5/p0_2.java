@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for ExoPlayer's Format (public class; R = width, S = height) as the track-selection and
+// MediaMetricsListener code merged into app.navigation2.MediaTaskDispatcher uses it. Kept: new p0_2(builder) is Format's
+// private constructor (public route: builder.build()), and naming the class would change about 15 first-commit lines.
 package l5;
 
 /** A media format: R width, S height. */

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for ExoPlayer's AnalyticsListener (public interface), to which the ListenerSet events merged into
+// app.navigation2.MediaTaskDispatcher cast their listener. Kept for cost: the cast stands on 10 first-commit lines.
 package m5;
 
 /** An analytics listener. */

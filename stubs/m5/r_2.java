@@ -1,17 +1,17 @@
 // Stand-in for a non-public part of ExoPlayer, under the obfuscated name the merged class
-// dispatch.TaskRunner uses (DefaultAnalyticsCollector: R = the current event time, W = send an event, G = its listeners, F = its flags). The library does not expose it and no app job reaches the
+// dispatch.TaskRunner uses (DefaultAnalyticsCollector: R = the current event time, W = send an event, G = its listeners, F = its event times). The class is public, but R and W are protected and G and F private, so it stays written; no app job reaches the
 // branch that reads it; it holds only the members that branch reads.
 package m5;
 
 public class r_2 {
-    public Object F;
+    public android.util.SparseArray F;
     public final Listeners G = new Listeners();
 
-    public b_2 R() {
-        return new b_2();
+    public com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime R() {
+        return null;
     }
 
-    public void W(b_2 eventTime, int eventFlag, Object event) {
+    public void W(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, int eventFlag, Object event) {
     }
 
     public static final class Listeners {

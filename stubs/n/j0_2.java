@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for appcompat's SubMenuBuilder (@RestrictTo, library-internal): A = its item (a = the item id), as the
+// ActionMenuPresenter callback merged into app.dispatch.TaggedHolder (o) reads it. Kept: not public API.
 package n;
 
 /** A submenu: A its item holder (a = item id). */

@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for ExoPlayer's TrackGroup (public class; B = length, E = its private formats array, read directly)
+// as the track-factory lambdas merged into app.navigation2.MediaTaskDispatcher use it. Kept: E is private (public
+// route: getFormat(i)), and naming the class would change 7 first-commit lines.
 package n6;
 
 /** A track group: B length, E formats. */

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for what app.dispatch.TaggedHolder's tag-27 provider role (sa.l_2, Play services' own zza names)
+// supplies before wrapping it in app.di.l1_2. Not identified.
 package na;
 
 /** A supplied dependency. */

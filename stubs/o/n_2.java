@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for appcompat's ActionMenuPresenter (androidx.appcompat.widget, a package-private class): F = its
+// menu-presenter callback, D = its menu, Z = the open submenu id, m() = isOverflowMenuShowing, as the presenter
+// callback merged into app.dispatch.TaggedHolder (b, o) uses it. Kept: not public.
 package o;
 
 /** An action-menu presenter: F its callback, D its menu, Z the open submenu id. */

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for an interface that app.dispatch.TaggedHolder implements, in the package where R8 put appcompat's
+// widget classes (o.n_2 = ActionMenuPresenter); R8 left it no members. Not identified.
 package o;
 
 /** A menu-view callback. */

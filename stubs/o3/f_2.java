@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for the type of the private static field of Lottie's Utils that app.dispatch.TaggedHolder reads as
+// o3.g_2.a (by its use, one of Utils' anonymous ThreadLocal subclasses). Kept: private.
 package o3;
 
 /** Path utilities instance. */

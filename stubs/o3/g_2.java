@@ -1,13 +1,9 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for Lottie's com.airbnb.lottie.utils.Utils as app.dispatch.TaggedHolder's CompoundTrimPathContent role
+// touches it: a = a private static field read for class set-up (see o3.f_2). The trim call itself names the real
+// Utils.applyTrimPathIfNeeded. Kept: the field is private.
 package o3;
 
-import android.graphics.Path;
-
-/** Path utilities: a(path, start, end, offset) trims the path. */
+/** Path utilities: a = a static field. */
 public final class g_2 {
     public static final f_2 a = new f_2();
-
-    public static void a(Path path, float start, float end, float offset) {
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for the source object of app.dispatch.TaggedHolder's tag-16 holder. Not identified: the code only
+// stores it.
 package p5;
 
 /** A source object. */

@@ -1,6 +1,6 @@
-// Stand-in for a non-public part of ExoPlayer, under the obfuscated name the merged class
-// app.compat.MultiHolder uses (a sized holder). The library does not expose it under this name and no
-// app job reaches the branch that uses it; it holds only the members that branch uses.
+// Stand-in for an ExoPlayer class under the obfuscated name the merged class app.compat.MultiHolder uses
+// (built with the number 5). Which ExoPlayer class this is can't be told from that one call (not identified), so it
+// stays written. No app job reaches the branch that uses it; it holds only the members that branch uses.
 package s6;
 
 public class c_2 {

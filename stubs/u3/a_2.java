@@ -1,12 +1,19 @@
 // Stand-in for a non-public part of Glide, under the obfuscated name the merged class
-// app.compat.MultiHolder uses (a local Uri fetcher). The library does not expose it under this name and no
-// app job reaches the branch that uses it; it holds only the members that branch uses.
+// app.compat.MultiHolder uses: R8 merged Glide 4.12's three LocalUriFetcher subclasses (StreamLocalUriFetcher,
+// FileDescriptorLocalUriFetcher, AssetFileDescriptorLocalUriFetcher) into this one class with a kind number, and the
+// code does not tell which of them kind 0 is, so it stays written (not identified). It is the
+// com.bumptech.glide.load.data.DataFetcher that MultiHolder's UriLoader.LocalUriFetcherFactory.build returns; no app
+// job reaches that branch, so it loads nothing.
 package u3;
 
 import android.content.ContentResolver;
 import android.net.Uri;
 
-public class a_2 implements e_2 {
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
+public class a_2 implements DataFetcher {
     public final ContentResolver contentResolver;
     public final Uri uri;
     public final int kind;
@@ -15,5 +22,27 @@ public class a_2 implements e_2 {
         this.contentResolver = contentResolver;
         this.uri = uri;
         this.kind = kind;
+    }
+
+    @Override
+    public void loadData(Priority priority, DataCallback callback) {
+    }
+
+    @Override
+    public void cleanup() {
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public Class getDataClass() {
+        return Object.class;
+    }
+
+    @Override
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

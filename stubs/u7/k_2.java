@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for a Google Mobile Ads internal (not served): the SDK's static core (A) whose g reports exceptions
+// (f(where, error)), as app.dispatch.TaggedHolder's webview callback (m) uses it. Kept: library not served.
 package u7;
 
 /** SDK core: A.g reports exceptions. */

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for the configuration passed to app.dispatch.TaggedHolder's tag-4 constructors (new l3.c_2(context,
+// config)). Not identified.
 package v1;
 
 /** A work configuration. */

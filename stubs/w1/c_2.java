@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for the object captured by the second database lambda merged into app.navigation2.MediaTaskDispatcher
+// (apply, default kind; see a2.a_2). Not identified.
 package w1;
 
 /** A database callback. */

@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for an R8-merged class of firebase-messaging lambdas: with kind 2, the Runnable::run Executor that
+// FcmBroadcastProcessor.bindToMessagingService passes to Task.continueWith. Used by app.navigation2.MediaTaskDispatcher
+// (kind 18). Kept: lambdas are synthetic and have no public name.
 package wb;
 
 /** A success continuation of the messaging service start. */

@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for firebase-messaging's EnhancedIntentService (public abstract class) as the completion lambda of its
+// onStartCommand, merged into app.navigation2.MediaTaskDispatcher (onComplete), uses it: a(intent) = its private
+// finishTask(intent); G = a static field read. Kept: the members used are private.
 package wb;
 
 import android.content.Intent;

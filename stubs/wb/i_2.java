@@ -1,5 +1,7 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for firebase-messaging's FcmBroadcastProcessor (public class, @KeepForSdk) as the startMessagingService
+// continuation merged into app.navigation2.MediaTaskDispatcher (kind 18) uses it: c = its private static lock,
+// a(context, intent) = its private static bindToMessagingService (Start = the Task it returns; f = continueWith).
+// Kept: the members used are private.
 package wb;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for firebase-messaging's RequestDeduplicator (a package-private class): b = its private getTokenRequests
+// map, from which the lambda merged into app.navigation2.MediaTaskDispatcher (kind 19) removes a key. Kept: not public.
 package wb;
 
 import java.util.HashMap;

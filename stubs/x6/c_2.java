@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for ExoPlayer's SsManifest (exoplayer-smoothstreaming, not on the class path), the result of the
+// SsManifestParser role merged into app.dispatch.TaggedHolder (parse). Kept: library not served.
 package x6;
 
 /** A parsed manifest. */

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for ExoPlayer's SsManifestParser.SmoothStreamingMediaParser (exoplayer-smoothstreaming, not on the
+// class path; a private nested class): g_2(uri) = its constructor, e(parser) = parse. Kept: not served, not public.
 package x6;
 
 import org.xmlpull.v1.XmlPullParser;

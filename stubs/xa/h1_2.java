@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for the Guava immutable list that the track-factory lambdas merged into
+// app.navigation2.MediaTaskDispatcher return (built by xa.m0_2.k). Not identified with certainty: the real
+// TrackInfo.Factory.create returns java.util.List, and its only producer here is package-private Guava code.
 package xa;
 
 /** An immutable list. */

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for Guava's RegularImmutableList (a package-private class), the type of the empty list xa.m0_2.C.
+// Kept: not public.
 package xa;
 
 /** An empty immutable list. */

@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for Guava's ImmutableList as the track-factory lambdas merged into app.navigation2.MediaTaskDispatcher
+// use its package-private parts: C = RegularImmutableList.EMPTY, k(count, items) = asImmutableList(items, count).
+// Kept: package-private.
 package xa;
 
 import java.util.Arrays;

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for Glide's SafeKeyGenerator.PoolableDigestContainer (a package-private nested class) that the
+// digest pool factory merged into app.dispatch.TaggedHolder (create) builds. Kept: not public.
 package y3;
 
 import java.security.MessageDigest;

@@ -1,6 +1,6 @@
-// Stand-in for a non-public part of Material, under the obfuscated name the merged class
-// app.compat.MultiHolder uses (NavigationView.OnNavigationItemSelectedListener). The library does not expose it under this name and no
-// app job reaches the branch that uses it; it holds only the members that branch uses.
+// Stand-in for an interface that app.navigation2.MediaTaskDispatcher implements (package y9: Material, by the
+// former MultiHolder use as NavigationView.OnNavigationItemSelectedListener). R8 left it no members and
+// MediaTaskDispatcher has no onNavigationItemSelected, so it can't be named there. Not identified.
 package y9;
 
 public interface a_2 {

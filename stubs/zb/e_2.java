@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (ExoPlayer / Guava / Firebase / Play services, obfuscated) that R8 merged into
-// app.navigation2.MediaTaskDispatcher; not served under this name. Members are the ones the merged code uses; no app job runs them.
+// Stand-in for firebase-config's FirebaseRemoteConfigFetchThrottledException (Firebase Remote Config, not served),
+// which the fetch continuation merged into app.navigation2.MediaTaskDispatcher tests for. Kept: library not served.
 package zb;
 
 /** A remote-config fetch throttled by the server. */

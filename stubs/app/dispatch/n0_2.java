@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for appcompat's ToolbarActionBar (androidx.appcompat.app, a package-private class: not public API)
+// as its MenuBuilder callback, merged by R8 into app.dispatch.TaggedHolder (f, r), reads it: B = its decor toolbar
+// (a = the Toolbar, whose B is the ActionMenuView), C = its window callback. Kept: not public. No app job reaches it.
 package app.dispatch;
 
 import android.view.Window;

@@ -1,5 +1,6 @@
-// Stand-in for a non-public part of Glide, under the obfuscated name app.dispatch.TaggedHolder uses
-// (the model cache its tag-12 holder keeps for the URL loader it builds). No app job reaches it.
+// Stand-in for the model cache that app.dispatch.TaggedHolder's tag-12 holder keeps for the HttpGlideUrlLoader
+// (b4.a_2) it builds; by that role Glide's public com.bumptech.glide.load.model.ModelCache. Kept: the code builds it as
+// x(null), which matches neither public constructor (ModelCache(), ModelCache(long)). No app job reaches it.
 package app.dispatch;
 
 public class x {

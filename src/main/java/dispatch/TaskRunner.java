@@ -16,9 +16,9 @@ import android.view.Surface;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c3.c0;
+import com.airbnb.lottie.LottieResult;
 import c3.e0;
-import c3.z_2;
+import com.airbnb.lottie.LottieListener;
 
 import com.dranoza.securevault.hiddenfile.MainActivity;
 import com.dranoza.securevault.hiddenfile.ui.privatecamera.PrivateCameraActivity;
@@ -230,31 +230,31 @@ public final class TaskRunner implements Runnable
             case 6:
             {
                 e0 this$0 = (e0) this.target;
-                c0 result = this$0.d;
+                LottieResult result = this$0.d;
                 // A null result notifies no one. A non-null value goes to the success listeners.
                 // Otherwise the error goes to the failure listeners, or is logged when there are
                 // none.
                 if (result != null) {
-                    Object value = result.a;
+                    Object value = result.getValue();
                     if (value != null) {
                         synchronized (this$0) {
                             // Iterates over a copy so a listener that adds or removes listeners
                             // during its callback does not break the loop.
                             Iterator it = new ArrayList(this$0.a).iterator();
                             while (it.hasNext()) {
-                                ((z_2) it.next()).onResult(value);
+                                ((LottieListener) it.next()).onResult(value);
                             }
                         }
                     } else {
-                        Throwable error = result.b;
+                        Throwable error = result.getException();
                         synchronized (this$0) {
                             ArrayList arrayList = new ArrayList(this$0.b);
                             if (arrayList.isEmpty()) {
-                                o3.b_2.c("Lottie encountered an error but no failure listener was added:", error);
+                                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", error);
                             } else {
                                 Iterator it2 = arrayList.iterator();
                                 while (it2.hasNext()) {
-                                    ((z_2) it2.next()).onResult(error);
+                                    ((LottieListener) it2.next()).onResult(error);
                                 }
                             }
                         }
@@ -265,10 +265,10 @@ public final class TaskRunner implements Runnable
             case 7:
             {
                 k_2 tmp = (k_2) this.target;
-                i5.c_2 localSystem = tmp.d;
+                com.google.android.datatransport.runtime.synchronization.SynchronizationGuard localSystem = tmp.d;
                 hb.a_2 r = new hb.a_2(7, tmp);
-                h5.l_2 l = (h5.l_2) localSystem;
-                l.z(r);
+                com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore l = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) localSystem;
+                l.runCriticalSection(r);
                 break;
             }
             case 8:
@@ -280,7 +280,7 @@ public final class TaskRunner implements Runnable
             case 9:
             {
                 r_2 this$0 = (r_2) this.target;
-                m5.b_2 event;
+                com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime event;
                 event = this$0.R();
                 this$0.W(event, 1028, new m5.k_2(event, 4));
                 this$0.G.c();
@@ -292,9 +292,9 @@ public final class TaskRunner implements Runnable
 
                 // D makes this one-shot. A second run skips the session call and the removal.
                 if (!this$0.D) {
-                    p5.m_2 session = this$0.C;
+                    com.google.android.exoplayer2.drm.DrmSession session = this$0.C;
                     if (session != null) {
-                        session.d(this$0.B);
+                        session.release(this$0.B);
                     }
                     this$0.E.N.remove(this$0);
                     this$0.D = true;

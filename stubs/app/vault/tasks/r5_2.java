@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type (appcompat / Glide / Lottie / ExoPlayer / Firebase / Play services, obfuscated)
-// that R8 merged into app.dispatch.TaggedHolder; not served under this name. Members are the ones the merged code uses.
+// Stand-in for an interface of Google Play services measurement (not served) that app.dispatch.TaggedHolder
+// implements: k(name, params) takes an event by name with its parameters. Kept: library not served.
 package app.vault.tasks;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package app.compat;
 
-import a4.f_2;
-import a4.g0_2;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.UriLoader;
 import a4.x;
 import a4.y_2;
 
@@ -46,7 +46,7 @@ import com.dranoza.securevault.hiddenfile.ui.setting.AppearanceSettingFragment;
 
 import d4.j_2;
 
-import g9.i_2;
+import com.google.android.gms.tasks.Task;
 
 import app.dispatch.h0_2;
 
@@ -60,15 +60,15 @@ import q1.b0_2;
 import q1.d0_2;
 import q1.z_2;
 
-import s0.f0_2;
+import androidx.core.view.ViewCompat;
 import s0.w0_2;
-import s0.w1_2;
-import s0.w_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import sa.l_2;
 
 import t0.k_2;
-import t0.u_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import viewmodel.OnboardingViewModel;
 
@@ -94,7 +94,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every method casts target to the one type it needs. An instance therefore serves only the
  * methods that match the object it was built with, and the other methods throw ClassCastException.
  */
-public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, c3_2, u_2, n_2, l_2, f.b_2, io.reactivex.functions.Consumer, io.reactivex.functions.Action {
+public class MultiHolder implements c0, OnApplyWindowInsetsListener, javax.inject.Provider, ByteArrayLoader.Converter, x, UriLoader.LocalUriFetcherFactory, j_2, com.google.android.gms.tasks.Continuation, c3_2, AccessibilityViewCommand, n_2, l_2, androidx.activity.result.ActivityResultCallback, io.reactivex.functions.Consumer, io.reactivex.functions.Action {
     /**
      * These reflection caches are static and shared by all instances. Each lookup runs once per
      * process, and a failed lookup is not retried.
@@ -129,18 +129,18 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
      * @param result the delivered result
      */
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         // When D is null nothing happens. Otherwise the owning activity is told as soon as any one
         // of the checked permissions is granted.
         i.u_2 callback = (i.u_2) ((j8.e_2) target).D;
         if (callback != null) {
             Intrinsics.checkNotNullParameter((BaseActivity) callback.C, "this$0");
             final BaseActivity activity = (BaseActivity) callback.C;
-            int wp = f0.f_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int rp = f0.f_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-            int cm = f0.f_2.a(activity, Manifest.permission.CAMERA);
-            int vp = f0.f_2.a(activity, Manifest.permission.READ_MEDIA_VIDEO);
-            int ip = f0.f_2.a(activity, Manifest.permission.READ_MEDIA_IMAGES);
+            int wp = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int rp = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int cm = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+            int vp = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VIDEO);
+            int ip = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
             // On API 32 and above the camera, video or image permission counts. Below that, the
             // write-storage, read-storage or camera permission counts.
             if (Build.VERSION.SDK_INT >= 32 ?
@@ -162,7 +162,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
     public final boolean f(n.p_2 menu, MenuItem item) {
         boolean handled = false;
         // Without a listener the selection is reported as not handled.
-        y9.a_2 l = null; // NavigationView keeps its item listener private: none is found, so nothing is handled.
+        NavigationView.OnNavigationItemSelectedListener l = null; // NavigationView keeps its item listener private: none is found, so nothing is handled.
         if (l != null) {
             t1.d_2 selectionHandler = (t1.d_2) l;
             d0_2 navController = (d0_2) selectionHandler.C;
@@ -225,8 +225,8 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
             // sheet is moved to state 5, which is hidden.
             if (navigated) {
                 ViewParent parent = navigationView.getParent();
-                if (parent instanceof z0.c_2) {
-                    DrawerLayout drawerLayout = (DrawerLayout) (z0.c_2) parent;
+                if (parent instanceof androidx.customview.widget.Openable) {
+                    DrawerLayout drawerLayout = (DrawerLayout) (androidx.customview.widget.Openable) parent;
                     drawerLayout.close();
                 } else {
                     BottomSheetBehavior behavior = q8.a_2.q(navigationView);
@@ -246,25 +246,25 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
      * Stores the new window insets and refreshes the layout when they change.
      */
     @Override
-    public final w1_2 i(View view, w1_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) target;
         // Unchanged insets return early, so no extra layout pass is requested.
-        if (r0.b_2.a(layout.getLastWindowInsets(), insets)) {
+        if (androidx.core.util.ObjectsCompat.equals(layout.getLastWindowInsets(), insets)) {
             return insets;
         }
         // CoordinatorLayout keeps and applies its last insets itself.
-        boolean hasTopInset = insets.d() > 0;
+        boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
         // It also keeps whether a top inset is drawn.
-        // Drawing stays enabled while insets.d() is positive or a background is set. Otherwise the
+        // Drawing stays enabled while the top inset is positive or a background is set. Otherwise the
         // layout is marked will-not-draw.
         boolean drawsSomething = hasTopInset || layout.getBackground() != null;
         layout.setWillNotDraw(!drawsSomething);
-        if (!insets.a.m()) {
+        if (!insets.isConsumed()) {
             int childCount = layout.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 View child = layout.getChildAt(index);
                 WeakHashMap views = w0_2.a;
-                if (f0_2.b(child) && ((d0.e_2) child.getLayoutParams()).a != null && insets.a.m()) {
+                if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                     break;
                 }
             }
@@ -284,12 +284,12 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
      * @return true if the view has been dismissed
      */
     @Override
-    public final boolean j(View child) {
+    public final boolean perform(View child, AccessibilityViewCommand.CommandArguments arguments) {
         // Children that s() rejects are left alone, and false is returned.
         boolean canSwipe = ((SwipeDismissBehavior) target).canSwipeDismissView(child);
         if (canSwipe) {
             WeakHashMap views = w0_2.a;
-            boolean isRtl = s0.g0_2.d(child) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(child) == 1;
 
             int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY; // the behaviour keeps its direction private
             // Direction 0 in RTL or direction 1 in LTR dismisses toward the left. For example, a
@@ -297,13 +297,13 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
             boolean dismissToLeft = swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl;
 
             int width = child.getWidth();
-            w0_2.i(child, dismissToLeft ? -width : width);
+            ViewCompat.offsetLeftAndRight(child, dismissToLeft ? -width : width);
             // The child is hidden at once. The listener is only called after the offset and alpha
             // are set.
             child.setAlpha(0.0F);
-            i.t listener = null; // the behaviour keeps its dismiss listener private
+            SwipeDismissBehavior.OnDismissListener listener = null; // the behaviour keeps its dismiss listener private
             if (listener != null) {
-                listener.w(child);
+                listener.onDismiss(child);
             }
 
             return true;
@@ -322,25 +322,25 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
     }
 
     @Override
-    public final Object p(i_2 task) {
-        i_2 appSetIdTask = task;
+    public final Object then(Task task) {
+        Task appSetIdTask = task;
         v8.i_2 appSetIdHelper = (v8.i_2) target;
 
         int appSetIdStatusCode;
-        // Only a task where k() and d are both false has its error examined. Successful tasks, and
-        // errors that are not j8.d_2, pass through unchanged.
-        if (!appSetIdTask.k() && !((g9.r_2) appSetIdTask).d) {
-            Exception exception = appSetIdTask.h();
-            if (exception instanceof j8.d_2) {
-                appSetIdStatusCode = ((j8.d_2) exception).B.C;
+        // Only a task that is neither successful nor canceled has its error examined. Successful tasks, and
+        // errors that are not an ApiException, pass through unchanged.
+        if (!appSetIdTask.isSuccessful() && !appSetIdTask.isCanceled()) {
+            Exception exception = appSetIdTask.getException();
+            if (exception instanceof com.google.android.gms.common.api.ApiException) {
+                appSetIdStatusCode = ((com.google.android.gms.common.api.ApiException) exception).getStatusCode();
                 // These codes fall back to appSetIdHelper.b.a(). 43000 and 15 become failed tasks
                 // with a readable message. Any other code passes through as it is.
                 if (appSetIdStatusCode == 43001 || appSetIdStatusCode == 43002 || appSetIdStatusCode == 43003 || appSetIdStatusCode == 17) {
                     appSetIdTask = appSetIdHelper.b.a();
                 } else if (appSetIdStatusCode == 43000) {
-                    appSetIdTask = a6.o_2.I(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                    appSetIdTask = com.google.android.gms.tasks.Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                 } else if (appSetIdStatusCode == 15) {
-                    appSetIdTask = a6.o_2.I(new Exception("The operation to get app set ID timed out. Please try again later."));
+                    appSetIdTask = com.google.android.gms.tasks.Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                 }
             }
         }
@@ -500,17 +500,17 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
         buffer.order(ByteOrder.BIG_ENDIAN);
     }
 
-    public MultiHolder(n5.e_2 attributes) {
-        AudioAttributes.Builder builder = (new AudioAttributes.Builder()).setContentType(attributes.B).setFlags(attributes.C).setUsage(attributes.D);
+    public MultiHolder(com.google.android.exoplayer2.audio.AudioAttributes attributes) {
+        AudioAttributes.Builder builder = (new AudioAttributes.Builder()).setContentType(attributes.contentType).setFlags(attributes.flags).setUsage(attributes.usage);
         // Each optional attribute is applied only on the API level that supports it: 29 for one
         // and 32 for the other.
-        int sdkInt = l7.i0_2.a;
+        int sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT;
         if (sdkInt >= 29) {
-            n5.c_2.a(builder, attributes.E);
+            n5.c_2.a(builder, attributes.allowedCapturePolicy);
         }
 
         if (sdkInt >= 32) {
-            n5.d_2.a(builder, attributes.F);
+            n5.d_2.a(builder, attributes.spatializationBehavior);
         }
 
         target = builder.build();
@@ -549,7 +549,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
      * {@inheritDoc}
      */
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         return ByteBuffer.class;
     }
 
@@ -568,7 +568,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
 
     }
 
-    public t0.h findEntry(int index) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat findEntry(int index) {
         return null;
     }
 
@@ -584,7 +584,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
      * Builds a w3.u_2 from the held providers.
      */
     @Override
-    public final Object h() {
+    public final Object get() {
         kc.d_2 providers = (kc.d_2) target;
         return new w3.u_2((z3.d_2) providers.B, (z3.d_2) providers.C, (z3.d_2) providers.D, (z3.d_2) providers.E, (v_2) providers.F, (w3.x) providers.G, (r0.d_2) providers.H);
 
@@ -614,7 +614,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
         }
     }
 
-    public t0.h getEntry(int index) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat getEntry(int index) {
         return null;
     }
 
@@ -635,8 +635,8 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
     }
 
     @Override
-    public final a4.w_2 q(a4.c0 factory) {
-        return new a4.h0_2(this);
+    public final com.bumptech.glide.load.model.ModelLoader q(a4.c0 factory) {
+        return new UriLoader(this);
     }
 
     @Override
@@ -658,7 +658,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
     }
 
     @Override
-    public final u3.e_2 t(Uri uri) {
+    public final com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
         return new u3.a_2((ContentResolver) target, uri, 0);
     }
 
@@ -672,7 +672,7 @@ public class MultiHolder implements c0, w_2, p4.a_2, f_2, x, g0_2, j_2, g9.a_2, 
     }
 
     @Override
-    public final Object v(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         // The returned buffer shares the array, starts at position 0 and is big-endian.
         return ByteBuffer.wrap(bytes);
     }

@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeMap;
 
-import l5.p1_2;
+import com.google.android.exoplayer2.ParserException;
 
 import app.di.l1_2;
 
@@ -66,7 +66,7 @@ import io.reactivex.Maybe;
  * Calling a method on a holder built with another tag ends in a ClassCastException. The
  * constructors here use tags 4, 16, 17 and 28 beyond those set by tag alone.
  */
-public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4.x, u3.g_2, k7.n0_2, j11, l8.c_2, r5_2, g9.a_2, sa.l_2 {
+public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, com.bumptech.glide.util.pool.FactoryPools.Factory, a4.x, com.bumptech.glide.load.data.DataRewinder, com.google.android.exoplayer2.upstream.ParsingLoadable.Parser, j11, l8.c_2, r5_2, com.google.android.gms.tasks.Continuation, sa.l_2 {
     public int tag;
     public Object value;
 
@@ -118,7 +118,7 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
         this.tag = 28;
         this.value = context.getSharedPreferences("com.google.android.gms.appid", 0);
         Object lock = f0.f_2.a;
-        File noBackupDir = g0.c_2.c(context);
+        File noBackupDir = androidx.core.content.ContextCompat.getNoBackupFilesDir(context);
         File markerFile = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         if (!markerFile.exists()) {
             try {
@@ -232,15 +232,15 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
     }
 
     public final void applyKeyframes(Path path) {
-        // Entries are applied from last to first. Null entries and entries with the flag a set are
+        // Entries are applied from last to first. Null entries and hidden entries are
         // skipped.
         for (int size = ((List) this.value).size() - 1; size >= 0; size--) {
-            e3.t trimPath = (e3.t) ((List) this.value).get(size);
+            com.airbnb.lottie.animation.content.TrimPathContent trimPath = (com.airbnb.lottie.animation.content.TrimPathContent) ((List) this.value).get(size);
             o3.f_2 instance = o3.g_2.a;
-            if (trimPath != null && !trimPath.a) {
+            if (trimPath != null && !trimPath.isHidden()) {
                 // The first two values are divided by 100 and the third by 360, so 50 becomes 0.5
                 // and 180 becomes 0.5.
-                o3.g_2.a(path, trimPath.d.l() / 100.0f, trimPath.e.l() / 100.0f, trimPath.f.l() / 360.0f);
+                com.airbnb.lottie.utils.Utils.applyTrimPathIfNeeded(path, ((com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation) trimPath.getStart()).getFloatValue() / 100.0f, ((com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation) trimPath.getEnd()).getFloatValue() / 100.0f, ((com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation) trimPath.getOffset()).getFloatValue() / 360.0f);
             }
         }
     }
@@ -285,12 +285,12 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
     }
 
     @Override
-    public final a4.w_2 q(a4.c0 loaderContext) {
+    public final com.bumptech.glide.load.model.ModelLoader q(a4.c0 loaderContext) {
         switch (this.tag) {
             case 10:
                 return new a4.h(1, (l3.c_2) this.value);
             case 11:
-                return new a4.a0_2((Resources) this.value, loaderContext.a(Uri.class, InputStream.class));
+                return new com.bumptech.glide.load.model.ResourceLoader((Resources) this.value, loaderContext.a(Uri.class, InputStream.class));
             default:
                 // The default cast to x only holds for a holder built with tag 12.
                 return new b4.a_2((x) this.value);
@@ -380,13 +380,13 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
     }
 
     @Override
-    public final Object a() {
+    public final Object rewindAndGet() {
         ((Buffer) (ByteBuffer) this.value).position(0);
         return (ByteBuffer) this.value;
     }
 
     @Override
-    public final void c() {
+    public final void cleanup() {
     }
 
     public final void addMigrations(Migration... migrationArr) {
@@ -422,7 +422,7 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
     }
 
     @Override
-    public final Object g(Uri uri, k7.n_2 inputStream) throws IOException {
+    public final Object parse(Uri uri, InputStream inputStream) throws IOException {
         try {
             XmlPullParser newPullParser = ((XmlPullParserFactory) this.value).newPullParser();
             // A null encoding lets the parser detect the encoding from the stream. Each call gets
@@ -430,12 +430,12 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
             newPullParser.setInput(inputStream, null);
             return (x6.c_2) new x6.g_2(uri.toString()).e(newPullParser);
         } catch (XmlPullParserException e) {
-            throw p1_2.b(null, e);
+            throw ParserException.createForMalformedManifest(null, e);
         }
     }
 
     @Override
-    public final Object h() {
+    public final Object create() {
         try {
             // Every Java platform must support SHA-256, so this catch is not expected to run.
             return new y3.i_2(MessageDigest.getInstance("SHA-256"));
@@ -455,11 +455,11 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, p4.a_2, a4
     }
 
     @Override
-    public final Object p(g9.i_2 container) {
+    public final Object then(com.google.android.gms.tasks.Task container) {
         ArrayList arrayList = new ArrayList();
         // The copy keeps later changes to the held collection out of the returned result.
         arrayList.addAll((Collection) this.value);
-        return a6.o_2.J(arrayList);
+        return com.google.android.gms.tasks.Tasks.forResult(arrayList);
     }
 
     public final void hideView(View view) {

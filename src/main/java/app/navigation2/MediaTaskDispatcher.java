@@ -19,7 +19,7 @@ import io.reactivex.SingleOnSubscribe;
 
 import g5.j_2;
 
-import i7.i_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import i7.n_2;
 import i7.p_2;
 import i7.q_2;
@@ -32,18 +32,18 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import l5.a2_2;
+import com.google.android.exoplayer2.Player;
 import l5.o0_2;
 import l5.p0_2;
 
-import l7.i0_2;
-import l7.l_2;
-import l7.m_2;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.FlagSet;
 
 import m5.r_2;
 import m5.u_2;
 
-import m7.z_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import n6.k1_2;
 
@@ -52,7 +52,7 @@ import app.ads.o41;
 import wb.g_2;
 import wb.h;
 
-import xa.g1_2;
+import com.google.common.collect.Ordering;
 import xa.h1_2;
 import xa.k0_2;
 import xa.m0_2;
@@ -68,7 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and second are cast, so a kind paired with the wrong objects fails with ClassCastException when
  * called.
  */
-public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_2, n_2, g9.d_2, g9.a_2, SingleOnSubscribe {
+public final class MediaTaskDispatcher implements y9.a_2, androidx.arch.core.util.Function, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, n_2, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, SingleOnSubscribe {
 
     public final int kind;
     public final Object first;
@@ -82,9 +82,9 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
     public final h1_2 a(int groupIndex, k1_2 group, int[] supports) {
         switch (this.kind) {
             case 15:
-                i_2 parameters = (i_2) this.first;
+                DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.first;
                 String language = (String) this.second;
-                g1_2 ordering = q_2.i;
+                Ordering ordering = q_2.i;
                 k0_2 emptyList = m0_2.C;
                 // The array starts with 4 slots and is copied only when full, so count, not
                 // items.length, says how many slots are filled.
@@ -103,15 +103,15 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                 }
                 return m0_2.k(count, items);
             default:
-                i_2 viewportParameters = (i_2) this.first;
+                DefaultTrackSelector.Parameters viewportParameters = (DefaultTrackSelector.Parameters) this.first;
                 int[] rendererSupports = (int[]) this.second;
-                g1_2 defaultOrdering = q_2.i;
+                Ordering defaultOrdering = q_2.i;
                 // mixedSupport is looked up by group index, while support further down is looked
                 // up per track.
                 int mixedSupport = rendererSupports[groupIndex];
-                int viewportWidth = viewportParameters.J;
-                int viewportHeight = viewportParameters.K;
-                boolean orientationMayChange = viewportParameters.L;
+                int viewportWidth = viewportParameters.viewportWidth;
+                int viewportHeight = viewportParameters.viewportHeight;
+                boolean orientationMayChange = viewportParameters.viewportOrientationMayChange;
                 // maxPixels stays Integer.MAX_VALUE when either viewport side is unbounded, and
                 // then every track counts as within the viewport.
                 int maxPixels = Integer.MAX_VALUE;
@@ -142,10 +142,10 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                                 // 1382400, so the point is (1920, (1382400 + 1279) / 1280) =
                                 // (1920, 1080).
                                 if (width * maxHeight >= height * maxWidth) {
-                                    int sdkInt = i0_2.a;
+                                    int sdkInt = Util.SDK_INT;
                                     point = new Point(maxWidth, (height * maxWidth + width - 1) / width);
                                 } else {
-                                    int sdkInt = i0_2.a;
+                                    int sdkInt = Util.SDK_INT;
                                     point = new Point((width * maxHeight + height - 1) / height, maxHeight);
                                 }
                                 int formatWidth = format.R;
@@ -210,7 +210,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
      * else is ignored.
      */
     @Override
-    public final void c(Object obj) {
+    public final void invoke(Object obj) {
         switch (this.kind) {
             case 5:
                 ((m5.c_2) obj).getClass();
@@ -237,19 +237,19 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                 ((m5.c_2) obj).getClass();
                 return;
             default:
-                z_2 videoSize = (z_2) this.second;
+                VideoSize videoSize = (VideoSize) this.second;
                 u_2 listener = (u_2) ((m5.c_2) obj);
                 i0.c_2 pending = listener.o;
-                // Only a pending format whose S is -1 is rebuilt with B and C from the video size.
+                // Only a pending format whose S is -1 is rebuilt with the width and height of the video size.
                 // The entry is replaced rather than changed, and its B and D parts are kept.
                 if (pending != null && ((p0_2) pending.C).S == -1) {
                     o0_2 builder = new o0_2((p0_2) pending.C);
-                    builder.p = videoSize.B;
-                    builder.q = videoSize.C;
+                    builder.p = videoSize.width;
+                    builder.q = videoSize.height;
                     p0_2 updatedFormat = new p0_2(builder);
                     listener.o = new i0.c_2(updatedFormat, pending.B, (String) pending.D);
                 }
-                int width = videoSize.B;
+                int width = videoSize.width;
                 return;
         }
     }
@@ -259,7 +259,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
      * against its key, with the INVALID_PAYLOD reason.
      */
     @Override
-    public final Object e() {
+    public final Object execute() {
         switch (this.kind) {
             case 3:
                 j_2 uploader = (j_2) this.first;
@@ -279,7 +279,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                 uploader2.getClass();
                 for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                     h5.l_2 eventStore = (h5.l_2) uploader2.i;
-                    eventStore.o(new g5.i_2(((Integer) entry.getValue()).intValue(), (String) entry.getKey(), e5.c_2.INVALID_PAYLOD));
+                    eventStore.o(new g5.i_2(((Integer) entry.getValue()).intValue(), (String) entry.getKey(), com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD));
                 }
                 return null;
         }
@@ -463,7 +463,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
      * replacement for it.
      */
     @Override
-    public final Object p(g9.i_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         switch (this.kind) {
             case 18:
                 Context context = (Context) this.first;
@@ -471,7 +471,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                 Object lock = wb.i_2.c;
                 // The task is swapped for the chain from wb.i_2.a only when q3.b_2.x() holds and
                 // the result is 402. Otherwise the task passes through unchanged.
-                return (q3.b_2.x() && ((Integer) task.i()).intValue() == 402) ? wb.i_2.a(context, intent).f(new g_2(2), new db.b_2(2)) : task;
+                return (q3.b_2.x() && ((Integer) task.getResult()).intValue() == 402) ? wb.i_2.a(context, intent).f(new g_2(2), new db.b_2(2)) : task;
             case 19:
                 wb.q_2 requests = (wb.q_2) this.first;
                 String key = (String) this.second;
@@ -488,7 +488,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                 fetchHandler.getClass();
                 // The fetch time is written only on success, together with status -1. A failure
                 // records status 2 for zb.e_2 and 1 for any other exception.
-                if (task.k()) {
+                if (task.isSuccessful()) {
                     f_2 metadata = fetchHandler.g;
                     final long time = date.getTime();
                     metadata.getClass();
@@ -499,7 +499,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
                     }
                     return task;
                 }
-                final Exception error = task.h();
+                final Exception error = task.getException();
                 // A task that did not succeed and carries no exception writes nothing.
                 if (error != null) {
                     if (error instanceof zb.e_2) {
@@ -533,7 +533,7 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
      * The task is ignored, and only the stored intent is passed to the receiver.
      */
     @Override
-    public final void b(g9.i_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         h receiver = (h) this.first;
         Intent intent = (Intent) this.second;
         int code = h.G;
@@ -541,13 +541,13 @@ public final class MediaTaskDispatcher implements y9.a_2, r.a_2, i5.b_2, l_2, m_
     }
 
     @Override
-    public final void h(Object obj, l7.h flags) {
+    public final void invoke(Object obj, FlagSet flags) {
         r_2 eventTime = (r_2) this.first;
-        a2_2 attributes = (a2_2) this.second;
+        Player attributes = (Player) this.second;
         m5.c_2 listener = (m5.c_2) obj;
         // Pairs the flags with F from the event time before forwarding. The listener must be a
         // u_2, or the cast throws.
-        c5.a_2 events = new c5.a_2(flags, eventTime.F);
+        com.google.android.exoplayer2.analytics.AnalyticsListener.Events events = new com.google.android.exoplayer2.analytics.AnalyticsListener.Events(flags, eventTime.F);
         ((u_2) listener).h(attributes, events);
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for a non-public part of Glide, under the obfuscated name the merged class
-// app.compat.MultiHolder uses (ModelLoader). The library does not expose it under this name and no
-// app job reaches the branch that uses it; it holds only the members that branch uses.
-package a4;
-
-public interface w_2 {
-}
