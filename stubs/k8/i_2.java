@@ -5,5 +5,5 @@ package k8;
 
 /** Receives a connection failure. */
 public interface i_2 {
-    void e0(i8.b_2 result);
+    void e0(com.google.android.gms.common.ConnectionResult result);
 }

@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's SsManifestParser.SmoothStreamingMediaParser (exoplayer-smoothstreaming, not on the
-// class path; a private nested class): g_2(uri) = its constructor, e(parser) = parse. Kept: not served, not public.
+// Stand-in for ExoPlayer's SsManifestParser.SmoothStreamingMediaParser (exoplayer-smoothstreaming, not a dependency
+// of the app; a private nested class): g_2(uri) = its constructor, e(parser) = parse. Kept: not public.
 package x6;
 
 import org.xmlpull.v1.XmlPullParser;

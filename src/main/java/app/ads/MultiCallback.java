@@ -66,7 +66,7 @@ import kotlin.Pair;
 import app.ads.*;
 
 /** Shared callback; {@code kind} selects which behaviour each method runs. */
-public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60, hk, nf_2, wf0, n30, f80, u7.d_2, w01, cp0, uo0, mk0, Action, Consumer, OkCancelCallback, Observer, VaultEventListener, OnFlagChangedListener, wf.w_2, DismissAction {
+public final class MultiCallback implements u3_2, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, gz, xv, j11, hn0, z60, hk, nf_2, wf0, n30, f80, u7.d_2, w01, cp0, uo0, mk0, Action, Consumer, OkCancelCallback, Observer, VaultEventListener, OnFlagChangedListener, wf.w_2, DismissAction {
     /**
      * Chooses the branch in each method's switch; target is cast to the type that branch expects,
      * so a mismatched pair throws ClassCastException.
@@ -353,7 +353,7 @@ public final class MultiCallback implements u3_2, l8.c_2, gz, xv, j11, hn0, z60,
     }
 
     @Override
-    public void e0(i8.b_2 result) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
         // Clears G and F while holding E's monitor, then wakes every thread waiting on E.
         synchronized (((rk0) this.target).E) {
             ((rk0) this.target).G = null;

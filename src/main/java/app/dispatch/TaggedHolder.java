@@ -66,7 +66,7 @@ import io.reactivex.Maybe;
  * Calling a method on a holder built with another tag ends in a ClassCastException. The
  * constructors here use tags 4, 16, 17 and 28 beyond those set by tag alone.
  */
-public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, com.bumptech.glide.util.pool.FactoryPools.Factory, a4.x, com.bumptech.glide.load.data.DataRewinder, com.google.android.exoplayer2.upstream.ParsingLoadable.Parser, j11, l8.c_2, r5_2, com.google.android.gms.tasks.Continuation, sa.l_2 {
+public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, com.bumptech.glide.util.pool.FactoryPools.Factory, a4.x, com.bumptech.glide.load.data.DataRewinder, com.google.android.exoplayer2.upstream.ParsingLoadable.Parser, j11, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, r5_2, com.google.android.gms.tasks.Continuation, sa.l_2 {
     public int tag;
     public Object value;
 
@@ -412,7 +412,7 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, com.bumpte
     }
 
     @Override
-    public final void e0(i8.b_2 connectionResult) {
+    public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
         ((k8.i_2) this.value).e0(connectionResult);
     }
 

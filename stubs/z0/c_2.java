@@ -1,7 +1,0 @@
-// Stand-in for a non-public part of androidx.customview, under the obfuscated name the merged class
-// app.compat.MultiHolder uses (Openable). The library does not expose it under this name and no
-// app job reaches the branch that uses it; it holds only the members that branch uses.
-package z0;
-
-public interface c_2 {
-}
