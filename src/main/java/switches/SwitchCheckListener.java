@@ -6,6 +6,7 @@ import com.dranoza.securevault.hiddenfile.ui.recycle.RecycleBinFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.ListFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.ListGalleryFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.SetCoverFragment;
+import com.dranoza.securevault.hiddenfile.widget.MenuItemInformation;
 
 import app.camera.FileUtils;
 import app.vault.ui.FileListAdapter;
@@ -14,7 +15,8 @@ import app.vault.ui.TrashFileAdapter;
 
 /**
  * Check changes switched by kind: 1 select all in the recycle bin, 2 select all in ListFileFragment,
- * 3 select all in ListGalleryFragment, 4 the "default cover" switch of SetCoverFragment.
+ * 3 select all in ListGalleryFragment, 4 the "default cover" switch of SetCoverFragment, 5 the switch of a
+ * settings row (MenuItemInformation): the change goes to the row's toggle listener, if one is set.
  */
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -55,6 +57,13 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     adapter.selected.addAll(adapter.items);
                 }
                 adapter.notifyDataSetChanged();
+                return;
+            }
+            case 5: {
+                MenuItemInformation row = (MenuItemInformation) target;
+                if (row.actionListener != null) {
+                    row.actionListener.onToggled(checked);
+                }
                 return;
             }
             default: {

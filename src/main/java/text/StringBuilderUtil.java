@@ -8,10 +8,6 @@ public final class StringBuilderUtil {
         return new StringBuilder(prefix);
     }
 
-    public static StringBuilder startWith(String prefix) {
-        return new StringBuilder(prefix);
-    }
-
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -40,54 +40,46 @@ public final class ProtobufValueContext implements ValueEncoderContext {
         return this;
     }
 
-    // The other values of the firebase-encoders ValueEncoderContext interface, written the same way: one value each.
+    // The other values of the firebase-encoders ValueEncoderContext interface: one value each, as above.
     @Override
     public final ValueEncoderContext add(float value) throws IOException {
-        if (this.encoded) {
-            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
-        }
-        this.encoded = true;
+        markEncoded();
         this.encoder.encodeObject(this.field, value, this.skipDefault);
         return this;
     }
 
     @Override
     public final ValueEncoderContext add(double value) throws IOException {
-        if (this.encoded) {
-            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
-        }
-        this.encoded = true;
+        markEncoded();
         this.encoder.encodeObject(this.field, value, this.skipDefault);
         return this;
     }
 
     @Override
     public final ValueEncoderContext add(int value) throws IOException {
-        if (this.encoded) {
-            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
-        }
-        this.encoded = true;
+        markEncoded();
         this.encoder.encodeInt(this.field, value, this.skipDefault);
         return this;
     }
 
     @Override
     public final ValueEncoderContext add(long value) throws IOException {
-        if (this.encoded) {
-            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
-        }
-        this.encoded = true;
+        markEncoded();
         this.encoder.encodeLong(this.field, value, this.skipDefault);
         return this;
     }
 
     @Override
     public final ValueEncoderContext add(byte[] bytes) throws IOException {
+        markEncoded();
+        this.encoder.encodeObject(this.field, bytes, this.skipDefault);
+        return this;
+    }
+
+    private void markEncoded() throws EncodingException {
         if (this.encoded) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.encoded = true;
-        this.encoder.encodeObject(this.field, bytes, this.skipDefault);
-        return this;
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import banner.BannerAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 import android.view.ContextThemeWrapper;
@@ -56,7 +55,7 @@ public class StartActivity extends AppCompatActivity {
         AdLoader.b(this, (ViewGroup) findViewById(R.id.adsContainer));
         b_2.c(this);
 
-        BannerAds.e(this);
+        app.ads2.BannerAds.loadBanner1(this);
 
         startBtn.setOnClickListener(new ActionClickListener(7, this));
 

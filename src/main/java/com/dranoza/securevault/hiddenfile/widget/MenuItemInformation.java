@@ -22,7 +22,7 @@ import com.dranoza.securevault.hiddenfile.R;
 
 import app.listeners.OnToggleListener;
 
-import handlers.SwitchCheckListener;
+import switches.SwitchCheckListener;
 
 /**
  * Settings row whose title, description, sub text, group header, icons, premium badge, switch and

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import ads.BundleBuilder;
+import ads.AdLoader;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -143,7 +143,7 @@ public final class AppearanceSettingFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        BundleBuilder.attachBanner(getActivity(), frmAdsContainer);
+        AdLoader.showBanner(getActivity(), frmAdsContainer);
         // Loads only when viewMode is odd, and the increment makes it even, so the next call skips
         // loading. For example, 3 loads and becomes 4. Java's % gives -1 for negative odd values,
         // so those never load.

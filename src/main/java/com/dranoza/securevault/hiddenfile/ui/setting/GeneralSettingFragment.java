@@ -14,7 +14,7 @@ import com.dranoza.securevault.hiddenfile.dialog.DialogTimeSlideshow;
 import com.dranoza.securevault.hiddenfile.widget.MenuItemInformation;
 
 import common.AdError2;
-import banner.AdLoader;
+import ads.AdLoader;
 import app.ui2.BaseFragment;
 import app.camera.AppConstants;
 import app.core2.SynchronizedLazy;

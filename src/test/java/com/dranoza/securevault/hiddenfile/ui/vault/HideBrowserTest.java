@@ -1,5 +1,6 @@
 package com.dranoza.securevault.hiddenfile.ui.vault;
 
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.device;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.hidden;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.openFolder;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.openVault;
@@ -9,7 +10,6 @@ import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.screen;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.settle;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.tap;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.waitFor;
-import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,12 +37,6 @@ import app.camera.AppConstants;
 /** Hiding device files into the open folder: the all-files browser and the documents list. */
 @RunWith(RobolectricTestRunner.class)
 public class HideBrowserTest {
-
-    private static File device(String path) throws IOException {
-        File file = new File(AppConstants.PATH_INTERNAL_STORAGE, path);
-        write(file, path);
-        return file;
-    }
 
     @Test
     public void theAllFilesBrowserWalksFoldersShowsHiddenFilesAndHidesTheSelection() throws IOException {

@@ -1,5 +1,6 @@
 package com.dranoza.securevault.hiddenfile.ui.vault;
 
+import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.device;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.hidden;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.openFolder;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.openVault;
@@ -9,7 +10,6 @@ import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.screen;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.settle;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.tap;
 import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.waitFor;
-import static com.dranoza.securevault.hiddenfile.ui.vault.VaultScreens.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -104,17 +104,11 @@ public class HideGalleryTest {
         }
     }
 
-    private static File picture(String path) throws IOException {
-        File file = new File(AppConstants.PATH_INTERNAL_STORAGE, path);
-        write(file, path);
-        return file;
-    }
-
     @Test
     public void picturesOfAnAlbumAreHiddenIntoTheFolder() throws IOException {
-        File sea = picture("DCIM/Camera/sea.jpg");
-        File sky = picture("DCIM/Camera/sky.jpg");
-        File cat = picture("Pictures/Pets/cat.jpg");
+        File sea = device("DCIM/Camera/sea.jpg");
+        File sky = device("DCIM/Camera/sky.jpg");
+        File cat = device("Pictures/Pets/cat.jpg");
         MediaRows.rows.clear();
         MediaRows.deleteRequests.clear();
         MediaRows.add("images", 1, sea, "100", "Camera");
@@ -154,8 +148,8 @@ public class HideGalleryTest {
 
     @Test
     public void aSongPickedFromTheAudiosListIsHiddenIntoTheFolder() throws IOException {
-        File song = picture("Music/song.mp3");
-        File tune = picture("Music/tune.mp3");
+        File song = device("Music/song.mp3");
+        File tune = device("Music/tune.mp3");
         MediaRows.rows.clear();
         MediaRows.add("audio", 1, song, "300", "Music");
         MediaRows.add("audio", 2, tune, "300", "Music");

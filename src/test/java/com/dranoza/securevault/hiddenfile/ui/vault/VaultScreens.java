@@ -86,6 +86,13 @@ public final class VaultScreens {
         }
     }
 
+    /** A file on the device's storage, outside the vault; its text is its own path. */
+    public static File device(String path) throws IOException {
+        File file = new File(AppConstants.PATH_INTERNAL_STORAGE, path);
+        write(file, path);
+        return file;
+    }
+
     public static void write(File file, String text) throws IOException {
         file.getParentFile().mkdirs();
         try (FileWriter writer = new FileWriter(file)) {
