@@ -15,7 +15,6 @@ import coroutine.CoroutineContext;
 import coroutine.CoroutineContextElement;
 import coroutine.EmptyCoroutineContext;
 import coroutine.FoldOperation;
-import io.reactivex.exceptions.Exceptions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -99,10 +98,6 @@ public final class AdsHelper {
             }
         }
         return elements;
-    }
-
-    public static void rethrowFatal(Throwable th) {
-        Exceptions.throwIfFatal(th);
     }
 
     public static CoroutineContextElement getElementIfKey(CoroutineContextElement element, ContextKey key) {

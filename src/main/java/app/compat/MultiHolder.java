@@ -353,9 +353,9 @@ public class MultiHolder implements c0, OnApplyWindowInsetsListener, javax.injec
         if (((CalculatorActivity) target).isSetupDone()) {
             ((CalculatorActivity) target).resetMainActivity();
         } else {
-            na.m0_2.P("first set pass", false);
+            app.di.AdState.putBoolean("first set pass", false);
             if (((CalculatorActivity) target).pinTitle != null) {
-                ld.q_2.v(((CalculatorActivity) target).pinTitle);
+                app.camera.ViewUtils.hide(((CalculatorActivity) target).pinTitle);
             }
 
             CalculatorActivity activity = (CalculatorActivity) target;
