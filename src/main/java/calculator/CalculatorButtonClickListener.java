@@ -2,14 +2,14 @@ package calculator;
 
 import android.view.View;
 
-import click.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.calculator.CalculatorActivity;
 
 /**
  * Forwards a calculator button click to the activity; every index is handled the same way.
  */
-public final class CalculatorButtonClickListener extends BaseClickListener {
+public final class CalculatorButtonClickListener extends DebouncingOnClickListener {
 
     public final CalculatorActivity activity;
     /**
@@ -23,7 +23,7 @@ public final class CalculatorButtonClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         // Every branch, including an index outside 0 to 17, calls click with the clicked view. The
         // activity must therefore tell buttons apart by the view and not by buttonIndex.
         switch (buttonIndex) {

@@ -2,7 +2,7 @@ package folderpicker;
 
 import android.view.View;
 
-import listener.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ConfirmClearCacheDialog;
 
@@ -10,14 +10,14 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ConfirmClearCacheDialo
  * One instance serves each dialog button. buttonIndex 0 cancels, and every other value confirms,
  * not only 1.
  */
-public final class ConfirmClearCacheClickListener extends BaseClickListener {
+public final class ConfirmClearCacheClickListener extends DebouncingOnClickListener {
 
   public final int buttonIndex;
 
   public final ConfirmClearCacheDialog dialog;
 
   @Override
-  public final void onViewClick(View view) {
+  public final void doClick(View view) {
     switch(this.buttonIndex) {
       case 0:    dialog.onCancel(); break;
       default:

@@ -2,7 +2,7 @@ package folderpicker;
 
 import android.view.View;
 
-import listener.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ConfirmDeleteDialog;
 
@@ -10,14 +10,14 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.ConfirmDeleteDialog;
  * One instance serves each dialog button. Index 0 calls onCancel. Any other index, including
  * negative values, calls onOK.
  */
-public final class ConfirmDeleteClickListener extends BaseClickListener {
+public final class ConfirmDeleteClickListener extends DebouncingOnClickListener {
 
   public final int buttonIndex;
 
   public final ConfirmDeleteDialog dialog;
 
   @Override
-  public final void onViewClick(View view) {
+  public final void doClick(View view) {
     switch(this.buttonIndex) {
       case 0: this.dialog.onCancel(); break;
       default:

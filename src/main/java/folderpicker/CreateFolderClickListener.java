@@ -2,7 +2,7 @@ package folderpicker;
 
 import android.view.View;
 
-import listener.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.CreateFolderDialog;
 
@@ -10,14 +10,14 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.CreateFolderDialog;
  * One instance serves each create-folder button. buttonIndex 0 cancels, and every other value runs
  * onOK on the dialog.
  */
-public final class CreateFolderClickListener extends BaseClickListener {
+public final class CreateFolderClickListener extends DebouncingOnClickListener {
 
   public final int buttonIndex;
 
   public final CreateFolderDialog dialog;
 
   @Override
-  public final void onViewClick(View view) {
+  public final void doClick(View view) {
     switch (buttonIndex) {
       case 0:
         dialog.onCancel();

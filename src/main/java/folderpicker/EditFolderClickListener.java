@@ -2,7 +2,7 @@ package folderpicker;
 
 import android.view.View;
 
-import listener.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.EditFolderDialog;
 
@@ -10,14 +10,14 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.EditFolderDialog;
  * One instance serves each edit-folder button. Index 0 cancels, and any other index confirms with
  * onOK.
  */
-public final class EditFolderClickListener extends BaseClickListener {
+public final class EditFolderClickListener extends DebouncingOnClickListener {
 
   public final int buttonIndex;
 
   public final EditFolderDialog dialog;
 
   @Override
-  public final void onViewClick(View view) {
+  public final void doClick(View view) {
     switch (buttonIndex) {
       case 0:
         dialog.onCancel();

@@ -2,7 +2,7 @@ package folderpicker;
 
 import android.view.View;
 
-import listener.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.MoveFileDialog;
 
@@ -10,14 +10,14 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.MoveFileDialog;
  * One instance serves each move-file button. buttonIndex 0 cancels, and every other value calls
  * onOK.
  */
-public final class MoveFileClickListener extends BaseClickListener {
+public final class MoveFileClickListener extends DebouncingOnClickListener {
 
   public final int buttonIndex;
 
   public final MoveFileDialog dialog;
 
   @Override
-  public final void onViewClick(View view) {
+  public final void doClick(View view) {
     switch(this.buttonIndex) {
       case 0:
 dialog.onCancel();

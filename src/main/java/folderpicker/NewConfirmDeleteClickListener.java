@@ -2,7 +2,7 @@ package folderpicker;
 
 import android.view.View;
 
-import listener.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.NewConfirmDeleteDialog;
 
@@ -10,14 +10,14 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.NewConfirmDeleteDialog
  * One instance serves each button of this delete dialog. Index 0 calls onCancel. Any other index,
  * negative included, calls onOK.
  */
-public final class NewConfirmDeleteClickListener extends BaseClickListener {
+public final class NewConfirmDeleteClickListener extends DebouncingOnClickListener {
 
   public final int buttonIndex;
 
   public final NewConfirmDeleteDialog dialog;
 
   @Override
-  public final void onViewClick(View view) {
+  public final void doClick(View view) {
     switch (this.buttonIndex) {
       case 0:
         dialog.onCancel();

@@ -2,7 +2,7 @@ package folderpicker;
 
 import android.view.View;
 
-import listener.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.ui.vault.dialog.TipsDialog;
 
@@ -10,14 +10,14 @@ import com.dranoza.securevault.hiddenfile.ui.vault.dialog.TipsDialog;
  * One instance serves each tips-dialog button. buttonIndex 0 cancels, and every other value
  * confirms.
  */
-public final class TipsClickListener extends BaseClickListener {
+public final class TipsClickListener extends DebouncingOnClickListener {
 
   public final int buttonIndex;
 
   public final TipsDialog dialog;
 
   @Override
-  public final void onViewClick(View view) {
+  public final void doClick(View view) {
     switch(this.buttonIndex) {
       case 0:
 dialog.onCancel();

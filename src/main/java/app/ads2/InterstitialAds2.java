@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import app.di.AdState;
 import adx.AdxInterstitialLoader;
-import callbacks.InterstitialCallbackImpl;
+import interstitial.InterstitialCallbackImpl;
 
 /**
  * Holds the one interstitial ad and its state in static fields, so every caller in the process

@@ -2,17 +2,17 @@ package app.listeners;
 
 import android.view.View;
 
-import listener.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranoza.securevault.hiddenfile.widget.SearchViewComponent;
 
-public final class ClickListener extends BaseClickListener {
+public final class ClickListener extends DebouncingOnClickListener {
 
     public final int mode;
     public final SearchViewComponent component;
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
         // Both branches call component.click, so mode has no effect on what a click does.
         switch (mode) {
             case 0:

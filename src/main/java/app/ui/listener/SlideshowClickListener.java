@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.dranoza.securevault.hiddenfile.dialog.DialogTimeSlideshow;
 
-import base.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * One class serves both dialog buttons: type 0 calls click, and any other type calls clickOK.
  */
-public final class SlideshowClickListener extends BaseClickListener {
+public final class SlideshowClickListener extends DebouncingOnClickListener {
     public final int type;
     public final DialogTimeSlideshow dialog;
     public SlideshowClickListener(DialogTimeSlideshow dialog,int type){

@@ -14,13 +14,13 @@ import com.dranoza.securevault.hiddenfile.ui.vault.AllFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.ListFileFragment;
 import com.dranoza.securevault.hiddenfile.ui.vault.ListGalleryFragment;
 
-import base.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a click to one of several screens. type picks both the cast and the method, so target must
  * be an instance of the class its case expects, or doClick throws ClassCastException.
  */
-public final class SwitchClickListener extends BaseClickListener{
+public final class SwitchClickListener extends DebouncingOnClickListener{
 
     public final Unbinder unbinder;
     public final Object target;
