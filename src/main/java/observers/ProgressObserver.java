@@ -101,6 +101,8 @@ public final class ProgressObserver implements Observer, OnFlagChangedListener, 
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // Shows the stored setting until a grant turns both on (TaskCallable 8): off while asked or refused.
+            fragment.infIntruderSelfie.setSwChecked(AdState.getFlag("intruder selfie", false));
             return;
         }
         if (isOn) {

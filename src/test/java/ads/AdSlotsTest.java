@@ -3,11 +3,15 @@ package ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,7 +24,9 @@ import ads.binding.NativeAdSmallBinding;
 
 import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.calculator.CalculatorActivity;
+import com.dranoza.securevault.hiddenfile.ui_Activity.SplashActivity;
 import com.dranoza.securevault.hiddenfile.ui_Activity.StartActivity;
+import com.dranoza.securevault.hiddenfile.ui_Activity.ThanksActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,20 +35,64 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import app.ads2.AdConfig;
 import app.ads2.BannerAds;
+import app.ads2.InterstitialAds;
 
 /** With ads switched on, the ad slots ask the ad stand-ins, get no ad, and the screen goes on without one. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
 
-    @Test
-    public void startScreenWithAdsOnShowsNoAdAndGoesOn() {
+    private static Context adsOn() {
         Context context = RuntimeEnvironment.getApplication();
         AdConfig config = new AdConfig(context);
-        config.editor.putString(config.adsFlagKey, "on").putString(config.versionNameKey, "1.0")
-                .putString(config.appVersionNameKey, "3.0").putString(config.fbBannerKey, "banner-unit").apply();
+        config.editor.putString(config.adsFlagKey, "on").putString(config.versionNameKey, "1.0").putString(config.appVersionNameKey, "3.0")
+                .putString(config.fbBannerKey, "banner-unit").putString(config.fbInterstitialKey, "interstitial-unit").apply();
+        return context;
+    }
 
+    private static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Online, the splash of a store install waits out the app-open countdown, gets no ad and opens the start screen; offline it goes on after its short delay. */
+    @Test
+    public void splashWithAdsOnCountsDownForTheAppOpenAdThenStarts() {
+        Context context = adsOn();
+        context.getPackageManager().setInstallerPackageName(context.getPackageName(), "com.android.vending");
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(started(splash));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(StartActivity.class.getName(), started(splash));
+
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(StartActivity.class.getName(), started(splash));
+    }
+
+    /** A screen that shows an interstitial asks the ad stand-in for one, gets none and goes on. */
+    @Test
+    public void thanksScreenAsksForAnInterstitialGetsNoneAndGoesOn() {
+        adsOn();
+        InterstitialAds.interstitialAd = null;
+        InterstitialAds.loaded = false;
+        ThanksActivity thanks = Robolectric.buildActivity(ThanksActivity.class).setup().get();
+        assertNotNull(InterstitialAds.interstitialAd);
+        assertFalse(InterstitialAds.interstitialAd.isAdLoaded());
+        assertNotNull(InterstitialAds.callback);
+        thanks.findViewById(R.id.exit_start).performClick();
+        assertEquals(StartActivity.class.getName(), started(thanks));
+    }
+
+    @Test
+    public void startScreenWithAdsOnShowsNoAdAndGoesOn() {
+        adsOn();
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
@@ -50,7 +100,7 @@ public class AdSlotsTest {
         assertEquals(0, ((ViewGroup) start.findViewById(R.id.adsContainer)).getChildCount());
         start.findViewById(R.id.startBtn).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(CalculatorActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CalculatorActivity.class.getName(), started(start));
     }
 
     @Test

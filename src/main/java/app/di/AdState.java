@@ -3,6 +3,9 @@ package app.di;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import app.ads2.InterstitialAds;
+import app.ads2.InterstitialAds2;
+
 /**
  * App-wide settings and ad state.
  *
@@ -11,7 +14,7 @@ import android.content.SharedPreferences;
  * use: boolean ones (key, value), int ones (value, key).
  *
  * The ad members hold the full-screen ad state ("StrOpen" while one is on screen, "StrClosed"
- * otherwise). The ad SDK is a stand-in here, so the show/load calls show no ad.
+ * otherwise); the show and load calls go to the interstitial slots of app.ads2.
  */
 public class AdState {
 
@@ -107,23 +110,33 @@ public class AdState {
         putInt(value, key);
     }
 
-    // ---- full-screen ads (stand-in SDK: no ad is loaded or shown) ----
+    // ---- full-screen ads: the interstitial slots of app.ads2 ----
 
+    /** Shows the loaded interstitial, if any, and asks for one for the next time. */
     public static void showAd(Activity activity) {
+        InterstitialAds.loadInterstitial(activity);
+        InterstitialAds.showInterstitial(activity, () -> { });
     }
 
     public static void showInterstitialIfDue(Activity activity) {
+        InterstitialAds2.loadInterstitial(activity);
+        InterstitialAds2.showInterstitial(activity, () -> { });
     }
 
     public static void loadInterstitial(Activity activity) {
+        InterstitialAds.loadInterstitial(activity);
     }
 
     public static void initAds(Activity activity) {
+        InterstitialAds.loadInterstitial(activity);
+        InterstitialAds2.loadInterstitial(activity);
     }
 
     public static void markShown(Activity activity) {
+        showAd(activity);
     }
 
     public static void refreshAdState(Activity activity) {
+        InterstitialAds2.loadInterstitial(activity);
     }
 }

@@ -102,6 +102,8 @@ public class MenuItemInformation extends LinearLayout {
     imSubcription.setVisibility(hidePempium ? View.GONE : View.VISIBLE );
     boolean swShow = arrs.getBoolean(7, false);
     swCheck.setVisibility(swShow ? View.VISIBLE : View.GONE);
+    // Every row's switch has the id sw_check: restoring saved state would give them all the last one's.
+    swCheck.setSaveEnabled(false);
     boolean showDivider = arrs.getBoolean(6, true);
     divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
     swCheck.setOnCheckedChangeListener(new SwitchCheckListener(5, this));

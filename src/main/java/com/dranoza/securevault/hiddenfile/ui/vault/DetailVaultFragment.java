@@ -731,6 +731,10 @@ public final class DetailVaultFragment extends BaseFragment {
                 bundle.putBoolean("AUDIO", false);
                 navigate(R.id.action_detailVaultFragment_to_listFileFragment, bundle);
                 break;
+            case R.id.arc_pictures:
+                bundle.putInt("GALLERY", 0);
+                navigate(R.id.action_detailVaultFragment_to_addGalleryFragment, bundle);
+                break;
             case R.id.arc_videos:
                 bundle.putInt("GALLERY", 1);
                 navigate(R.id.action_detailVaultFragment_to_addGalleryFragment, bundle);

@@ -30,11 +30,11 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.ServerSocket;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.TimeUnit;
+
+import feedback.FeedbackServer;
 
 /** The About screen reached from the drawer, its rows, and the feedback screen its feedback row opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,23 +105,16 @@ public class AboutTest {
     /** The feedback row opens the feedback screen; send delivers the typed text to the server and leaves with thanks. */
     @Test
     public void feedbackRowOpensTheFeedbackScreenAndSendDeliversTheText() throws Exception {
-        BlockingQueue<String> received = new ArrayBlockingQueue<>(1);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/feed-b.php", exchange -> {
-            received.add(exchange.getRequestURI().getRawQuery());
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        server = FeedbackServer.start(0, new PrintStream(printed, true, "UTF-8"));
         openAbout();
         main.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
                 .putString("feedback server", "http://127.0.0.1:" + server.getAddress().getPort() + "/feed-b.php?feedback=%s").commit();
 
         Intent open = tap(R.id.inf_feedback);
         assertEquals(FeedbackActivity.class.getName(), open.getComponent().getClassName());
-        FeedbackActivity feedback = send(open, "Nice app & more");
-        assertEquals("feedback=Nice+app+%26+more", received.poll(5, TimeUnit.SECONDS));
-        awaitFinish(feedback);
+        awaitFinish(send(open, "Très bien & more"));
+        assertEquals("Très bien & more\n", printed.toString("UTF-8"));
         assertEquals(main.getString(R.string.feedback_toast_wo_confirm), ShadowToast.getTextOfLatestToast());
     }
 

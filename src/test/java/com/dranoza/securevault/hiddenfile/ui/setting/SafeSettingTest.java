@@ -100,9 +100,15 @@ public class SafeSettingTest {
         assertEquals(SafeSettingFragment.class, Settings.shown(main).getClass());
 
         Settings.toggle(safe.infIntruderSelfie);
-        assertFalse(Settings.prefs(main).getBoolean("intruder selfie", false));
         String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.CAMERA, asked[0]);
+        // refused: the switch shows off, as the setting is
+        main.onRequestPermissionsResult(112, asked, new int[]{-1});
+        AppProcess.settle();
+        assertFalse(safe.infIntruderSelfie.swCheck.isChecked());
+        assertFalse(Settings.prefs(main).getBoolean("intruder selfie", false));
+
+        Settings.toggle(safe.infIntruderSelfie);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         main.onRequestPermissionsResult(112, asked, new int[]{0});
         AppProcess.settle();
@@ -112,6 +118,22 @@ public class SafeSettingTest {
         Settings.tap(safe.infIntruderSelfie);
         AppProcess.settle();
         assertEquals(IntruderSelfieFragment.class, Settings.shown(main).getClass());
+    }
+
+    /** Back from the password question each switch shows its own stored value, and none is changed. */
+    @Test
+    public void switchesKeepTheirOwnValuesWhenTheScreenIsRebuilt() throws Exception {
+        MainActivity main = Settings.home();
+        SafeSettingFragment safe = safe(main);
+        Settings.toggle(safe.infShakeClose);
+        Settings.tap(main.findViewById(R.id.inf_password_question));
+        AppProcess.settle();
+        main.onBackPressed();
+        AppProcess.settle();
+        assertTrue(safe.infShakeClose.swCheck.isChecked());
+        assertFalse(safe.infLockFlipPhone.swCheck.isChecked());
+        assertTrue(Settings.prefs(main).getBoolean("shake go to home", false));
+        assertFalse(Settings.prefs(main).getBoolean("flip go to home", false));
     }
 
     private static boolean wentHome(MainActivity main) {

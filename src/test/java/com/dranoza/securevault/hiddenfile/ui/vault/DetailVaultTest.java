@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dranoza.securevault.hiddenfile.MainActivity;
+import com.dranoza.securevault.hiddenfile.R;
 import com.dranoza.securevault.hiddenfile.ui.videoplayer.PlayerFragment;
 
 import org.junit.Test;
@@ -55,6 +56,15 @@ public class DetailVaultTest {
         assertEquals(1, again.fileAdapter.viewMode);
         tap(again.imvGrid);
         assertEquals(0, AdState.getPrefInt(1, "grid_vault"));
+    }
+
+    /** Pictures in the folder's add menu opens the device's picture albums, as the gallery button does. */
+    @Test
+    public void picturesOfTheAddMenuOpenThePictureAlbums() {
+        hidden("Trips", "beach.jpg", null);
+        MainActivity activity = openVault();
+        tap(openFolder(activity, "Trips").getView().findViewById(R.id.arc_pictures));
+        assertEquals(0, ((AddGalleryFragment) screen(activity)).requireArguments().getInt("GALLERY", -1));
     }
 
     @Test
