@@ -19,6 +19,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -100,6 +102,19 @@ public class SlideShowTest {
 
         main.onBackPressed();
         settle();
+        assertTrue(screen(main) instanceof DetailVaultFragment);
+    }
+
+    @Test
+    public void theToolbarsCloseButtonLeavesTheSlideshow() {
+        SlideShowFragment slides = open(a);
+        View close = null;
+        for (int i = 0; i < slides.mToolbar.getChildCount(); i++) {
+            if (slides.mToolbar.getChildAt(i) instanceof ImageButton) {
+                close = slides.mToolbar.getChildAt(i);
+            }
+        }
+        tap(close);
         assertTrue(screen(main) instanceof DetailVaultFragment);
     }
 
