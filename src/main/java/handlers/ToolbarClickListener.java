@@ -10,7 +10,7 @@ import model.FileItem;
 /**
  * AllFileFragment's toolbar: kind 0 the navigation icon (leaves the screen), kind 1 the
  * select-all item (selects every entry of the current folder, or clears the selection when all
- * are selected already).
+ * are selected already), then the title and selection mode follow as for a row tap.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final AllFileFragment fragment;
@@ -40,5 +40,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
         }
         fragment.updateSelectIcon(!allSelected);
         adapter.notifyDataSetChanged();
+        // As a row tap does: the title reads selected/total, and loadingLive follows whether
+        // anything is selected (false ends selection mode).
+        fragment.mToolbar.setTitle(fragment.selectedPaths.size() + "/" + adapter.countVisibleItems());
+        fragment.viewModel.loadingLive.setValue(!fragment.selectedPaths.isEmpty());
     }
 }

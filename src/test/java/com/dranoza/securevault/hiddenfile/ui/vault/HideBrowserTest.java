@@ -17,6 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +75,33 @@ public class HideBrowserTest {
         assertFalse(letter.exists());
         assertTrue(secret.exists());
         assertEquals(letter.getPath(), read(new File(AppConstants.oldPathFile, "letter.txt.txt")));
+    }
+
+    @Test
+    public void selectAllCountsLikeRowTapsAndTappedAgainEndsSelection() throws IOException {
+        device("Pics/a.txt");
+        device("Pics/b.txt");
+        device("Pics/c.txt");
+        hidden("Inbox", "first.txt", null);
+        MainActivity main = openVault();
+        DetailVaultFragment detail = openFolder(main, "Inbox");
+        tap(detail.fab);
+        tap(detail.getView().findViewById(R.id.arc_allfiles));
+        AllFileFragment browser = (AllFileFragment) screen(main);
+        RecyclerView list = browser.rcvFile;
+        waitFor(() -> row(list, R.id.tv_title, "Pics") != null);
+        tap(row(list, R.id.tv_title, "Pics"));
+        waitFor(() -> row(list, R.id.tv_title, "a.txt") != null);
+        tap(row(list, R.id.tv_title, "a.txt"));
+        assertEquals("1/3", browser.mToolbar.getTitle().toString());
+
+        View selectAll = browser.mToolbar.findViewById(R.id.action_select);
+        tap(selectAll);
+        assertEquals("3/3", browser.mToolbar.getTitle().toString());
+        assertEquals(3, browser.selectedPaths.size());
+        tap(selectAll);
+        assertTrue(browser.selectedPaths.isEmpty());
+        assertEquals(View.GONE, browser.mToolbar.getVisibility());
     }
 
     @Test
