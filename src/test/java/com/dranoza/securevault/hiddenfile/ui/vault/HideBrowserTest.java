@@ -39,6 +39,14 @@ import app.camera.AppConstants;
 @RunWith(RobolectricTestRunner.class)
 public class HideBrowserTest {
 
+    /** The all-files browser, opened from the vault folder's add button. */
+    private static AllFileFragment allFiles(MainActivity main, String folder) {
+        DetailVaultFragment detail = openFolder(main, folder);
+        tap(detail.fab);
+        tap(detail.getView().findViewById(R.id.arc_allfiles));
+        return (AllFileFragment) screen(main);
+    }
+
     @Test
     public void theAllFilesBrowserWalksFoldersShowsHiddenFilesAndHidesTheSelection() throws IOException {
         File letter = device("Letters/letter.txt");
@@ -46,10 +54,7 @@ public class HideBrowserTest {
         device("Letters/Old/older.txt");
         hidden("Inbox", "first.txt", null);
         MainActivity main = openVault();
-        DetailVaultFragment detail = openFolder(main, "Inbox");
-        tap(detail.fab);
-        tap(detail.getView().findViewById(R.id.arc_allfiles));
-        AllFileFragment browser = (AllFileFragment) screen(main);
+        AllFileFragment browser = allFiles(main, "Inbox");
         RecyclerView list = browser.rcvFile;
 
         waitFor(() -> row(list, R.id.tv_title, "Letters") != null);
@@ -84,10 +89,7 @@ public class HideBrowserTest {
         device("Pics/c.txt");
         hidden("Inbox", "first.txt", null);
         MainActivity main = openVault();
-        DetailVaultFragment detail = openFolder(main, "Inbox");
-        tap(detail.fab);
-        tap(detail.getView().findViewById(R.id.arc_allfiles));
-        AllFileFragment browser = (AllFileFragment) screen(main);
+        AllFileFragment browser = allFiles(main, "Inbox");
         RecyclerView list = browser.rcvFile;
         waitFor(() -> row(list, R.id.tv_title, "Pics") != null);
         tap(row(list, R.id.tv_title, "Pics"));
@@ -135,16 +137,13 @@ public class HideBrowserTest {
         File memo = device("Notes/memo.pdf");
         hidden("Empty", "first.txt", null);
         MainActivity main = openVault();
-        DetailVaultFragment detail = openFolder(main, "Empty");
-        tap(detail.fab);
-        tap(detail.getView().findViewById(R.id.arc_allfiles));
-        AllFileFragment browser = (AllFileFragment) screen(main);
+        AllFileFragment browser = allFiles(main, "Empty");
         waitFor(() -> row(browser.rcvFile, R.id.tv_title, "Notes") != null);
         tap(browser.getView().findViewById(R.id.btn_move));
         assertEquals(main.getString(R.string.error_choose_least_item), ShadowToast.getTextOfLatestToast());
 
         main = openVault();
-        detail = openFolder(main, "Empty");
+        DetailVaultFragment detail = openFolder(main, "Empty");
         tap(detail.fab);
         tap(detail.getView().findViewById(R.id.arc_document));
         ListFileFragment documents = (ListFileFragment) screen(main);
