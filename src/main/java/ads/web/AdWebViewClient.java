@@ -1,5 +1,6 @@
 package ads.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -229,7 +230,10 @@ public final class AdWebViewClient extends WebViewClient {
                         // WebView from loading it.
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse(url));
-                        adHost.E.startActivity(intent);
+                        try {
+                            adHost.E.startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                         return true;
                     }
                     // Collapse the ad view on failures, or resize it to the reported height
