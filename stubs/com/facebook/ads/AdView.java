@@ -21,6 +21,9 @@ public class AdView extends RelativeLayout implements Ad {
         // No ad is served.
     }
 
+    public void destroy() {
+    }
+
     public static class AdViewLoadConfig {
         final AdListener listener;
 
