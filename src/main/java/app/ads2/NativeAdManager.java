@@ -54,10 +54,9 @@ public abstract class NativeAdManager {
     public static void loadSecondNativeAd(Context context) {
         AdConfig config = new AdConfig(context);
         Log.e("@@NativeFB", "NativeAdFBUnit 2 Come to Load " + config.getFbNativeAdsKey());
-        // The whole guard takes effect only when the alternative native flag is "on". With it off,
-        // this always starts a new request and replaces secondNativeAd, even while loading or
-        // already loaded.
-        if ((nativeAdLoading || secondNativeAdLoaded || !AdConfig.isAdsEnabled(config) || config.getFbNativeAdsKey().isEmpty()) && config.getAdsAlternativeNative().equalsIgnoreCase("on")) {
+        // An empty key skips the request entirely. The loaded check keeps a ready ad from being
+        // replaced before it is shown.
+        if (nativeAdLoading || secondNativeAdLoaded || !AdConfig.isAdsEnabled(config) || config.getFbNativeAdsKey().isEmpty()) {
             return;
         }
         nativeAdLoading = true;
