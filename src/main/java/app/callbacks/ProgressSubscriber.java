@@ -93,12 +93,13 @@ public final class ProgressSubscriber extends AtomicDisposableObserver {
                     }
                     return;
                 }
-                // A failed delete request is only printed, and the dialog is left as it was.
+                // A failed delete request is printed and handled as an error, which closes the dialog.
                 try {
                     ListGalleryFragment.deleteMediaUris(((ListGalleryFragment) this.target).requireActivity(), ((ListGalleryFragment) this.target).selectedUris);
                     return;
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
+                    onError(e);
                     return;
                 }
             case 5:
