@@ -85,6 +85,7 @@ public final class MultiCallback
             .query(EXTERNAL_CONTENT_URI, projection, null, null, null);
         // A null cursor is not an error: the consumer still receives an empty list.
         if (query != null) {
+            try {
             while (query.moveToNext()) {
                 String name = query.getString(query.getColumnIndex(projection[0]));
                 String path = query.getString(query.getColumnIndex(projection[1]));
@@ -100,9 +101,9 @@ public final class MultiCallback
                 audio.name = name;
                 arrayList.add(audio);
             }
-        }
-        if (query != null) {
-            query.close();
+            } finally {
+                query.close();
+            }
         }
         consumer.onSuccess(arrayList);
     }
@@ -168,13 +169,13 @@ public final class MultiCallback
                 }
                 FileListAdapter adapter = target.adapter;
                 if (adapter != null) {
-                    // Entries are cleared even when the result is null; in that case notifyDataSetChanged() is not
-                    // called.
+                    // Entries are cleared even when the result is null; notifyDataSetChanged() is called in
+                    // either case.
                     adapter.entries.clear();
                     if (it != null) {
                         adapter.entries.addAll(it);
-                        adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
                 }
             }
             case 4 -> {
