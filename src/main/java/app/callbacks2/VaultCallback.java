@@ -214,8 +214,9 @@ public final class VaultCallback
             new File(AppConstants.hideFileDir), name);
         if (album.exists()) {
             viewModel.messageLive.postValue(Boolean.FALSE);
+        } else if (!album.mkdir()) {
+            viewModel.messageLive.postValue(Boolean.FALSE);
         } else {
-            album.mkdir();
             viewModel.messageLive.postValue(Boolean.TRUE);
             VaultFileHelper insertAction = viewModel.repository;
 
@@ -248,8 +249,8 @@ public final class VaultCallback
         VaultFileHelper repo = (VaultFileHelper) target;
         File dir = new File(AppConstants.hideFileDir);
         File[] files = dir.listFiles();
-        // When listFiles returns null, for a missing directory or an I/O error, the callback is
-        // never called.
+        // When listFiles returns null, for a missing directory or an I/O error, the callback
+        // receives an empty list.
         if (files != null) {
             ArrayList<FolderItem> folders = new ArrayList<>();
             for (File file : files) {
@@ -342,6 +343,8 @@ public final class VaultCallback
             }
             Collections.sort(folders, new FolderComparator(24));
             callback.onSuccess(folders);
+        } else {
+            callback.onSuccess(new ArrayList<FolderItem>());
         }
     }
 
