@@ -45,9 +45,10 @@ public final class CopyTask implements ObservableOnSubscribe {
                         }
                         // FileOutputStream truncates, so an index already in the file is replaced,
                         // not appended to.
-                        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file));
-                        outputStreamWriter.write(index);
-                        outputStreamWriter.close();
+                        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file))) {
+                            outputStreamWriter.write(index);
+                            outputStreamWriter.close();
+                        }
                     } catch (IOException e) {
                         // A failure on one item is only logged, and the loop goes on with the next
                         // item.
@@ -68,9 +69,9 @@ public final class CopyTask implements ObservableOnSubscribe {
                     if (!parentFile.exists()) {
                         parentFile.mkdir();
                     }
-                    try {
-                        FileInputStream fileInputStream = new FileInputStream((File) ((Pair) list.get(i)).first);
-                        FileOutputStream fileOutputStream = new FileOutputStream(target);
+                    boolean copied = false;
+                    try (FileInputStream fileInputStream = new FileInputStream((File) ((Pair) list.get(i)).first);
+                         FileOutputStream fileOutputStream = new FileOutputStream(target)) {
                         // Copies in 2048-byte chunks; read returns -1 at end of stream, which ends
                         // the loop.
                         byte[] buffer = new byte[2048];
@@ -83,6 +84,7 @@ public final class CopyTask implements ObservableOnSubscribe {
                         }
                         fileOutputStream.close();
                         fileInputStream.close();
+                        copied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -90,10 +92,12 @@ public final class CopyTask implements ObservableOnSubscribe {
                     // report (1,3), (2,3), (3,3).
                     fileManager.errorCount++;
                     emitter.onNext(new Pair<>(Integer.valueOf(fileManager.errorCount), Integer.valueOf(list.size())));
-                    ((File) ((Pair) list.get(i)).first).delete();
-                    // The record is keyed by the target's name, so target "a.jpg" removes
-                    // "a.jpg.txt", the same naming readTextFile reads.
-                    new File(AppConstants.oldPathFile, ((File) ((Pair) list.get(i)).second).getName() + ".txt").delete();
+                    if (copied) {
+                        ((File) ((Pair) list.get(i)).first).delete();
+                        // The record is keyed by the target's name, so target "a.jpg" removes
+                        // "a.jpg.txt", the same naming readTextFile reads.
+                        new File(AppConstants.oldPathFile, ((File) ((Pair) list.get(i)).second).getName() + ".txt").delete();
+                    }
                     File source = (File) ((Pair) list.get(i)).first;
                     // Both paths are sent to the media scanner, so the deleted source is dropped
                     // from the media store and the copy is indexed.
@@ -118,9 +122,9 @@ public final class CopyTask implements ObservableOnSubscribe {
                     if (!parentFile.exists()) {
                         parentFile.mkdir();
                     }
-                    try {
-                        FileInputStream fileInputStream = new FileInputStream((File) ((Pair) list.get(i)).first);
-                        FileOutputStream fileOutputStream = new FileOutputStream(target);
+                    boolean copied = false;
+                    try (FileInputStream fileInputStream = new FileInputStream((File) ((Pair) list.get(i)).first);
+                         FileOutputStream fileOutputStream = new FileOutputStream(target)) {
                         byte[] buffer = new byte[2048];
                         while (true) {
                             int read = fileInputStream.read(buffer);
@@ -131,13 +135,16 @@ public final class CopyTask implements ObservableOnSubscribe {
                         }
                         fileOutputStream.close();
                         fileInputStream.close();
+                        copied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     fileManager.errorCount++;
                     emitter.onNext(new Pair<>(Integer.valueOf(fileManager.errorCount), Integer.valueOf(list.size())));
-                    ((File) ((Pair) list.get(i)).first).delete();
-                    new File(AppConstants.oldPathTrashFile, ((File) ((Pair) list.get(i)).second).getName() + ".txt").delete();
+                    if (copied) {
+                        ((File) ((Pair) list.get(i)).first).delete();
+                        new File(AppConstants.oldPathTrashFile, ((File) ((Pair) list.get(i)).second).getName() + ".txt").delete();
+                    }
                     File source = (File) ((Pair) list.get(i)).first;
                     fileManager.scanMediaFile(source.getAbsolutePath());
                     File copy = (File) ((Pair) list.get(i)).second;
