@@ -40,10 +40,8 @@ public final class FileUtils {
     /** Replaces the text of coverDir/<folder>.txt ("" clears the cover). */
     public static void writeTextFile(String folder, String text) {
         File file = new File(AppConstants.coverDir, folder + ".txt");
-        try {
-            FileWriter writer = new FileWriter(file, false);
+        try (FileWriter writer = new FileWriter(file, false)) {
             writer.write(text);
-            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
