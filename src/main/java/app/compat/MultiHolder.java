@@ -141,9 +141,9 @@ public class MultiHolder implements c0, OnApplyWindowInsetsListener, javax.injec
             int cm = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
             int vp = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VIDEO);
             int ip = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
-            // On API 32 and above the camera, video or image permission counts. Below that, the
+            // On API 33 and above the camera, video or image permission counts. Below that, the
             // write-storage, read-storage or camera permission counts.
-            if (Build.VERSION.SDK_INT >= 32 ?
+            if (Build.VERSION.SDK_INT >= 33 ?
                     cm == PackageManager.PERMISSION_GRANTED || vp == PackageManager.PERMISSION_GRANTED || ip == PackageManager.PERMISSION_GRANTED : wp == PackageManager.PERMISSION_GRANTED || rp == PackageManager.PERMISSION_GRANTED || cm == PackageManager.PERMISSION_GRANTED) {
                 activity.runPendingCallbacks();
             }
@@ -264,8 +264,12 @@ public class MultiHolder implements c0, OnApplyWindowInsetsListener, javax.injec
             for (int index = 0; index < childCount; index++) {
                 View child = layout.getChildAt(index);
                 WeakHashMap views = w0_2.a;
-                if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
-                    break;
+                CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior();
+                if (ViewCompat.getFitsSystemWindows(child) && behavior != null) {
+                    insets = behavior.onApplyWindowInsets(layout, child, insets);
+                    if (insets.isConsumed()) {
+                        break;
+                    }
                 }
             }
         }
