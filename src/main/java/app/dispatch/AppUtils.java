@@ -117,7 +117,11 @@ public abstract class AppUtils {
      */
     public static boolean deleteRecursively(File fileOrDirectory) {
         if(fileOrDirectory != null && fileOrDirectory.isDirectory()) {
-            for(String child : fileOrDirectory.list()) {
+            String[] children = fileOrDirectory.list();
+            if(children == null) {
+                return false;
+            }
+            for(String child : children) {
                 if(!deleteRecursively(new File(fileOrDirectory, child))) {
                     return false;
                 }
