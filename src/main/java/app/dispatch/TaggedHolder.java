@@ -304,10 +304,9 @@ public final class TaggedHolder implements t1_2, n.n_2, n.c0, j0.n_2, com.bumpte
         if (menuView == null) {
             z = false;
         } else {
-            o.n_2 presenter = null;
-            z = presenter != null && presenter.m();
+            z = menuView.isOverflowMenuShowing();
         }
-        // If the presenter reports true from m(), the panel is closed. Otherwise it opens only if
+        // If the overflow menu is showing, the panel is closed. Otherwise it opens only if
         // onPreparePanel accepts it.
         if (z) {
             ((n0_2) this.value).C.onPanelClosed(108, menu);
