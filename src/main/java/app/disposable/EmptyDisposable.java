@@ -28,7 +28,7 @@ public enum EmptyDisposable implements io.reactivex.internal.fuseable.QueueDispo
 
     @Override
     public final int requestFusion(int mode) {
-        return 2;
+        return mode & 2;
     }
 
     @Override
