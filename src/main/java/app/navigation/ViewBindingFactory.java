@@ -73,6 +73,7 @@ public final class ViewBindingFactory implements Function1 {
                                 // root and as drawer. A root of any other type fails this cast
                                 // with a ClassCastException.
                                 DrawerLayout drawerLayout = (DrawerLayout) inflate;
+                                i2 = R.id.navigation_view;
                                 NavigationView navigationView = (NavigationView) inflate.findViewById(R.id.navigation_view);
                                 if (navigationView != null) {
                                     // The toolbar and rateUS views are required to exist but are
