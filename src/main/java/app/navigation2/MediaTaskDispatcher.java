@@ -309,16 +309,17 @@ public final class MediaTaskDispatcher implements y9.a_2, androidx.arch.core.uti
                         Context context = recycleBinHelper.context;
                         File file = files[length];
                         String duration;
+                        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         try {
                             // Any exception while reading the duration leaves it as "0".
-                            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             mediaMetadataRetriever.setDataSource(context, Uri.fromFile(file));
                             String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
                             Intrinsics.checkNotNull(extractMetadata);
-                            mediaMetadataRetriever.release();
                             duration = extractMetadata;
                         } catch (Exception e) {
                             duration = "0";
+                        } finally {
+                            try { mediaMetadataRetriever.release(); } catch (Exception e) { }
                         }
                         mediaItem.duration = duration;
                         String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(files[length].getAbsolutePath());
@@ -390,15 +391,16 @@ public final class MediaTaskDispatcher implements y9.a_2, androidx.arch.core.uti
                         Context context2 = (Context) vaultFileHelper2.extra;
                         File file2 = files2[length2];
                         String duration2;
+                        MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
                         try {
-                            MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
                             mediaMetadataRetriever2.setDataSource(context2, Uri.fromFile(file2));
                             String extractMetadata2 = mediaMetadataRetriever2.extractMetadata(9);
                             Intrinsics.checkNotNull(extractMetadata2);
-                            mediaMetadataRetriever2.release();
                             duration2 = extractMetadata2;
                         } catch (Exception e) {
                             duration2 = "0";
+                        } finally {
+                            try { mediaMetadataRetriever2.release(); } catch (Exception e) { }
                         }
                         mediaItem3.duration = duration2;
                         String fileExtensionFromUrl2 = MimeTypeMap.getFileExtensionFromUrl(files2[length2].getAbsolutePath());
