@@ -40,7 +40,7 @@ public final class ProtobufConfig implements Protobuf {
             return false;
         } else {
             // Two configs are equal only when both the tag and the integer encoding match.
-            return this.tag == ((ProtobufConfig) other).tag && this.intEncoding.equals(((ProtobufConfig) other).intEncoding);
+            return this.tag == ((Protobuf) other).tag() && this.intEncoding.equals(((Protobuf) other).intEncoding());
         }
     }
 
