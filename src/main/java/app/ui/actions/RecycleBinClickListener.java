@@ -53,8 +53,8 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     for (int index = 0; index < recycleBinFragment.adapter.selected.size(); index++) {
                         File file = new File(((MediaItem) recycleBinFragment.adapter.selected.get(index)).path);
                         String name = file.getName();
-                        // str is assigned only after a full read, so on IOException it keeps this
-                        // initial value and the file is still queued.
+                        // str is assigned only after a full read; on IOException the file is
+                        // skipped and not queued.
                         String str = "";
                         String str2 = AppConstants.oldPathTrashFile;
                         // The original location of a trashed file is kept in a .txt file named after it
@@ -80,6 +80,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                             str = replaceAll;
                         } catch (IOException e) {
+                            continue;
                         }
                         // Each pair is (trashed file, recorded original location), in selection
                         // order.
