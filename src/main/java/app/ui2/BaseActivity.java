@@ -340,6 +340,9 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     public void onDestroy() {
         super.onDestroy();
         binding = null;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         // This pairs with the registration in onCreate.
         unregisterReceiver(screenOnReceiver);
     }
