@@ -131,10 +131,12 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
                 ActionBar supportActionBar = ((BaseActivity) getActivity()).getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.show();
+                    supportActionBar.setTitle("");
                 }
                 TextView textView3 = activity.titleView;
                 if (textView3 != null) {
                     textView3.setText(str);
+                    ViewUtils.showView(textView3);
                 }
             }
         }
@@ -181,6 +183,10 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
     @Override
     public final void onDestroyView() {
         initialized = true;
+        BaseActivity activity = (BaseActivity) getActivity();
+        if (activity != null && activity.backPressListener == this) {
+            activity.backPressListener = null;
+        }
         super.onDestroyView();
     }
 
@@ -252,8 +258,8 @@ public abstract class BaseFragment extends TaskFragment implements BackPressList
      * Runs last in the sequence.
      */
     public void configureWindow() {
-        // This fragment replaces any earlier listener on the activity. Nothing here removes it
-        // when the fragment goes away.
+        // This fragment replaces any earlier listener on the activity. onDestroyView removes it
+        // when the fragment's view goes away.
         setBackPressListener(this);
         // The default false clears the FLAG_SECURE that BaseActivity.onCreate set.
         setSecureFlag(AdState.getFlag("prohibit screenshort", false));
