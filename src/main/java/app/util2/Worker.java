@@ -363,6 +363,7 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
             int index = next;
             next += 1;
             file = new File(dest, srcs.get(index).getName());
+            boolean copied = false;
             try {
                 fileInputStream = new FileInputStream(srcs.get(index));
                 fileOutputStream = new FileOutputStream(file);
@@ -377,8 +378,24 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
                 }
                 fileOutputStream.close();
                 fileInputStream.close();
+                copied = true;
             } catch (Exception e2) {
                 e2.printStackTrace();
+            } finally {
+                try {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (fileInputStream != null) {
+                        fileInputStream.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                fileOutputStream = null;
+                fileInputStream = null;
             }
             // Report progress, remember the original path and remove the source.
             fileManager.errorCount++;
@@ -391,14 +408,14 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
                 // kept.
                 if (!f2.exists()) {
                     f2.createNewFile();
-                    OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(f2));
-                    outputStreamWriter.write(path);
-                    outputStreamWriter.close();
+                    try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(f2))) {
+                        outputStreamWriter.write(path);
+                    }
                 }
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
-            boolean isDeleted = srcs.get(index).delete();
+            boolean isDeleted = copied && srcs.get(index).delete();
             String absolutePath = srcs.get(index).getAbsolutePath();
             fileManager.scanMediaFile(absolutePath);
             Log.d("IS_DELETEd", Intrinsics.stringPlus("moveFiles: ", Boolean.valueOf(isDeleted)));
