@@ -17,6 +17,7 @@ import java.util.List;
 public final class FolderListConsumer implements androidx.lifecycle.Observer {
     public final int mode;
     public final SortFolderFragment fragment;
+    private ItemTouchHelper attachedTouchHelper;
 
     public FolderListConsumer(SortFolderFragment fragment, int mode) {
         this.mode = mode;
@@ -45,11 +46,15 @@ public final class FolderListConsumer implements androidx.lifecycle.Observer {
                 fragment.rcvFolder.setAdapter(fragment.folderAdapter);
                 FolderSortAdapter adapter = fragment.folderAdapter;
                 DragScrollHelper callback = new DragScrollHelper(adapter);
+                if (attachedTouchHelper != null) {
+                    attachedTouchHelper.attachToRecyclerView(null);
+                }
                 ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
                 // Attach the touch helper to the folder list, detaching it from any previous list first
                 RecyclerView target = fragment.rcvFolder;
                 // Attaching to the list the helper already holds does nothing.
                 touchHelper.attachToRecyclerView(target);
+                attachedTouchHelper = touchHelper;
                 return;
             }
             default: {
