@@ -227,10 +227,10 @@ public final class VaultFileHelper implements CreateFolderCallback, SingleOnSubs
                 String absolutePath = child.getAbsolutePath();
                 String extension = MimeTypeMap.getFileExtensionFromUrl(absolutePath);
                 String mimeType = extension != null ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;
-                // With no known MIME type, the path is matched against .doc, .docx, ppt and pptx.
+                // With no known MIME type, the path's ending is matched against .doc, .docx, .ppt and .pptx.
                 // Otherwise the MIME type is matched against pdf, msword, -excel, -powerpoint,
                 // spreadsheetml and plain.
-                boolean isDocument = mimeType == null ? StringsKt.contains(absolutePath, ".doc", false) || StringsKt.contains(absolutePath, ".docx", false) || StringsKt.contains(absolutePath, "ppt", false) || StringsKt.contains(absolutePath, "pptx", false) : StringsKt.contains(mimeType, "pdf", false) || StringsKt.contains(mimeType, "msword", false) || StringsKt.contains(mimeType, "-excel", false) || StringsKt.contains(mimeType, "-powerpoint", false) || StringsKt.contains(mimeType, "spreadsheetml", false) || StringsKt.contains(mimeType, "plain", false);
+                boolean isDocument = mimeType == null ? StringsKt.endsWith(absolutePath, ".doc", false) || StringsKt.endsWith(absolutePath, ".docx", false) || StringsKt.endsWith(absolutePath, ".ppt", false) || StringsKt.endsWith(absolutePath, ".pptx", false) : StringsKt.contains(mimeType, "pdf", false) || StringsKt.contains(mimeType, "msword", false) || StringsKt.contains(mimeType, "-excel", false) || StringsKt.contains(mimeType, "-powerpoint", false) || StringsKt.contains(mimeType, "spreadsheetml", false) || StringsKt.contains(mimeType, "plain", false);
                 if (!isDocument) continue;
                 MediaItem mediaItem = new MediaItem();
                 mediaItem.path = child.getPath();
