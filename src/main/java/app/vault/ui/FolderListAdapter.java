@@ -79,8 +79,7 @@ public final class FolderListAdapter extends RecyclerView.Adapter {
             if (imageView2 != null) {
                 imageView2.setColorFilter(folderColor);
             }
-            // The icon loads only when iconRes is set; otherwise the holder keeps whatever icon it
-            // showed before.
+            // The icon loads only when iconRes is set; otherwise the holder's icon is cleared.
             Integer num = folderItem.icon;
             if (num != null) {
                 Context context2 = this.context;
@@ -89,11 +88,16 @@ public final class FolderListAdapter extends RecyclerView.Adapter {
                 ImageView imageView3 = gridViewHolder.folderIcon;
                 AdsHelper.checkNotNull(imageView3);
                 request.into(imageView3);
+            } else if (gridViewHolder.folderIcon != null) {
+                Glide.with(this.context).clear(gridViewHolder.folderIcon);
             }
             // A folder with a cover shows its cover image instead of the tinted folder.
             if (imageView2 != null && !TextUtils.isEmpty(folderItem.thumbnailPath)) {
                 imageView2.clearColorFilter();
                 Glide.with(this.context).load(folderItem.thumbnailPath).into(imageView2);
+            } else if (imageView2 != null) {
+                Glide.with(this.context).clear(imageView2);
+                imageView2.setImageResource(R.drawable.ic_all_folder);
             }
             View view2 = gridViewHolder.imvInfo;
             if (view2 != null) {
