@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -90,7 +91,8 @@ public class AppOptimizeController extends Application implements LifecycleEvent
                 // Each END_TAG clears currentTag, so text outside a key or value tag is ignored.
                 // Key and value are cleared after each entry so they cannot carry into the next
                 // one.
-                XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
+                XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                try {
                 int eventType = xml.getEventType();
                 String currentTag = null;
                 String key = null;
@@ -122,6 +124,9 @@ public class AppOptimizeController extends Application implements LifecycleEvent
                                     "Encountered an unexpected tag while parsing the defaults XML.");
                         }
                     }
+                }
+                } finally {
+                    xml.close();
                 }
             }
         } catch (XmlPullParserException | IOException e) {
