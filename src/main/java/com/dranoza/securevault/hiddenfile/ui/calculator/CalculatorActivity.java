@@ -111,7 +111,7 @@ public class CalculatorActivity extends BaseActivity<CalculatorPinBindingBase> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(label -> showLockScreen(((Label) label).text),
-                        error -> showLockScreen(null),
+                        error -> finish(),
                         () -> showLockScreen(null)));
     }
 
@@ -359,8 +359,9 @@ public class CalculatorActivity extends BaseActivity<CalculatorPinBindingBase> {
         if (front < 0) {
             return;
         }
+        Camera camera = null;
         try {
-            Camera camera = Camera.open(front);
+            camera = Camera.open(front);
             camera.setPreviewTexture(texture);
             camera.startPreview();
             camera.takePicture(null, null, (data, cam) -> {
@@ -375,6 +376,9 @@ public class CalculatorActivity extends BaseActivity<CalculatorPinBindingBase> {
                 cam.release();
             });
         } catch (RuntimeException | IOException e) {
+            if (camera != null) {
+                camera.release();
+            }
             Log.e("IntruderSelfie", "camera failed", e);
         }
     }
