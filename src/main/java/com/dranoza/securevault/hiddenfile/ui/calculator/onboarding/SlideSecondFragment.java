@@ -46,6 +46,7 @@ public final class SlideSecondFragment extends BaseFragment {
         }
         View view = this.next;
         if (view != null) {
+            view.setVisibility(View.VISIBLE);
             view.startAnimation(animation);
         }
         ((OnboardingViewModel) viewModel.getValue()).analytics.logEvent("onboarding_second_slide");
