@@ -34,6 +34,8 @@ public class ListNoteAdapter extends RecyclerView.Adapter<ListNoteAdapter$ViewHo
     public Holder itemClickListener;
     /** The notes before the search started; null while no search is active. */
     public ArrayList allNotes;
+    /** The query most recently taken up by the filter. */
+    private volatile String lastQuery;
 
     public ListNoteAdapter(ArrayList notes, ArrayList selectedNotes) {
         this.notes = notes;
@@ -90,6 +92,7 @@ public class ListNoteAdapter extends RecyclerView.Adapter<ListNoteAdapter$ViewHo
                 }
                 ArrayList result = new ArrayList();
                 String query = constraint == null ? "" : constraint.toString().toLowerCase(Locale.ROOT);
+                lastQuery = query;
                 for (Object item : allNotes) {
                     TimedRecord note = (TimedRecord) item;
                     if (TextUtils.isEmpty(query)
@@ -109,7 +112,7 @@ public class ListNoteAdapter extends RecyclerView.Adapter<ListNoteAdapter$ViewHo
                 notes.clear();
                 notes.addAll((ArrayList) results.values);
                 // An empty query ends the search: the next search starts from the list as shown.
-                if (TextUtils.isEmpty(constraint)) {
+                if (TextUtils.isEmpty(constraint) && TextUtils.isEmpty(lastQuery)) {
                     allNotes = null;
                 }
                 notifyDataSetChanged();
