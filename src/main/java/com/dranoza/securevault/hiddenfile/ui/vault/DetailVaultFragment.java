@@ -311,7 +311,7 @@ public final class DetailVaultFragment extends BaseFragment {
                             }
                         }
                         Dialog pickedDialog = progressDialog;
-                        if (pickedDialog == null) {
+                        if (pickedDialog == null || path == null) {
                             return;
                         }
                         pickedDialog.show();
