@@ -121,6 +121,12 @@ public class ListFileFragment extends BaseFragment {
     }
 
     @Override
+    public final void onDestroy() {
+        this.disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public final int getLayoutId() {
         return R.layout.fragment_list_file;
     }
