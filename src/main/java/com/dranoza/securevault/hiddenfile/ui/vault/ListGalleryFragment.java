@@ -222,6 +222,12 @@ public final class ListGalleryFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        this.disposables.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public final int getLayoutId() {
         return R.layout.fragment_list_gallery;
     }
@@ -243,15 +249,17 @@ public final class ListGalleryFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // 100 must match the request code used in deleteMediaUris.
         if (requestCode == 100) {
-            // -1 is RESULT_OK. After consent, the deletion runs again over the whole selectedUris
-            // list, and a SendIntentException is only printed.
+            // -1 is RESULT_OK. Below API 30, after consent, the deletion runs again over the whole
+            // selectedUris list, and a SendIntentException is only printed.
             if (resultCode == -1) {
                 trackEvent("permission_dialog_move_file_allow");
                 ArrayList<Uri> uris = this.selectedUris;
-                try {
-                    deleteMediaUris(requireActivity(), uris);
-                } catch (IntentSender.SendIntentException e) {
-                    e.printStackTrace();
+                if (Build.VERSION.SDK_INT < 30) {
+                    try {
+                        deleteMediaUris(requireActivity(), uris);
+                    } catch (IntentSender.SendIntentException e) {
+                        e.printStackTrace();
+                    }
                 }
                 return;
             }
