@@ -105,6 +105,7 @@ public class MenuItemInformation extends LinearLayout {
     // Every row's switch has the id sw_check: restoring saved state would give them all the last one's.
     swCheck.setSaveEnabled(false);
     boolean showDivider = arrs.getBoolean(6, true);
+    arrs.recycle();
     divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
     swCheck.setOnCheckedChangeListener(new SwitchCheckListener(5, this));
   }
