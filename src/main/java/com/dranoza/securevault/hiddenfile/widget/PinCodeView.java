@@ -39,6 +39,7 @@ public class PinCodeView extends RelativeLayout implements View.OnClickListener 
     if (array.hasValue(0)) {
       fingerprintVisible = array.getBoolean(0, false);
     }
+    array.recycle();
     inflater.inflate(R.layout.pin_code_view, this, true);
     findViewById(R.id.button9).setOnClickListener(this);
     findViewById(R.id.button8).setOnClickListener(this);
