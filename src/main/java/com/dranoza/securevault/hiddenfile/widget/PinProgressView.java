@@ -104,6 +104,7 @@ public class PinProgressView extends LinearLayout {
     if (attributeArray.hasValue(0)) {
       this.progressViewType = attributeArray.getInt(0, 0);
     }
+    attributeArray.recycle();
     inflater.inflate(R.layout.pin_progress_view, this, true);
     this.bottomLayout = findViewById(R.id.pass_layout_bottom);
     this.passLayout = findViewById(R.id.pass_layout);
