@@ -72,6 +72,7 @@ public final class TimerStepView extends LinearLayout {
     if (array.hasValue(1)) {
       this.showLine = array.getBoolean(1, true);
     }
+    array.recycle();
 
     View lineView = this.line;
     // Null checks cover a layout that lacks the line or checkbox id.
