@@ -451,6 +451,7 @@ public final class TaskRunner implements Runnable
                 int count = query.getCount() - i;
                 if (count <= 0) {
                     strings = null;
+                    query.close();
                 } else {
                     String[] strings2 = new String[count];
 
