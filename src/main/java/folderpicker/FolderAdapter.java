@@ -64,10 +64,13 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     holder.folderIcon.setColorFilter(parsed);
 
     Integer icon = item.icon;
-    // When a folder has no icon, the icon view is not touched here.
+    // When a folder has no icon, the icon view is cleared so a reused view shows no old image.
     if (icon != null) {
       Context context = this.context;
       Glide.with(context).load(icon).into(holder.icon);
+    } else {
+      Glide.with(context).clear(holder.icon);
+      holder.icon.setImageDrawable(null);
     }
 
     // Both branches set the check mark and the background, because a reused view keeps the
