@@ -66,8 +66,9 @@ public final class FolderIconAdapter extends RecyclerView.Adapter<RecyclerView.V
   public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
     Object icon = this.icons.get(position);
     FolderIconViewHolder holder = (FolderIconViewHolder) baseViewHolder;
-    // A checked icon only gets the accent tint, and returns before its image resource is set.
+    // A checked icon gets its image resource and the accent tint, then returns.
     if (((FolderIcon)icon ).checked) {
+      holder.folderIcon.setImageResource(((FolderIcon) icon).iconRes);
       holder.folderIcon.setColorFilter(ContextCompat.getColor(holder.folderIcon.getContext(), R.color.colorAccent));
       return;
     }
