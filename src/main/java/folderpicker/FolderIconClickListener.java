@@ -32,7 +32,7 @@ public final class FolderIconClickListener
     );
     // -1 means no icon was chosen before. The old index has to be read here, before it is
     // overwritten below.
-    if (adapter.selectedPosition != -1) {
+    if (adapter.selectedPosition != -1 && adapter.selectedPosition != holder.getAdapterPosition()) {
       FolderIcon folderIcon2 = (FolderIcon) adapter.icons.get(adapter.selectedPosition);
       folderIcon2.checked = false;
       adapter.notifyItemChanged(adapter.selectedPosition);
