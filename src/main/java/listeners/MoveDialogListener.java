@@ -57,7 +57,15 @@ public final class MoveDialogListener implements OkCancelAction {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(progress -> {
-                    }, error -> ((Throwable) error).printStackTrace(), () -> {
+                    }, error -> {
+                        ((Throwable) error).printStackTrace();
+                        if (fragment.getContext() != null) {
+                            String message = ((Throwable) error).getLocalizedMessage();
+                            Toast.makeText(fragment.getContext(), message != null ? message : error.getClass().getSimpleName(), Toast.LENGTH_SHORT).show();
+                        }
+                        fragment.resetSelectionMode();
+                        fragment.viewModel.loadFiles();
+                    }, () -> {
                         fragment.resetSelectionMode();
                         fragment.viewModel.loadFiles();
                     }));
