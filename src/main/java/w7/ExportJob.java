@@ -30,8 +30,8 @@ import ff.DescriptorHolder;
  * volume).</li>
  * <li>Unless keepRecord is set (a move between vault folders keeps the record it has), the path
  * the file came from is written to oldPathFile/&lt;name&gt;.txt, which unhide reads back
- * (FileManager.readTextFile): sourceDir + name when a source folder is given, else the file's own
- * path.</li>
+ * (FileManager.readTextFile): sourceDir, the full path it came from, when given, else the file's
+ * own path.</li>
  * </ul>
  * A file that fails is logged and counted like the others, so the progress always reaches total.
  */
@@ -106,7 +106,10 @@ public final class ExportJob implements ObservableOnSubscribe {
             folder.mkdirs();
         }
         OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(new File(folder, name + ".txt")));
-        writer.write(oldPath);
-        writer.close();
+        try {
+            writer.write(oldPath);
+        } finally {
+            writer.close();
+        }
     }
 }
