@@ -295,9 +295,9 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
                     if (!coverFile.exists()) {
                         coverFile.createNewFile();
                     }
-                    OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(coverFile));
-                    outputStreamWriter.write(imagePath);
-                    outputStreamWriter.close();
+                    try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(coverFile))) {
+                        outputStreamWriter.write(imagePath);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
