@@ -88,13 +88,16 @@ public class FileActionsTest {
         File original = new File(AppConstants.PATH_INTERNAL_STORAGE, "Download/receipt.pdf");
         File hiddenFile = hidden("Papers", "receipt.pdf", original.getPath());
         hidden("Papers", "other.pdf", null);
+        // Its original folder's parent is gone, so it can't go back and must stay in the vault.
+        File stuck = hidden("Papers", "scan.pdf", new File(AppConstants.PATH_INTERNAL_STORAGE, "Gone/Inbox/scan.pdf").getPath());
         open("Papers");
-        choose(R.id.action_unlock, "receipt.pdf");
+        choose(R.id.action_unlock, "scan.pdf", "receipt.pdf");
         act();
         waitFor(original::exists);
         assertEquals("data of receipt.pdf", read(original));
         assertFalse(hiddenFile.exists());
         assertFalse(new File(AppConstants.oldPathFile, "receipt.pdf.txt").exists());
+        assertTrue(stuck.exists());
     }
 
     @Test

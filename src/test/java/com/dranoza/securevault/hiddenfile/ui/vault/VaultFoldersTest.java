@@ -45,7 +45,7 @@ import app.model.Folder;
 import model.FolderItem;
 import storage.DataStore;
 
-/** Issue 9: the vault home's folders, from the drawer's vault item (MainActivity's start screen). */
+/** The vault home's folders, from the drawer's vault item (MainActivity's start screen). */
 @RunWith(RobolectricTestRunner.class)
 public class VaultFoldersTest {
 
@@ -191,6 +191,15 @@ public class VaultFoldersTest {
         tap(dialog.findViewById(R.id.tv_ok));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(vault.getString(R.string.folder_exists), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, folders().size());
+
+        // A name that can't become a directory (a slash under a folder that isn't there) adds no row either.
+        ShadowToast.reset();
+        tap(vault.imvCreate);
+        CreateFolderDialog slashed = (CreateFolderDialog) ShadowDialog.getLatestDialog();
+        slashed.edt.setText("Ideas/2024");
+        tap(slashed.findViewById(R.id.tv_ok));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(0, folders().size());
 
         tap(vault.imvCreate);
