@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Issue 11: a hidden video plays in the player, opened by tapping it in its folder. */
+/** A hidden video plays in the player, opened by tapping it in its folder. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 

@@ -37,7 +37,7 @@ import java.io.IOException;
 
 import app.camera.AppConstants;
 
-/** Issue 11: the recycle bin, from the drawer's recycle bin item. */
+/** The recycle bin, from the drawer's recycle bin item. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleBinTest {
     private static final long DAY = 24L * 60 * 60 * 1000;

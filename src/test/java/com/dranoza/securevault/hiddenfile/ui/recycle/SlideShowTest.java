@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import app.camera.AppConstants;
 import app.di.AdState;
 
-/** Issue 11: the slideshow of a folder's images, opened by tapping an image in the folder. */
+/** The slideshow of a folder's images, opened by tapping an image in the folder. */
 @RunWith(RobolectricTestRunner.class)
 public class SlideShowTest {
     private final String home = AppConstants.PATH_INTERNAL_STORAGE;

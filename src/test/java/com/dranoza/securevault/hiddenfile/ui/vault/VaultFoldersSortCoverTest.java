@@ -39,7 +39,7 @@ import app.camera.AppConstants;
 import app.camera.DragScrollHelper;
 import model.FolderItem;
 
-/** Issue 9: the folder sort screen (the vault menu) and the cover screen (a folder's actions). */
+/** The folder sort screen (the vault menu) and the cover screen (a folder's actions). */
 @RunWith(RobolectricTestRunner.class)
 public class VaultFoldersSortCoverTest {
 
