@@ -43,10 +43,5 @@ public class AdView extends RelativeLayout implements Ad {
         public AdViewLoadConfig build() {
             return new AdViewLoadConfig(listener);
         }
-
-        // The name the app's copy of the SDK gives build().
-        public AdViewLoadConfig build_2() {
-            return build();
-        }
     }
 }

@@ -46,10 +46,5 @@ public class InterstitialAd implements Ad {
         public InterstitialLoadAdConfig build() {
             return new InterstitialLoadAdConfig(listener);
         }
-
-        // The name the app's copy of the SDK gives build().
-        public InterstitialLoadAdConfig build_2() {
-            return build();
-        }
     }
 }

@@ -61,10 +61,5 @@ public abstract class NativeAdBase implements Ad {
         public NativeLoadAdConfig build() {
             return new NativeLoadAdConfig(listener);
         }
-
-        // The name the app's copy of the SDK gives build().
-        public NativeLoadAdConfig build_2() {
-            return build();
-        }
     }
 }

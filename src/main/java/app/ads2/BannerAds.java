@@ -34,7 +34,7 @@ public abstract class BannerAds {
                     if (banner1View != null && banner1View.getParent() == null) banner1View.destroy();
                     banner1View = new AdView(context,
                             config.prefs.getString(config.fbBannerKey, ""), AdSize.BANNER_HEIGHT_50);
-                    banner1View.loadAd(banner1View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 0)).build_2());
+                    banner1View.loadAd(banner1View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 0)).build());
                 }
             }
         }
@@ -49,7 +49,7 @@ public abstract class BannerAds {
                     if (banner2View != null && banner2View.getParent() == null) banner2View.destroy();
                     banner2View = new AdView(context,
                             config.prefs.getString(config.fbBannerKey, ""), AdSize.BANNER_HEIGHT_50);
-                    banner2View.loadAd(banner2View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 1)).build_2());
+                    banner2View.loadAd(banner2View.buildLoadAdConfig().withAdListener(new BannerAdListener(config, context, 1)).build());
                 }
             }
         }

@@ -28,7 +28,7 @@ public abstract class InterstitialAds {
                         loaded = true;
                         try {
                             interstitialAd = new InterstitialAd(context, config.prefs.getString(config.fbInterstitialKey, ""));
-                            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(config, context, 0)).build_2());
+                            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(config, context, 0)).build());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

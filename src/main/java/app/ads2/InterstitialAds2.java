@@ -34,7 +34,7 @@ public abstract class InterstitialAds2 {
         interstitialRequested = true;
         try {
             interstitialAd = new InterstitialAd(context, config.sharedPreferences.getString(config.fbInterstitialPrefKey, ""));
-            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(config, context, 1)).build_2());
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(config, context, 1)).build());
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -48,7 +48,7 @@ public abstract class NativeAdManager {
         Log.e("@@NativeFB", "NativeAdFB 1 Condition true ");
         nativeAdLoading = true;
         nativeAd = new NativeAd(context, config.getFbNativeAdsKey());
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,0)).build_2());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,0)).build());
     }
 
     public static void loadSecondNativeAd(Context context) {
@@ -61,7 +61,7 @@ public abstract class NativeAdManager {
         }
         nativeAdLoading = true;
         secondNativeAd = new NativeAd(context, config.getFbNativeAdsKey());
-        secondNativeAd.loadAd(secondNativeAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,1)).build_2());
+        secondNativeAd.loadAd(secondNativeAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,1)).build());
     }
 
     public static void showNativeAd(Activity activity, ViewGroup adContainer) {

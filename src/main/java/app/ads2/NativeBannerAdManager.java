@@ -146,7 +146,7 @@ public abstract class NativeBannerAdManager {
         if (nativeBannerAdLoaded || !AdConfig.isAdsEnabled(config) || config.getFbNativeBannerKey().isEmpty())
             return;
         nativeBannerAd = new NativeBannerAd(context, config.getFbNativeBannerKey());
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,2)).build_2());
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,2)).build());
     }
 
     public static void loadSecondNativeBannerAd(Context context) {
@@ -156,7 +156,7 @@ public abstract class NativeBannerAdManager {
             return;
         secondNativeBannerAd = new NativeBannerAd(context, config.getFbNativeBannerKey());
         // Slot 3 routes this ad's events to the listener's default branch.
-        secondNativeBannerAd.loadAd(secondNativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,3)).build_2());
+        secondNativeBannerAd.loadAd(secondNativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdEventListener(config, context,3)).build());
     }
 
     public static boolean isNativeBannerAdReady() {
