@@ -6,14 +6,14 @@ public final class MotionPhotoDescription implements MetadataEntry {
     public final long photoStartPosition;
     public final long photoSize;
     public final long photoPresentationTimestampUs;
-    public final long startOffsetUs;
+    public final long videoStartPosition;
     public final long videoSize;
 
     public MotionPhotoDescription(long photoStartPosition, long photoSize, long photoPresentationTimestampUs, long videoStartPosition, long videoSize) {
         this.photoStartPosition = photoStartPosition;
         this.photoSize = photoSize;
         this.photoPresentationTimestampUs = photoPresentationTimestampUs;
-        this.startOffsetUs = videoStartPosition;
+        this.videoStartPosition = videoStartPosition;
         this.videoSize = videoSize;
     }
 }

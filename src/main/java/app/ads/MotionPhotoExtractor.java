@@ -423,7 +423,7 @@ public final class MotionPhotoExtractor implements Extractor {
                                 this.motionPhotoDescription = description;
                                 if (description != null) {
                                     // State 4 expects the MP4 data to start at this offset.
-                                    this.motionPhotoStartOffset = description.startOffsetUs;
+                                    this.motionPhotoStartOffset = description.videoStartPosition;
                                 }
                             }
                         }
