@@ -75,8 +75,8 @@ public final class ExportJob implements ObservableOnSubscribe {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            owner.errorCount++;
-            emitter.onNext(new Pair<>(Integer.valueOf(owner.errorCount), Integer.valueOf(size)));
+            owner.doneCount++;
+            emitter.onNext(new Pair<>(Integer.valueOf(owner.doneCount), Integer.valueOf(size)));
             owner.scanMediaFile(source.getAbsolutePath());
             owner.scanMediaFile(target.getAbsolutePath());
         }

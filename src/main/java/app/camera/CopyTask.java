@@ -90,8 +90,8 @@ public final class CopyTask implements ObservableOnSubscribe {
                     }
                     // createImportJob resets the counter before this mode runs, so three pairs
                     // report (1,3), (2,3), (3,3).
-                    fileManager.errorCount++;
-                    emitter.onNext(new Pair<>(Integer.valueOf(fileManager.errorCount), Integer.valueOf(list.size())));
+                    fileManager.doneCount++;
+                    emitter.onNext(new Pair<>(Integer.valueOf(fileManager.doneCount), Integer.valueOf(list.size())));
                     if (copied) {
                         ((File) ((Pair) list.get(i)).first).delete();
                         // The record is keyed by the target's name, so target "a.jpg" removes
@@ -139,8 +139,8 @@ public final class CopyTask implements ObservableOnSubscribe {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    fileManager.errorCount++;
-                    emitter.onNext(new Pair<>(Integer.valueOf(fileManager.errorCount), Integer.valueOf(list.size())));
+                    fileManager.doneCount++;
+                    emitter.onNext(new Pair<>(Integer.valueOf(fileManager.doneCount), Integer.valueOf(list.size())));
                     if (copied) {
                         ((File) ((Pair) list.get(i)).first).delete();
                         new File(AppConstants.oldPathTrashFile, ((File) ((Pair) list.get(i)).second).getName() + ".txt").delete();

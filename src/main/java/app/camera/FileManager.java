@@ -19,11 +19,11 @@ import io.reactivex.Observable;
 import w7.ExportJob;
 
 /**
- * Creates import and export jobs and sends media scan requests; errorCount is the progress counter
+ * Creates import and export jobs and sends media scan requests; doneCount is the progress counter
  * that the jobs advance.
  */
 public final class FileManager {
-    public int errorCount;
+    public int doneCount;
     public final Context context;
 
     /**
@@ -58,12 +58,12 @@ public final class FileManager {
         DescriptorHolder descriptorHolder = new DescriptorHolder();
         descriptorHolder.element = fileDescriptor;
         // The counter is reset before each job so that progress starts from zero.
-        this.errorCount = 0;
+        this.doneCount = 0;
         return Observable.create(new ExportJob(this, list, file, descriptorHolder, str, flag));
     }
 
     public final Observable createImportJob(ArrayList list) {
-        this.errorCount = 0;
+        this.doneCount = 0;
         // Mode 1 moves each Pair and clears its oldPathFile record.
         return Observable.create(new CopyTask(this, list, 1));
     }

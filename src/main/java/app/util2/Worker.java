@@ -398,8 +398,8 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
                 fileInputStream = null;
             }
             // Report progress, remember the original path and remove the source.
-            fileManager.errorCount++;
-            emitter.onNext(new Pair<>(fileManager.errorCount, srcs.size()));
+            fileManager.doneCount++;
+            emitter.onNext(new Pair<>(fileManager.doneCount, srcs.size()));
             String fileName = srcs.get(index).getName();
             String path = srcs.get(index).getAbsolutePath();
             try {

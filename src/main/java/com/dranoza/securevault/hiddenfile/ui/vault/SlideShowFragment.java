@@ -215,7 +215,7 @@ public final class SlideShowFragment extends BaseFragment implements Toolbar.OnM
                     CompositeDisposable disposables = this.timerHelper;
                     Objects.requireNonNull(disposables);
                     // Resets the counter so progress for this batch starts from 0.
-                    fileManager.errorCount = 0;
+                    fileManager.doneCount = 0;
                     // The work runs on the IO scheduler and its results arrive on the main thread,
                     // where the callback can touch views.
                     Observable deleteObservable = Observable.create(new Worker(fileManager, (Object) files, dir, 16)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
