@@ -353,8 +353,6 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
         List<File> srcs = (List<File>) this.first;
         File dest = (File) this.second;
         FileManager fileManager = (FileManager) this.third;
-        FileInputStream fileInputStream = null;
-        FileOutputStream fileOutputStream = null;
         File file = null;
         int next = 0;
         int size = srcs.size();
@@ -364,9 +362,8 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
             next += 1;
             file = new File(dest, srcs.get(index).getName());
             boolean copied = false;
-            try {
-                fileInputStream = new FileInputStream(srcs.get(index));
-                fileOutputStream = new FileOutputStream(file);
+            try (FileInputStream fileInputStream = new FileInputStream(srcs.get(index));
+                 FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 byte[] buf = new byte[2048];
                 while (true) {
                     int len = fileInputStream.read(buf);
@@ -381,21 +378,6 @@ public final class Worker implements OnCompleteListener, OkCancelAction, Observa
                 copied = true;
             } catch (Exception e2) {
                 e2.printStackTrace();
-            } finally {
-                try {
-                    if (fileOutputStream != null) {
-                        fileOutputStream.close();
-                    }
-                } catch (IOException ignored) {
-                }
-                try {
-                    if (fileInputStream != null) {
-                        fileInputStream.close();
-                    }
-                } catch (IOException ignored) {
-                }
-                fileOutputStream = null;
-                fileInputStream = null;
             }
             // Report progress, remember the original path and remove the source.
             fileManager.doneCount++;
