@@ -288,10 +288,11 @@ public final class MultiCallback implements u3_2, com.google.android.gms.common.
         ByteBuffer byteBuffer;
         // Position and limit are shared state on the buffer, so they are set and sliced under its
         // lock. The slice covers bytes j to j+i-1, e.g. j=100 and i=20 give 100..119. The buffer
-        // keeps that position and limit afterwards.
+        // keeps that position and limit afterwards. The limit is set first, as a position past the
+        // old limit would be refused.
         synchronized (((ByteBuffer) this.target)) {
-            ((Buffer) ((ByteBuffer) this.target)).position((int) j);
             ((Buffer) ((ByteBuffer) this.target)).limit(((int) j) + i);
+            ((Buffer) ((ByteBuffer) this.target)).position((int) j);
             byteBuffer = ((ByteBuffer) this.target).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {
